@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ActionLambda implements Function2 {
+    public final byte $destroy;
+    public final Producer $extraBufferCapacity;
+    public final Gate $onBufferOverflow;
+    public final Content $replay;
+    public final int $selected;
+
+    public ActionLambda(Producer producer, Gate gate, Content content, int i, byte b) {
+        this.$destroy = b;
+        this.$extraBufferCapacity = producer;
+        this.$onBufferOverflow = gate;
+        this.$replay = content;
+        this.$selected = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object $changed) {
+        byte kind = this.$destroy;
+        Unit2 unit = Unit2.INSTANCE;
+        int selected = this.$selected;
+        Content replay = this.$replay;
+        Gate gate = this.$onBufferOverflow;
+        Producer producer = this.$extraBufferCapacity;
+        ComposerHandle it = (ComposerHandle) composer;
+        ((Integer) $changed).getClass();
+        switch (kind) {
+            case 0:
+                LinkRenderer.render(producer, gate, replay, it, Ui.updateChangedFlags(selected | 1));
+                return unit;
+            default:
+                InputUtil.TextLink(producer, gate, replay, it, Ui.updateChangedFlags(selected | 1));
+                return unit;
+        }
+    }
+}

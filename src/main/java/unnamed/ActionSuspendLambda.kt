@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ActionSuspendLambda(
+    @JvmField val taskScope: TaskScope,
+    @JvmField val pressScope: PressScope,
+    @JvmField val pressAction: (Any?, Any?, Any?) -> Any?,
+    @JvmField val tapAction: (Any?) -> Any?,
+    bf: Continuation<Any?>
+) : BaseSuspendLambda(2, bf), (Any?, Any?) -> Any? {
+
+  @JvmField
+  var started: Boolean = false
+
+  @JvmField
+  var receiver: Any? = null
+
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val scope = p1 as EventScope
+    return (create(p2 as Continuation<Any?>, scope) as ActionSuspendLambda).invokeSuspend(Unit)
+  }
+
+  /**
+   * Each invocation gets a fresh instance with its own started flag and receiver, so runs never
+   * share state.
+   */
+  override fun create(bf: Continuation<Any?>, t: Any?): Continuation<Any?> {
+    val act = ActionSuspendLambda(taskScope, pressScope, pressAction, tapAction, bf)
+    act.receiver = t
+    return act
+  }
+
+  override fun invokeSuspend(result: Any?): Any? {
+    val started = this.started
+    if (started) {
+      if (!started) {
+        illegalState("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+      checkResult(result)
+    } else {
+      checkResult(result)
+      val t = receiver as EventScope
+      // Set before calling the handler, so a resume after suspension takes the first branch and
+      // only checks the result.
+      this.started = true
+      val outcome = handleTapGesture(t, taskScope, pressScope, pressAction, tapAction, this)
+      // COROUTINE_SUSPENDED is passed up unchanged so the caller waits for the resume.
+      if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+    }
+    return Unit
+  }
+}

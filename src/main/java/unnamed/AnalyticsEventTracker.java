@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+
+public final class AnalyticsEventTracker implements EventSink {
+   public final Object source;
+   public final Object listener;
+   public Object lock;
+   public Object state;
+   public Object host;
+   public boolean padInputSent;
+
+   public AnalyticsEventTracker(HostContext host, SourceRef source, ListenerRef listener) {
+      Objects.requireNonNull(host);
+      this.host = host;
+      this.lock = null;
+      this.state = null;
+      this.padInputSent = false;
+      this.source = source;
+      this.listener = listener;
+   }
+
+   /**
+    * Only LoadingState yields a pack_load failure event and a move to ErrorState; other states are
+    * ignored. The event is built under the lock and logged after it is released.
+    */
+   public void reportLoadFailure(ErrorType errorType) {
+      AnalyticsEvent event;
+      synchronized (this.lock) {
+         if (!(((TrackerState) this.state) instanceof LoadingState)) {
+            event = null;
+         } else {
+            this.state = ErrorState.INSTANCE;
+            KeyValue[] pairs = new KeyValue[2];
+
+            pairs[0] = new KeyValue("result", "failure");
+            String label = errorType.label;
+
+            pairs[1] = new KeyValue("error_type", label);
+            Map map = MapUtils.mapOf(pairs);
+            event = new AnalyticsEvent("pack_load", map);
+         }
+      }
+      if (event != null) {
+         ((EventLogger) this.listener).log(event.name, event.params);
+      }
+   }
+
+   public void handleEvent(EventData data) {
+      // The work is posted to the host handler instead of running on the calling thread.
+      DispatchTask task = new DispatchTask(this, data, false, (byte) 16);
+
+      ((HostContext) this.host).handler.post(task);
+   }
+
+   /**
+    * Emits play_start on the first trigger seen while armed, then play_first_input once, on the
+    * first PAD trigger. A PAD trigger while armed emits both, in that order.
+    */
+   public void onTrigger(TriggerType trigger, InputInfo input) {
+      EventBuffer events;
+      synchronized (this.lock) {
+         TrackerState state = (TrackerState) this.state;
+
+         if (!(state instanceof ArmedState) && !(state instanceof PlayingState)) {
+            return;
+         }
+
+         // Once playing, only a PAD trigger before any pad input was recorded can emit anything.
+         if (state instanceof PlayingState && (trigger != TriggerType.PAD || this.padInputSent)) {
+            return;
+         }
+
+         EventBuffer buffer = ComposeHelpers.newBufferQueue();
+
+         boolean armed = (TrackerState) this.state instanceof ArmedState;
+         KeyValue pair = null;
+         if (armed) {
+            // The start time comes from the source at the moment of the first trigger.
+            long timeMillis = ((Number) ((Producer) this.source).call()).longValue();
+            this.state = new PlayingState(timeMillis);
+
+            Map map = Collections.singletonMap("trigger", trigger.value);
+            map.getClass();
+            ParamsProvider provider = (ParamsProvider) this.host;
+            Map params;
+
+            if (provider != null) {
+               params = provider.params();
+            } else {
+               params = null;
+            }
+
+            // Host params are added after the trigger entry, so a host "trigger" key replaces it.
+            Map extra = params == null ? EmptyMap.INSTANCE : params;
+            AbstractMap merged = new LinkedHashMap<>(map);
+
+            merged.putAll(extra);
+            buffer.add(new AnalyticsEvent("play_start", merged));
+
+         }
+
+         if (trigger == TriggerType.PAD && !this.padInputSent) {
+            // Set before the event is buffered, so a repeated PAD trigger never emits a second
+            // play_first_input.
+            this.padInputSent = true;
+
+            Map map = Collections.singletonMap("trigger", trigger.value);
+            map.getClass();
+
+            // With no input info the event carries only the trigger.
+            if (input != null) {
+               String name = input.name;
+
+               pair = new KeyValue("input_source", name);
+            }
+
+            List list;
+            if (pair != null) {
+               list = ComposeHelpers.singletonListOf(pair);
+            } else {
+               list = EmptyList.INSTANCE;
+            }
+
+            Map map1;
+            if (map.isEmpty()) {
+               map1 = MapUtils.fromList(list);
+            } else {
+               LinkedHashMap map2 = new LinkedHashMap<>(map);
+               MapUtils.putAllList(map2, list);
+               map1 = map2;
+            }
+            buffer.add(new AnalyticsEvent("play_first_input", map1));
+
+         }
+         events = ComposeHelpers.finishBuffer(buffer);
+      }
+
+      // Events are logged outside the lock, in the order they were buffered.
+      ListIterator iterator = events.listIterator(0);
+      while (true) {
+         ListIteratorCursor cursor = (ListIteratorCursor) iterator;
+         if (!cursor.hasNext()) return;
+
+         AnalyticsEvent event = (AnalyticsEvent) cursor.next();
+
+         ((EventLogger) this.listener).log(event.name, event.params);
+      }
+   }
+
+   public void dispatch(EventData data) {
+      EventChannel channel = (EventChannel) ((HostContext) this.host).channels.get((ListenerRef) this.listener);
+      // Data is dropped silently when the host has no channel for this listener.
+      if (channel != null) {
+         channel.push(data);
+      }
+   }
+   /**
+    * Starts idle with its own lock object, which guards every state change below.
+    */
+   public AnalyticsEventTracker(Producer source, EventLogger listener) {
+      this.source = source;
+      this.listener = listener;
+      this.lock = new Object();
+      this.state = IdleState.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AtFieldProperty extends FieldReference {
+    /**
+     * Property named "at" with getter signature getAt()J. It reads the long timestamp field.
+     */
+    public static final AtFieldProperty AT_PROPERTY = new AtFieldProperty(SortKey.class, "at", "getAt()J");
+
+    @Override
+    public final Object get(Object obj) {
+        return Long.valueOf(((SortKey) obj).timestamp);
+    }
+
+    public AtFieldProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

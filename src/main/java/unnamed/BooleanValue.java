@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BooleanValue implements ValueSource {
+
+    public final boolean value;
+
+    public BooleanValue(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        // Boxes on every read. The stored value never changes.
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CallContinuation extends Continuation2 {
+   public FlowSource flow;
+   public Target target;
+   public boolean started;
+   public Object result;
+   public int label;
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the top bit of label before re-entering, which tells the resumed code this is a
+      // resume and not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return CoroutineUtils.run(null, false, null, this);
+   }
+   public CallContinuation(Continuation continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CallbackHolder {
+   public final OwnerRef owner;
+   public final ArrayList entries;
+
+   public CallbackHolder(OwnerRef owner) {
+      this.owner = owner;
+      // Entries always start as an empty list owned by this holder.
+      this.entries = new ArrayList<>();
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparator over Comparable values. Kind 0 gives natural order and any other kind gives reverse
+ * order.
+ */
+public final class ComparableOrder implements Comparator {
+    public static final ComparableOrder NATURAL_ORDER = new ComparableOrder((byte) 0);
+    public static final ComparableOrder REVERSE_ORDER = new ComparableOrder((byte) 1);
+    public final byte kind;
+
+    public ComparableOrder(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Comparable comparable = (Comparable) obj;
+                Comparable comparable2 = (Comparable) obj2;
+                // Null elements fail here with a NullPointerException before compareTo runs.
+                comparable.getClass();
+                comparable2.getClass();
+                return comparable.compareTo(comparable2);
+            default:
+                Comparable comparable3 = (Comparable) obj;
+                Comparable comparable4 = (Comparable) obj2;
+                comparable3.getClass();
+                comparable4.getClass();
+                // Reverse order swaps the operands rather than negating the result, since negating
+                // Integer.MIN_VALUE would keep its sign.
+                return comparable4.compareTo(comparable3);
+        }
+    }
+
+    @Override
+    public final Comparator reversed() {
+        switch (this.kind) {
+            case 0:
+                return REVERSE_ORDER;
+            default:
+                return NATURAL_ORDER;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ComposeContentLambda implements Block2 {
+    public final UiModifier modifier;
+    public final ThemeColors colorScheme;
+    public final ComposableBlock content;
+
+    public ComposeContentLambda(UiModifier modifier, ThemeColors colorScheme, ComposableBlock content) {
+        this.modifier = modifier;
+        this.colorScheme = colorScheme;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composerHandle = (ComposerHandle) obj;
+        int intValue = ((Number) obj2).intValue();
+        boolean shouldRun = (intValue & 3) != 2;
+        int changedBit = intValue & 1;
+        ComposerState composer = (ComposerState) composerHandle;
+        if (composer.shouldExecute(changedBit, shouldRun)) {
+            UiModifier paddedModifier = LayoutModifiers.setColorScheme(ModifierExtras.decorate(LayoutModifiers.padding(this.modifier, 0.0f, 8.0f, 1)), this.colorScheme);
+            LayoutMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.horizontalStart, composer, 0);
+            int compositeKeyHash = CompositionKeys.currentKeyHash(composer);
+            LocalMap currentCompositionLocalMap = composer.currentLocalMap();
+            UiModifier materializedModifier = LayoutSupport.materializeModifier(composer, paddedModifier);
+            UiNodeFactory.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
+            NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                CodeHelpers.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
+            Integer integer = 6;
+            this.content.invoke(ColumnScopeValue.INSTANCE, composer, integer);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ComputedValueHolder implements ValueProvider {
+    public final CoroutineScope2 compute;
+
+    public ComputedValueHolder(CoroutineScope2 coroutineScope2) {
+        this.compute = coroutineScope2;
+    }
+
+    @Override
+    public final Object provide(ComputeScope reference) {
+        return this.compute.invoke(reference);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ComputedValueHolder)) {
+            return false;
+        }
+        ComputedValueHolder it = (ComputedValueHolder) other;
+        return Intrinsics.areEqual(this.compute, it.compute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + this.compute + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConstantsHolder {
+    /**
+     * A single shared Marker, created once when this class is first loaded.
+     */
+    public static final Marker MARKER = new Marker((byte) 4);
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.kimjisub.launchpad.R;
+import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.activity.PlayActivity;
+import com.kimjisub.launchpad.activity.ThemeActivity;
+import com.kimjisub.launchpad.activity.TransferActivity;
+import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * One coroutine body class for thirteen jobs, chosen by kind. The receiver must have the type that
+ * o casts it to for that kind, or the body fails with ClassCastException.
+ */
+public final class CoroutineTask extends d24 implements he1 {
+	public final byte kind;
+	public final Object receiver;
+
+	public CoroutineTask(Object receiver, bf0 continuation, byte kind) {
+		super(2, continuation);
+		this.kind = kind;
+		this.receiver = receiver;
+	}
+
+	@Override
+	public final Object h(Object obj, Object obj2) {
+		final byte kind = this.kind;
+		final Object receiver = this.receiver;
+		tg4 unit = tg4.a;
+		// Each call runs on a fresh copy made for the given continuation, so calls never share
+		// progress. Kinds 0, 3, 4, 8, 9, 10 and 12 discard the body's result and return unit.
+		switch (kind) {
+			case 0:
+				rg0 coroutineScope = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope)).r(unit);
+				return unit;
+			case 1:
+				rg0 coroutineScope2 = (rg0) obj;
+				return ((CoroutineTask) o((bf0) obj2, coroutineScope2)).r(unit);
+			case 2:
+				rg0 coroutineScope3 = (rg0) obj;
+				return ((CoroutineTask) o((bf0) obj2, coroutineScope3)).r(unit);
+			case 3:
+				rg0 coroutineScope4 = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope4)).r(unit);
+				return unit;
+			case 4:
+				rg0 coroutineScope5 = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope5)).r(unit);
+				return unit;
+			case 5:
+				Holder holder = (Holder) obj;
+				return ((CoroutineTask) o((bf0) obj2, holder)).r(unit);
+			case 6:
+				rg0 coroutineScope7 = (rg0) obj;
+				return ((CoroutineTask) o((bf0) obj2, coroutineScope7)).r(unit);
+			case 7:
+				rg0 coroutineScope8 = (rg0) obj;
+				return ((CoroutineTask) o((bf0) obj2, coroutineScope8)).r(unit);
+			case 8:
+				rg0 coroutineScope9 = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope9)).r(unit);
+				return unit;
+			case 9:
+				rg0 coroutineScope10 = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope10)).r(unit);
+				return unit;
+			case 10:
+				rg0 coroutineScope11 = (rg0) obj;
+				((CoroutineTask) o((bf0) obj2, coroutineScope11)).r(unit);
+				return unit;
+			case 11:
+				rg0 coroutineScope12 = (rg0) obj;
+				final bf0 continuation = (bf0) obj2;
+				// Builds the same copy that o would make for kind 11, directly.
+				return new CoroutineTask((Application) receiver, continuation, (byte) 11).r(unit);
+			default:
+				rg0 coroutineScope13 = (rg0) obj;
+				final BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
+				final bf0 continuation2 = (bf0) obj2;
+				new CoroutineTask(backgroundViewModel, continuation2, (byte) 12).r(unit);
+				return unit;
+		}
+	}
+
+	@Override
+	public final bf0 o(bf0 continuation, Object obj) {
+		final byte kind = this.kind;
+		final Object receiver = this.receiver;
+		switch (kind) {
+			case 0:
+				return new CoroutineTask((MainActivity) receiver, continuation, (byte) 0);
+			case 1:
+				return new CoroutineTask((Host) receiver, continuation, (byte) 1);
+			case 2:
+				return new CoroutineTask((Fetcher) receiver, continuation, (byte) 2);
+			case 3:
+				return new CoroutineTask((PlayActivity) receiver, continuation, (byte) 3);
+			case 4:
+				return new CoroutineTask((Recorder) receiver, continuation, (byte) 4);
+			case 5:
+				return new CoroutineTask((Holder) receiver, continuation, (byte) 5);
+			case 6:
+				return new CoroutineTask((ThemeActivity) receiver, continuation, (byte) 6);
+			case 7:
+				return new CoroutineTask((TransferActivity) receiver, continuation, (byte) 7);
+			case 8:
+				return new CoroutineTask((Producer) receiver, continuation, (byte) 8);
+			case 9:
+				return new CoroutineTask((Downloader) receiver, continuation, (byte) 9);
+			case 10:
+				return new CoroutineTask((Importer) receiver, continuation, (byte) 10);
+			case 11:
+				return new CoroutineTask((Application) receiver, continuation, (byte) 11);
+			// Kind 12 and any unlisted kind land here, so the receiver must be a
+			// BackgroundViewModel.
+			default:
+				return new CoroutineTask((BackgroundViewModel) receiver, continuation, (byte) 12);
+		}
+	}
+
+	@Override
+	public final Object r(Object obj) {
+		final byte kind = this.kind;
+		final Object receiver = this.receiver;
+		tg4 unit = tg4.a;
+		switch (kind) {
+			case 0:
+				ks1.K(obj);
+				MainTotalPanelViewModel mainTotalPanelViewModel = ((MainActivity) receiver).totalPanelVM;
+				// Stops here when totalPanelVM is unset, and no job is started.
+				if (mainTotalPanelViewModel == null) {
+					ks1.L("totalPanelVM");
+					throw null;
+				}
+				vt1 job = mainTotalPanelViewModel.job;
+				// Any earlier job gets a(null) before the field is overwritten, so the field holds
+				// only the newest RenderLoop job.
+				if (job != null) {
+					job.a(null);
+				}
+				mainTotalPanelViewModel.job = cf3.F(wr4.p(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
+				return unit;
+			case 1:
+				ks1.K(obj);
+				return ((Host) receiver).loader.load();
+			case 2:
+				ks1.K(obj);
+				Fetcher fetcher = (Fetcher) receiver;
+				return fetcher.result = CoroutineUtils.load(fetcher.url, fetcher.key);
+			case 3:
+				ks1.K(obj);
+				PlayActivity playActivity = (PlayActivity) receiver;
+				PlayViewModel playViewModel = playActivity.vm;
+				if (playViewModel == null) {
+					ks1.L("vm");
+					throw null;
+				}
+				boolean blockFocus = playViewModel.shouldBlockFocus();
+				playActivity.getClass();
+				// FOCUS_AFTER_DESCENDANTS normally, FOCUS_BLOCK_DESCENDANTS while blocked
+				int focusability = !blockFocus ? 262144 : 393216;
+				Iterator it = lz.Q(new LinearLayout[]{playActivity.firstPanel, playActivity.secondPanel, playActivity.thirdPanel, playActivity.fourthPanel}).iterator();
+				while (it.hasNext()) {
+					ViewGroup viewGroup = (ViewGroup) it.next();
+					// Null panels are skipped, and the rest all get the same setting.
+					if (viewGroup != null) {
+						viewGroup.setDescendantFocusability(focusability);
+					}
+				}
+				return unit;
+			case 4:
+				ks1.K(obj);
+				Recorder recorder = (Recorder) receiver;
+				File file = recorder.sourceFile;
+				// Without a source file, the previous timeline stays in place.
+				if (file != null) {
+					ArrayList arrayList = new ArrayList();
+					Timeline timeline = new Timeline(arrayList);
+					// The finally stores the timeline even when parse throws, so whatever was
+					// parsed before the failure is kept. The exception still propagates.
+					try {
+						recorder.parse(file, timeline);
+					} finally {
+						recorder.timeline = timeline;
+					}
+				}
+				return unit;
+			case 5:
+				ks1.K(obj);
+				return (Holder) receiver;
+			case 6:
+				ks1.K(obj);
+				android.content.Context applicationContext = ((ThemeActivity) receiver).getApplicationContext();
+				applicationContext.getClass();
+				java.util.ArrayList arrayList2 = new java.util.ArrayList();
+				android.content.res.Resources resources = applicationContext.getResources();
+				ThreadLocal threadLocal = jd3.a;
+				android.graphics.drawable.Drawable icon = resources.getDrawable(R.drawable.theme_ic, null);
+				// Without the built-in icon, the whole list is abandoned and null is returned.
+				if (icon != null) {
+					String string = applicationContext.getString(R.string.theme_name);
+					string.getClass();
+					String string2 = applicationContext.getString(R.string.theme_author);
+					string2.getClass();
+					// The built-in theme is always first in the list.
+					arrayList2.add(new ThemeEntry(Objects.requireNonNull(applicationContext.getPackageName()), icon, string, string2, "4.2.1", ThemeSource.BUILTIN, false));
+					java.util.LinkedHashSet linkedHashSet = new java.util.LinkedHashSet();
+					// A failure while listing assets drops the remaining asset themes without
+					// logging. External themes are still scanned.
+					try {
+						String[] themeNames = applicationContext.getAssets().list("themes");
+						// A null listing is treated as no asset themes.
+						if (themeNames == null) {
+							themeNames = new String[0];
+						}
+						for (String str : themeNames) {
+							String[] themeFiles = applicationContext.getAssets().list("themes/" + str);
+							// Only folders that contain theme.json count. A theme that fails to
+							// load is logged and skipped, and its name is not recorded.
+							if (themeFiles != null && km.m0(themeFiles, "theme.json") >= 0) {
+								try {
+									String assetPath = "themes/" + str;
+									str.getClass();
+									arrayList2.add(ConfigSource.loadAssetTheme(applicationContext, assetPath, str));
+									linkedHashSet.add(str);
+								} catch (Exception e) {
+									Log.e("com.kimjisub._err", "Asset theme load failed: " + str, e);
+								}
+							}
+						}
+					} catch (Exception ignored) {
+					}
+					File externalFilesDir = applicationContext.getExternalFilesDir(null);
+					File file2 = externalFilesDir == null ? null : new File(externalFilesDir, "themes");
+					if (file2 != null && file2.isDirectory()) {
+						File[] themeFolders = file2.listFiles();
+						if (themeFolders != null) {
+							for (File file3 : themeFolders) {
+								// An external folder whose name matches a loaded asset theme is
+								// skipped, so the asset copy wins.
+								if (file3.isDirectory() && !linkedHashSet.contains(file3.getName()) && new File(file3, "theme.json").exists()) {
+									try {
+										arrayList2.add(ConfigSource.loadFileTheme(applicationContext, file3));
+									} catch (Exception e2) {
+										Log.e("com.kimjisub._err", "ZIP theme load failed: " + file3.getName(), e2);
+									}
+								}
+							}
+						}
+					}
+				} else {
+					pu.c("Required value was null.");
+					return null;
+				}
+				return arrayList2;
+			case 7:
+				ks1.K(obj);
+				TransferActivity transferActivity = (TransferActivity) receiver;
+				int i2 = TransferActivity.flags;
+				return km.q0(((Snapshot) transferActivity.snapshot.getValue()).items());
+			case 8:
+				ks1.K(obj);
+				((Producer) receiver).produce();
+				return unit;
+			case 9:
+				ks1.K(obj);
+				Downloader downloader = (Downloader) receiver;
+				Notifier notifier = (Notifier) downloader.notifier;
+				String str2 = (String) downloader.title;
+				String waitingText = ((Context) notifier.context).getString(R.string.downloadWaiting);
+				waitingText.getClass();
+				notifier.showProgress(0, str2, waitingText, true);
+				return unit;
+			case 10:
+				ks1.K(obj);
+				Importer importer = (Importer) receiver;
+				Notifier notifier2 = (Notifier) importer.notifier;
+				String str3 = (String) importer.title;
+				String importingText = ((Context) notifier2.context).getString(R.string.importing);
+				importingText.getClass();
+				notifier2.showProgress(0, str3, importingText, false);
+				((MainActivity) ((Delegate) importer.delegate).activity).setImportingState(true);
+				return unit;
+			case 11:
+				ks1.K(obj);
+				return AppPrefs.load((Application) receiver);
+			default:
+				ks1.K(obj);
+				BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
+				// A refresh is launched only while state is not Ready; otherwise nothing happens.
+				if (!(backgroundViewModel.state.getValue() instanceof Ready)) {
+					rg0 coroutineScope = wr4.p(backgroundViewModel);
+					cf3.F(coroutineScope, null, new Refresh(backgroundViewModel, null, (byte) 22), 3);
+				}
+				return unit;
+		}
+	}
+}

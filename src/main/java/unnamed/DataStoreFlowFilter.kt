@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Collector whose behaviour is chosen by [mode]:
+ * 0 passes on the [mi1] items of a [dp4], 1 unwraps a [ly3] state,
+ * any other value passes on only false booleans.
+ */
+class DataStoreFlowFilter(val downstream: e71, val mode: Byte) : e71 {
+    override suspend fun k(value: Any?) {
+        when (mode.toInt()) {
+            // Elements that are not mi1 are dropped.
+            0 -> downstream.k((value as dp4).a.filterIsInstance<mi1>())
+            1 -> when (val state = value as ly3) {
+                is i93 -> {
+                    // An error state rethrows its stored exception inside the collector.
+                    throw state.b
+                }
+                is kk0 -> {
+                    downstream.k(state.b)
+                }
+                is i41, is wf4 -> {
+                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google" +
+                        ".com/issues/new?component=907884&template=1466542")
+                }
+            }
+            else -> {
+                // True values are dropped. A non-Boolean value fails the cast.
+                if (!(value as Boolean)) {
+                    downstream.k(value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+    public static final LayoutInfo DEFAULT_OPTIONS = new LayoutInfo(null, 0, false, 0.0F, new PositionProvider((byte) 1), 0.0F, false, JobUtils.stateFor(InitialValue.INSTANCE), Defaults.create(), ConstraintsFactory.of(0, 0, 0, 0, 15), 0, EmptyItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+
+    public static final PageStateHolder createPageState(ComposeContext composer) {
+        // No inputs, so only the saver and the provider decide the restored state.
+        Object[] inputs = new Object[0];
+        StateSaver saver = PageStateHolder.SAVER;
+        // Both checks use the constant 0, so the provider is built on the first call or when the
+        // composer reports a change.
+        boolean changed = ((ComposeContextImpl) composer).hasChangedInt(0) | ((ComposeContextImpl) composer).hasChangedInt(0);
+        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        Object cached = impl.cachedValue();
+        if (changed || cached == ConstantsHolder.EMPTY) {
+            cached = new LaunchpadDriverProvider((byte) 12);
+            impl.cacheValue(cached);
+        }
+        return (PageStateHolder) SaveableState.remember(inputs, saver, (Producer) cached, impl, 0);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Kind 0 shows EnabledContent. Any other kind takes the CompactContent path.
+ */
+public final class DualModeTask implements TwoArgFunction {
+    public final byte kind;
+    public final boolean enabled;
+    public final FunctionBase target;
+    public final int index;
+    public final boolean compact;
+
+    public DualModeTask(boolean enabled, Producer animationSpec, int durationMillis, int delayMillis) {
+        kind = 0;
+        this.enabled = enabled;
+        this.target = animationSpec;
+        this.index = durationMillis;
+        // A nonzero delay maps to true, which the kind 0 case passes on as 1.
+        this.compact = delayMillis != 0;
+    }
+    public DualModeTask(boolean enabled, boolean v, ComposableBody icon, int index) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.compact = v;
+        this.target = icon;
+        this.index = index;
+    }
+
+    @Override
+    public Object apply(Object c, Object d) {
+        switch (this.kind) {
+            case 0: {
+                ((Integer) d).getClass();
+                // index | 1 forces the lowest bit; for example, 6 becomes 7.
+                EnabledContent.show(enabled, (Producer) target, (ComposeContext) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
+                return Unit2.INSTANCE;
+            }
+        }
+        ((Integer) d).getClass();
+        CompactContent.show(enabled, compact, (ComposableBody) target, (ComposeContext) c, Ui.updateFlags(index | 1));
+        return Unit2.INSTANCE;
+    }
+}

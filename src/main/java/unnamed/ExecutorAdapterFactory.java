@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+
+public final class ExecutorAdapterFactory extends AdapterFactory {
+    public final Executor callbackExecutor;
+
+    public ExecutorAdapterFactory(Executor executor) {
+        this.callbackExecutor = executor;
+    }
+
+    @Override
+    public final ResponseAdapter createResponseAdapter(Type type, Annotation[] annotations) {
+        Class rawType = SharedHelpers.getRawType(type);
+        Executor executor = null;
+        // Declines every raw type other than RemoteCall by returning null.
+        if (rawType != RemoteCall.class) {
+            return null;
+        }
+        if (type instanceof ParameterizedType) {
+            Type responseType = SharedHelpers.getTypeArgument(0, (ParameterizedType) type);
+            // Callbacks go to callbackExecutor unless the annotations include NoCallbackExecutor.
+            // In that case a null executor is passed.
+            if (!SharedHelpers.containsAnnotation(annotations, NoCallbackExecutor.class)) {
+                executor = callbackExecutor;
+            }
+            return new RequestAdapter(responseType, executor, (byte) 14);
+        }
+        // A raw RemoteCall gives no response type, so it logs a warning and returns null.
+        Checks.warn("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Continuation2 {
+    public BinaryFunction block;
+    public float progress;
+    public LifecycleEventState state;
+    public LifecycleSource emitter;
+    public ScopeHandle scope;
+    public Object value;
+    public TaskSource flow;
+    public int flags;
+
+    public FlowCollectContinuation(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of flags to mark a resumed call before run is entered again with this
+        // continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return LifecycleRunner.run(null, 0L, null, this);
+    }
+}

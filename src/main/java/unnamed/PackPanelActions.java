@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
+
+public final class PackPanelActions implements Producer {
+    public final MainPackPanelViewModel viewModel;
+    public final byte kind;
+
+    public PackPanelActions(MainPackPanelViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke () {
+        byte k = this.kind;
+        MainPackPanelViewModel viewModel = this.viewModel;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (k) {
+            case 0:
+                CoroutineHost scope = UiSupport.scopeOf(viewModel);
+                BackgroundDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                PanelTask block = new PanelTask(viewModel, null, (byte) 1);
+                Launcher.launch(scope, EmptyContext.INSTANCE, block, 2);
+                return unit;
+            case 1:
+                viewModel.opened.setValue(true);
+                return unit;
+            case 2:
+                Application app = viewModel.app;
+                PackInfo info = viewModel.packInfo;
+                String query = info.title + " " + info.producer;
+                String url = "https://www.youtube.com/results?search_query=" + Uri.encode(query);
+                Links.openUrl(app, url);
+                return unit;
+            default:
+                String d = viewModel.packInfo.website;
+                if (d != null) {
+                    app = viewModel.app;
+                    app.getClass();
+                    String f = LinkParser.toUrl(d);
+                    if (f != null)
+                        Links.openWith(app, f, "android.intent.action.VIEW");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class RenderLambda
+extends LambdaBase
+implements Block3 {
+    public final ComposableBlock content;
+    public final TransitionHandle transition;
+    public final ContentScopeState contentScope;
+    public final Object targetState;
+
+    public RenderLambda(Object targetState, TransitionHandle transition, ContentScopeState contentScope, ComposableBlock content) {
+        this.targetState = targetState;
+        this.transition = transition;
+        this.contentScope = contentScope;
+        this.content = content;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedScope scope = (AnimatedScope)scopeArg;
+        ComposerHandle composerHandle = (ComposerHandle)composerArg;
+        int n = ((Number)changedArg).intValue();
+        if ((n & 6) == 0) {
+            n |= ((n & 8) == 0 ? ((ComposerState)composerHandle).changed(scope) : ((ComposerState)composerHandle).changedInstance(scope)) ? 4 : 2;
+        }
+        boolean shouldRun = (n & 0x13) != 18;
+        int changedBit = n & 1;
+        ComposerState composer = (ComposerState)composerHandle;
+        if (composer.shouldExecute(changedBit, shouldRun)) {
+            TransitionHandle transition = this.transition;
+            boolean stale = composer.changed(transition);
+            Object targetState = this.targetState;
+            boolean stale1 = stale | composer.changedInstance(targetState);
+            ContentScopeState contentScope = this.contentScope;
+            boolean stale2 = stale1 | composer.changedInstance(contentScope);
+            Object effect = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (stale2 || effect == empty) {
+                effect = new TransitionEffect(transition, targetState, contentScope, (byte)2);
+                composer.updateRememberedValue(effect);
+            }
+            EffectHelpers.disposableEffect(scope, targetState, (Block1)effect, composer);
+            StateMap sizeMap = contentScope.targetSizeMap;
+            sizeMap.put(targetState, ((AnimatedScopeImpl)scope).scopeValue);
+            Object holder = composer.rememberedValue();
+            if (holder == empty) {
+                holder = new ScopeHolder();
+                composer.updateRememberedValue(holder);
+            }
+            ScopeHolder scopeHolder = (ScopeHolder)holder;
+            this.content.invoke(scopeHolder, targetState, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableCall extends Continuation2 {
+    public final SuspendCallee dispatcher;
+    public CallDelegate delegate;
+    public Object resultValue;
+    public int resumeFlags;
+    public CallOwnerState ownerState;
+
+    public ResumableCall(SuspendCallee dispatcher, Continuation2 completion) {
+        super(completion);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.resultValue = result;
+        // Sets the top bit and leaves the other flag bits unchanged.
+        this.resumeFlags |= 0x80000000;
+        // Re-enters the dispatcher with this object as the continuation.
+        return dispatcher.call(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public final StateOwner owner;
+    public Object result;
+    public int state;
+    public ResumeTarget target;
+
+    public ResumeContinuation(StateOwner stateOwner, Continuation completion) {
+        super(completion);
+        this.owner = stateOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.state |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.util.Log
+import java.io.File
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+
+/** Copies each source document into the target directory, skipping names that already exist there. */
+class SafFileCopier(
+    private val destinationRoot: File,
+    private val sources: ArrayList<Any?>,
+    private val config: TransferConfig,
+    private val overwriteExisting: Boolean,
+    private val progress: ProgressListener,
+) {
+    suspend fun run(): Any {
+        if (!destinationRoot.exists()) {
+            destinationRoot.mkdirs()
+        }
+        // If the directory could not be created or written, every source counts as failed and
+        // nothing is copied.
+        if (!destinationRoot.canWrite()) {
+            return TransferResult(
+                sources.size, 0, 0, sources.size,
+                listOf("Target directory not writable: ${destinationRoot.path}"),
+            )
+        }
+
+        val copied = Ref.IntRef()
+        val skipped = Ref.IntRef()
+        val failed = Ref.IntRef()
+        val failures = ArrayList<String>()
+
+        for ((index, item) in sources.withIndex()) {
+            val entry = item as AndroidContentRef
+            val displayName = entry.name() ?: "unknown"
+            // Report progress on the main dispatcher before handling the entry
+            CoroutineBuilders.withContext(
+                MainDispatcherHolder.dispatcher,
+                ProgressUpdateTask(progress, index, sources, displayName, null, 0),
+            )
+            try {
+                val destFile = resolveInsideRoot(displayName)
+                if (destFile.exists()) {
+                    skipped.element++
+                    continue
+                }
+                // The copy goes to a temp file in the target directory and is then renamed, so a
+                // partial copy never appears under the final name.
+                val temp = SharedObject.tempFiles.createTempFile(destinationRoot)
+                try {
+                    TransferHelper.copy(entry, config.resolver, temp)
+                    if (!temp.renameTo(destFile)) {
+                        throw IOException("Could not move the copy to ${destFile.path}")
+                    }
+                } finally {
+                    TransferHelper.delete(temp)
+                    temp.parentFile?.delete()
+                }
+
+                copied.element++
+                if (overwriteExisting) {
+                    entry.delete()
+                }
+            } catch (e: Exception) {
+                // A failure is recorded for this entry and the loop continues with the next
+                // source.
+                failed.element++
+                failures += "$displayName: ${e.message}"
+                Log.e("com.sampleuser._err", "SAF transfer failed for $displayName", e)
+            }
+        }
+
+        return TransferResult(sources.size, copied.element, skipped.element, failed.element, failures)
+    }
+
+    private fun resolveInsideRoot(name: String): File {
+        val root = destinationRoot.canonicalFile
+        val target = File(destinationRoot, name).canonicalFile
+        // The canonical target must lie strictly below the root. For example, root /out with name
+        // ../x resolves to /x and is rejected.
+        if (!target.path.startsWith(root.path.trimEnd(File.separatorChar) + File.separator)) {
+            throw IOException("Invalid file name: $name")
+        }
+        return target
+    }
+}

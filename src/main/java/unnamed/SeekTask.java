@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SeekTask implements Producer {
+   public final Dispatcher player;
+   public final int group;
+   public final int index;
+   public final long offset;
+
+   public SeekTask(Dispatcher player, int group, int index, long offset) {
+      this.player = player;
+      this.group = group;
+      this.index = index;
+      this.offset = offset;
+   }
+
+   /**
+    * Seeks the player to the stored group, index and offset, always passing true as the last
+    * argument.
+    */
+   public final Object call() {
+      long offset = this.offset;
+      this.player.seek(this.group, this.index, offset, true);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method, so a lambda can implement it.
+ */
+public interface SizeProvider {
+	int size();
+}

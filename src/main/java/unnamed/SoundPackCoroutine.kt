@@ -1,0 +1,660 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.net.Uri
+import android.util.Log
+import android.view.ScrollCaptureSession
+import com.kimjisub.launchpad.audio.OboeAudioEngine
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+
+/**
+ * Continuation shared by several suspend lambdas; [variant] selects which body runs.
+ * [resumed] marks that the body already suspended once and is now being resumed.
+ */
+class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
+    /**
+     * Set to true just before each suspending call. The next entry into invokeSuspend then takes
+     * the resume branch and rebuilds its locals from the capture slots.
+     */
+    @JvmField var resumed = false
+    /**
+     * Picks the body in invoke, create and invokeSuspend. Copies made by create keep the same
+     * variant.
+     */
+    @JvmField val variant: Byte
+    @JvmField val capture2: Any?
+    @JvmField val capture3: Any?
+    @JvmField var capture1: Any? = null
+    @JvmField var capture0: Any? = null
+
+    /**
+     * onEnd goes in capture1. capture0 stays empty until create stores the scope value there.
+     */
+    constructor(scope: PointerScope, onGesture: Callback2, onEnd: Callback, completion: CoroutineContinuation?) : super(2, completion) {
+        variant = 10
+        capture2 = scope
+        capture3 = onGesture
+        capture1 = onEnd
+    }
+
+    /**
+     * Each call runs a fresh copy from create, never this instance. Variant 0 always returns
+     * COROUTINE_SUSPENDED to the caller, whatever its body did.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        return when (variant.toInt()) {
+            0 -> {
+                val scope = p1 as EventScope?
+                (create(p2 as CoroutineContinuation, scope) as SoundPackCoroutine).invokeSuspend(unit)
+                CoroutineMarkers.COROUTINE_SUSPENDED
+            }
+            3 -> {
+                val callback = p1 as Callback?
+                (create(p2 as CoroutineContinuation, callback) as SoundPackCoroutine).invokeSuspend(unit)
+            }
+            4 -> {
+                val command = p1 as ShareCommand?
+                (create(p2 as CoroutineContinuation, command) as SoundPackCoroutine).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = p1 as CoroutineScopeRef?
+                (create(p2 as CoroutineContinuation, scope) as SoundPackCoroutine).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh instance carrying the same captures. Variants 0, 3, 4, 5, 8, 9 and 10 store
+     * value in capture0; the others copy all four slots and ignore value.
+     */
+    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+        when (variant.toInt()) {
+            0 -> {
+                val copy = SoundPackCoroutine(capture1 as Callback?, capture2 as EventSource?, capture3 as EventSink?, completion, 0)
+                copy.capture0 = value
+                return copy
+            }
+            1 -> return SoundPackCoroutine(capture0, capture1 as AnimatedValue?, capture2 as MutableValueState?, capture3 as MutableValueState?, completion, 1)
+            2 -> return SoundPackCoroutine(capture0 as ScrollCaptureDelegate?, capture1 as ScrollCaptureSession?, capture2 as Rect?, capture3 as Consumer<*>?, completion, 2)
+            3 -> {
+                val copy = SoundPackCoroutine(capture2 as ValueHolder?, capture3 as GestureNode?, completion, 3)
+                copy.capture0 = value
+                return copy
+            }
+            4 -> {
+                val copy = SoundPackCoroutine(capture1 as FlowSource?, capture2 as MutableFlowState?, capture3 as Float?, completion, 4)
+                copy.capture0 = value
+                return copy
+            }
+            5 -> {
+                val copy = SoundPackCoroutine(capture1 as TransactionDatabase?, capture2 as CompletableResult?, capture3 as TransactionBlock?, completion, 5)
+                copy.capture0 = value
+                return copy
+            }
+            6 -> return SoundPackCoroutine(capture0 as Context?, capture1 as Uri?, capture2 as IntStateRef?, capture3 as MutableValueState?, completion, 6)
+            7 -> return SoundPackCoroutine(capture0 as FolderResolver?, capture1 as MutableValueState?, capture2 as MutableValueState?, capture3 as MutableValueState?, completion, 7)
+            8 -> {
+                val copy = SoundPackCoroutine(capture1 as LinkedHashMap<*, *>?, capture2 as LoadLimiter?, capture3 as SoundPackLoader?, completion, 8)
+                copy.capture0 = value
+                return copy
+            }
+            9 -> {
+                val copy = SoundPackCoroutine(capture2 as SoundPackLoader?, capture3 as ArrayList<*>?, completion, 9)
+                copy.capture0 = value
+                return copy
+            }
+            10 -> {
+                // The swapped argument order matches this constructor's parameters and keeps onEnd
+                // in capture1.
+                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Callback2, capture1 as Callback, completion)
+                copy.capture0 = value
+                return copy
+            }
+            11 -> return SoundPackCoroutine(capture0 as List<*>?, capture1 as IntStateRef?, capture2 as Context?, capture3 as MutableValueState?, completion, 11)
+            12 -> return SoundPackCoroutine(capture0 as ValueHolder?, capture1 as TransactionRunner?, capture2 as LifecycleHost?, capture3 as LifecycleWatcher?, completion, 12)
+            else -> return SoundPackCoroutine(capture1 as TrackInfo?, capture2 as TitleResolver?, capture3 as MutableValueState?, completion, 13)
+        }
+    }
+
+    /**
+     * Each variant runs once with resumed false, then again with resumed true when its suspending
+     * call finishes. throwOnFailure rethrows a failed result before any stored value is used.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var current = result
+        when (variant.toInt()) {
+            0 -> {
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    val scope = capture0 as EventScope?
+                    val block = ScopedLambda(scope, capture1 as Callback?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
+                    resumed = true
+                    // The block runs in its own child scope, and this coroutine waits for it.
+                    if (ScopeUtils.coroutineScope(block, this) === sg) {
+                        return sg
+                    }
+                }
+                // The awaited block never returns normally.
+                Failures.nothingReturned()
+                return null
+            }
+            1 -> {
+                val w = capture0
+                val x = capture1 as AnimatedValue
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    // When the value is already at the target, this returns without animating and
+                    // without invoking the callback in capture3.
+                    if (Checks.areEqual(w, x.targetState.value)) {
+                        return UnitValue.INSTANCE
+                    }
+                    val y = capture2 as MutableValueState
+                    MotionDefaults.converter
+                    val value = y.value as MotionSpec?
+                    resumed = true
+                    if (AnimatedValue.animateTo(x, w, value, this, 12) === sg) {
+                        return sg
+                    }
+                }
+                val z = capture3 as MutableValueState
+                MotionDefaults.converter
+                val value = z.value as Callback?
+                if (value != null) {
+                    // The callback gets the value reached after the animation.
+                    value.invoke(x.current())
+                }
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    val w = capture0 as ScrollCaptureDelegate
+                    val x = capture1 as ScrollCaptureSession
+                    val y = capture2 as Rect
+                    // The android Rect is copied into a BoundsRect for the capture call. The
+                    // result is converted back before it reaches the consumer.
+                    val bounds = BoundsRect(y.left, y.top, y.right, y.bottom)
+                    resumed = true
+                    current = w.captureImage(x, bounds, this)
+                    if (current === sg) {
+                        return sg
+                    }
+                }
+                val bounds = current as BoundsRect
+                (capture3 as Consumer<Any?>).accept(RectConverter.toRect(bounds))
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val y = capture2 as ValueHolder
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                var o1: Any? = null
+                val w: Callback
+                if (resumed) {
+                    val x = capture1 as ValueHolder
+                    w = capture0 as Callback
+                    Checks.throwOnFailure(current)
+                    // The received event replaces the held value, and the loop checks it for end
+                    // or cancel first.
+                    x.value = current as GestureEvent?
+                } else {
+                    Checks.throwOnFailure(current)
+                    w = capture0 as Callback
+                }
+                // Forward move events until the gesture ends or is cancelled.
+                while (true) {
+                    val q = y.value
+                    // End and cancel both finish the loop with Unit. Anything that is not a move
+                    // is skipped without a callback.
+                    if (q is GestureEnd || q is GestureCancel) {
+                        o1 = UnitValue.INSTANCE
+                        break
+                    }
+                    val move = if (q is GestureMove) q else null
+                    if (move != null) {
+                        w.invoke(move)
+                    }
+                    val channel = (capture3 as GestureNode).eventChannel
+                    val event: GestureEvent?
+                    if (channel != null) {
+                        // The callback and holder are stored so the resumed branch can rebuild w
+                        // and x.
+                        capture0 = w
+                        capture1 = y
+                        resumed = true
+                        val o2 = channel.receive(this)
+                        if (o2 === sg) {
+                            o1 = sg
+                            break
+                        }
+                        event = o2 as GestureEvent?
+                    } else {
+                        event = null
+                    }
+                    y.value = event
+                }
+                return o1
+            }
+            4 -> {
+                val y = capture2 as MutableFlowState
+                val w = capture0 as ShareCommand
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    val ordinal = w.ordinal
+                    // Ordinal 0 collects the source into the state, 1 does nothing, and 2 updates
+                    // the state with capture3. Any other ordinal reaches noWhenBranch.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                BranchErrors.noWhenBranch()
+                                return null
+                            }
+                            val z = capture3 as Float?
+                            if ((z as Any?) === Sentinels.NO_VALUE) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            y.updateState(null, z)
+                        }
+                    } else {
+                        val x = capture1 as FlowSource
+                        capture0 = null
+                        resumed = true
+                        if (x.collect(y, this) === sg) {
+                            return sg
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            5 -> {
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val w: CompletableResult
+                if (resumed) {
+                    w = capture0 as CompletableResult
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    // The scope's interceptor must be a DispatcherElement, or the cast throws. The
+                    // block then runs on that dispatcher with a transaction element and the
+                    // database's thread-local bound to that context.
+                    val element = (capture0 as CoroutineScopeRef).coroutineContext().get(ContextKeys.INTERCEPTOR)
+                    val dispatcher = element as DispatcherElement
+                    val x = capture1 as TransactionDatabase
+                    val transaction = TransactionElement(dispatcher)
+                    val context = ContextUtils.combine(dispatcher, transaction)
+                    val threadLocal = x.transactionThreadLocal
+                    val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
+                    w = capture2 as CompletableResult
+                    val z = capture3 as TransactionBlock
+                    // w is kept in capture0 so the resumed branch can complete it with the block's
+                    // result.
+                    capture0 = w
+                    resumed = true
+                    current = CoroutineBuilders.withContext(transactionContext, z, this)
+                    if (current === sg) {
+                        return sg
+                    }
+                }
+                // A failing block throws before this line, so w is completed only with a normal
+                // result.
+                w.complete(current)
+                return UnitValue.INSTANCE
+            }
+            6 -> {
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    DispatcherRegistry.defaultDispatcher
+                    val s = BackgroundDispatcher.shared
+                    val work = WorkLambda(capture0 as Context?, capture1 as Uri?, null, 20)
+                    resumed = true
+                    current = CoroutineBuilders.withContext(s, work, this)
+                    if (current === sg) {
+                        return sg
+                    }
+                }
+                // The background work yields a count, and the count is always written to the int
+                // state.
+                val intValue = (current as Number).toInt()
+                val y = capture2 as IntStateRef
+                SongListDefaults.EMPTY
+                (y as IntStateImpl).setIntValue(intValue)
+                // The flag is raised only for a positive count. Zero or less leaves it unchanged.
+                if (intValue > 0) {
+                    (capture3 as MutableValueState).value = true
+                }
+                return UnitValue.INSTANCE
+            }
+            7 -> {
+                val w = capture0 as FolderResolver
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    DispatcherRegistry.defaultDispatcher
+                    val s = BackgroundDispatcher.shared
+                    val load = LoadLambda(w, null, 0)
+                    resumed = true
+                    current = CoroutineBuilders.withContext(s, load, this)
+                    if (current === sg) {
+                        return sg
+                    }
+                }
+                // first holds the list and second the map. The folder path comes from resolving
+                // that same list.
+                val pair = current as ValuePair
+                val q = pair.first as List<*>?
+                val r = pair.second as Map<*, *>?
+                val x = capture1 as MutableValueState
+                SongListDefaults.EMPTY
+                x.value = q
+                (capture2 as MutableValueState).value = r
+                (capture3 as MutableValueState).value = w.resolve(q).folder.path
+                return UnitValue.INSTANCE
+            }
+            8 -> {
+                val w = capture0 as CoroutineScopeRef?
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    val x = capture1 as LinkedHashMap<*, *>
+                    val y = capture2 as LoadLimiter?
+                    val z = capture3 as SoundPackLoader?
+                    // Load each file group in parallel and wait for all of them.
+                    val list = ArrayList<Any?>(x.size)
+                    for (entry in x.entries) {
+                        val key = entry.key as String?
+                        val value = entry.value as List<*>?
+                        DispatcherRegistry.defaultDispatcher
+                        // Starts one async task per file group on the background dispatcher, and
+                        // every task gets the same LoadLimiter.
+                        list.add(CoroutineBuilders.async(w, BackgroundDispatcher.shared, LoadGroupLambda(y, z, key, value, null), 2))
+                    }
+                    // capture0 is cleared before suspending because the resumed branch only
+                    // returns the awaited result.
+                    capture0 = null
+                    resumed = true
+                    current = ContextUtils.awaitAll(list, this)
+                    if (current === sg) {
+                        current = sg
+                    }
+                }
+                return current
+            }
+            9 -> {
+                val w = capture0 as CoroutineScopeRef?
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val v = resumed
+                if (!v) {
+                    Checks.throwOnFailure(current)
+                }
+                try {
+                    val x: ArrayList<*>
+                    if (v) {
+                        x = capture1 as ArrayList<*>
+                        Checks.throwOnFailure(current)
+                    } else {
+                        val y = capture2 as SoundPackLoader
+                        // The released check and the engine open share y.lock, so a loader
+                        // released concurrently is never opened. Returning inside the block
+                        // releases the lock and skips both the load and the onLoaded call.
+                        val opened = synchronized(y.lock) {
+                            if (y.released) {
+                                return UnitValue.INSTANCE
+                            }
+                            val engine = OboeAudioEngine
+                            val c = engine.open()
+                            y.opened = c
+                            // The engine starts only when open succeeded and autoStart is set.
+                            // opened records the outcome either way.
+                            if (c && y.autoStart) {
+                                engine.start()
+                            }
+                            c
+                        }
+                        if (!opened) {
+                            // This throw lands in the catch below, so an open failure is logged
+                            // and reported like any other load error.
+                            throw AudioOutputException("Failed to open audio output")
+                        }
+                        x = capture3 as ArrayList<*>
+                        // Group the sound entries by the file they come from.
+                        val map = LinkedHashMap<String, ArrayList<Any?>>()
+                        val size = x.size
+                        var i1 = 0
+                        while (i1 < size) {
+                            val entry = x[i1] as SoundEntry
+                            i1++
+                            val absolutePath = entry.file.absolutePath
+                            // LinkedHashMap keeps the groups in first-seen order. Entries sharing
+                            // an absolute path go into one group, so each file gets one task.
+                            var group = map[absolutePath]
+                            if (group == null) {
+                                group = ArrayList()
+                                map[absolutePath] = group
+                            }
+                            group.add(entry)
+                        }
+                        map.size
+                        x.size
+                        // Worker permits follow the core count clamped to 2..8: a 12-core device
+                        // gets 8, and a 1- or 2-core device gets 2.
+                        val permits = Ranges.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 8)
+                        LoadLimits.defaultPermits
+                        val limiter = LoadLimiter(permits)
+                        // Variant 8 receives the groups, the shared limiter and this loader. It
+                        // runs in a child scope that this body waits on.
+                        val loadAll = SoundPackCoroutine(map, limiter, capture2 as SoundPackLoader?, null, 8)
+                        // x and w are kept in capture slots because locals do not survive
+                        // suspension. The resumed branch reads them back.
+                        capture0 = w
+                        capture1 = x
+                        resumed = true
+                        if (ScopeUtils.coroutineScope(loadAll, this) === sg) {
+                            return sg
+                        }
+                    }
+                    // Throws if the scope was cancelled while the groups loaded, before the
+                    // listener is called.
+                    ScopeUtils.ensureActive(w)
+                    // An empty list skips this check and still reaches onLoaded. A non-empty list
+                    // needs at least one entry with sampleId >= 0.
+                    if (!x.isEmpty()) {
+                        var playable = false
+                        for (i in 0 until x.size) {
+                            if ((x[i] as SoundEntry).sampleId >= 0) {
+                                playable = true
+                                break
+                            }
+                        }
+                        if (!playable) {
+                            throw NoPlayableSoundsException("This pack has no playable sound files")
+                        }
+                    }
+                    (capture2 as SoundPackLoader).listener.onLoaded()
+                } catch (e: CancellationException) {
+                    // Cancellation is rethrown untouched, so a cancelled load is neither logged
+                    // nor reported as a sound-engine error.
+                    throw e
+                } catch (e: Throwable) {
+                    // Any other failure, including a pack with no playable sound, is logged and
+                    // reported to the error tracker. It is then handed to a WorkLambda launched in
+                    // the view model's scope.
+                    Log.e("com.example._err", "[08] doInBackground", e)
+                    val q = (capture2 as SoundPackLoader).listener.owner as SoundViewModel
+                    q.errorTracker.report(ErrorSource.SOUND_ENGINE)
+                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(q), null, WorkLambda(q, e, null, 16), 3)
+                }
+                return UnitValue.INSTANCE
+            }
+            10 -> {
+                val y = capture2 as PointerScope
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                } else {
+                    Checks.throwOnFailure(current)
+                    val w = capture0 as CoroutineScopeRef?
+                    val tracker = GestureTracker(y)
+                    val x = GestureLambda(w, tracker, capture3 as Callback2?, capture1 as Callback?, null)
+                    resumed = true
+                    if (GestureLoops.forEachGesture(y, x, this) === sg) {
+                        return sg
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            11 -> {
+                val z = capture3 as MutableValueState
+                val w = capture0 as List<*>
+                val x = capture1 as IntStateRef
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    Checks.throwOnFailure(current)
+                    // This stores the result of the background read started below.
+                    z.value = current as SongDetails?
+                } else {
+                    Checks.throwOnFailure(current)
+                    val state = x as IntStateImpl
+                    // An index past the end of the list clears the details instead of reading a
+                    // file.
+                    if (state.getIntValue() >= w.size) {
+                        z.value = null
+                    } else {
+                        val path = (w[state.getIntValue()] as SongItem).path
+                        DispatcherRegistry.defaultDispatcher
+                        val s = BackgroundDispatcher.shared
+                        val read = ReadLambda(capture2 as Context?, path, null, 1)
+                        resumed = true
+                        current = CoroutineBuilders.withContext(s, read, this)
+                        if (current === sg) {
+                            return sg
+                        }
+                        z.value = current as SongDetails?
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+            12 -> {
+                val z = capture3 as LifecycleWatcher
+                val y = capture2 as LifecycleHost
+                val a = UnitValue.INSTANCE
+                val x = capture1 as TransactionRunner
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                if (resumed) {
+                    try {
+                        Checks.throwOnFailure(current)
+                    } catch (e: Throwable) {
+                        // The observer is removed on every exit: a failed resume, a failure while
+                        // starting, and normal completion.
+                        y.lifecycle.removeObserver(z)
+                        throw e
+                    }
+                } else {
+                    Checks.throwOnFailure(current)
+                    val q = (capture0 as ValueHolder).value as PendingRun?
+                    if (q != null) {
+                        // The pending run's handle is set before the run starts.
+                        q.handle = ScopeUtils.handleFor(x.state)
+                    }
+                    try {
+                        resumed = true
+                        val run = RunLambda(x, null)
+                        val r = context
+                        // The caller's job is passed into the lambda along with the runner.
+                        val job = ContextJobs.jobOf(r)
+                        var o2 = CoroutineBuilders.withContext(x.dispatcher, ScopedLambda(x, run, job, null, 3), this)
+                        if (o2 !== sg) {
+                            o2 = a
+                        }
+                        if ((if (o2 !== sg) a else o2) === sg) {
+                            return sg
+                        }
+                    } catch (e: Throwable) {
+                        y.lifecycle.removeObserver(z)
+                        throw e
+                    }
+                }
+                // The observer is removed whether the run succeeded or failed.
+                y.lifecycle.removeObserver(z)
+                return a
+            }
+            else -> {
+                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val w: MutableValueState
+                if (resumed) {
+                    w = capture0 as MutableValueState
+                    Checks.throwOnFailure(current)
+                    w.value = current as String?
+                } else {
+                    Checks.throwOnFailure(current)
+                    val x = capture1 as TrackInfo?
+                    if (x != null) {
+                        w = capture3 as MutableValueState
+                        val y = capture2 as TitleResolver
+                        // The state is saved in capture0 so the resumed branch can write the title
+                        // to it.
+                        capture0 = w
+                        resumed = true
+                        current = y.resolveTitle(x, this)
+                        if (current === sg) {
+                            return sg
+                        }
+                        w.value = current as String?
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Fills only capture2 and capture3. capture0 and capture1 stay null until create or the body
+     * sets them.
+     */
+    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        capture2 = first
+        capture3 = second
+    }
+
+    /**
+     * Fills capture1 to capture3 and leaves capture0 for the value passed to create.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        capture1 = first
+        capture2 = second
+        capture3 = third
+    }
+
+    /**
+     * Fills all four slots. The variants using this constructor ignore the value given to create.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        capture0 = first
+        capture1 = second
+        capture2 = third
+        capture3 = fourth
+    }
+}

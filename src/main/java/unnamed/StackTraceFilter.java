@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Represents a filter/transformer of the stack trace.
+ */
+public interface StackTraceFilter {
+
+    /**
+     * Returns the stack trace to use in place of the given one.
+     */
+    StackTraceElement[] filter(StackTraceElement[] stackTrace);
+}

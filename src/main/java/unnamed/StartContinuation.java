@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StartContinuation extends Continuation2 {
+    public CoroutineScope scope;
+    public TaskHandle spilledTask;
+    public ValueRef spilledRef;
+    public long spilledTime;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. StartRunner.start gets null arguments and reads its
+        // state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return StartRunner.start(null, null, null, 0, this);
+    }
+
+    public StartContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

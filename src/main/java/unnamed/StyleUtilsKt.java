@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class StyleUtilsKt {
+
+    public static final LocalKey LocalStyle = new LocalKey(
+            new DefaultFactory((byte) 4));
+
+    /**
+     * StyleElement is appended after the given chain, so it applies last.
+     */
+    public static final Owner withDefaults(Owner element) {
+        return element.then(
+                new StyleElement());
+    }
+
+    public static final ResolvedStyle rememberStyle(ComposeContext context) {
+        ComposeRecorder composer = (ComposeRecorder) context;
+        // The group key must stay constant so the remembered slot lines up across recompositions.
+        // Every return path closes the group.
+        composer.startGroup(282942128);
+        StyleSpec style = (StyleSpec) composer.consume(LocalStyle);
+        if(style == null) {
+            composer.endGroup(false);
+            return null;
+        }
+
+        boolean changed = composer.changed(style);
+
+        Object v = composer.rememberedValue();
+        // The ResolvedStyle is rebuilt only when the style changed or the slot is empty. Otherwise
+        // the cached instance is returned.
+        if(changed || v == ConstantsHolder.EMPTY) {
+            ResolvedStyle style2 = new ResolvedStyle(style.first, style.second, style.third, style.fourth);
+            composer.updateRememberedValue(style2);
+            v = style2;
+        }
+        ResolvedStyle remembered = (ResolvedStyle) v;
+        composer.endGroup(false);
+        return remembered;
+    }
+}

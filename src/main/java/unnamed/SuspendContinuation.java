@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation extends Continuation2 {
+    public int label;
+    public Object spilled0;
+    public Object spilled1;
+    public Serializable spilledSerializable;
+    public MutableStateFlow spilledFlow;
+    public boolean spilledFlag;
+    public int spilledInt;
+    public Object result;
+    public final StateLoader owner;
+
+    public SuspendContinuation(StateLoader owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. load gets this object back to restore its
+        // spilled locals and label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(false, this);
+    }
+}

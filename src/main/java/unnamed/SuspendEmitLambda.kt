@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspend lambda that runs [owner]'s j once; [variant] selects between two identical bodies.
+ */
+class SuspendEmitLambda(
+    val owner: df3,
+    completion: bf0?,
+    val variant: Byte,
+) : d24(2, completion), he1 {
+
+    var started = false
+
+    override fun h(p1: Any?, p2: Any?): Any? {
+        // Each call builds a fresh instance, so started begins false.
+        return (o(p2 as bf0, p1) as SuspendEmitLambda).r(Unit)
+    }
+
+    override fun o(completion: bf0, value: Any?): bf0 {
+        return SuspendEmitLambda(owner, completion, variant)
+    }
+
+    override fun r(p1: Any?): Any? {
+        // A second entry is the resumption after owner.j suspended, so j is not called again.
+        return if (started) {
+            ks1.K(p1)
+            Unit
+        } else {
+            ks1.K(p1)
+            started = true
+            val result = owner.j(this)
+            if (result === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED
+            else Unit
+        }
+
+    }
+}

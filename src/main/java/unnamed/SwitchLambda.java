@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class SwitchLambda implements Function2 {
+    public final byte $destroy;
+    public static final SwitchLambda ZERO = new SwitchLambda((byte) 0);
+    public static final SwitchLambda ONE = new SwitchLambda((byte) 1);
+    public static final SwitchLambda TWO = new SwitchLambda((byte) 2);
+    public static final SwitchLambda THREE = new SwitchLambda((byte) 3);
+    public static final SwitchLambda FOUR = new SwitchLambda((byte) 4);
+    public static final SwitchLambda FIVE = new SwitchLambda((byte) 5);
+    public static final SwitchLambda SIX = new SwitchLambda((byte) 6);
+
+    public SwitchLambda(byte b) {
+        this.$destroy = b;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.$destroy;
+        Unit2 unit = Unit2.INSTANCE;
+        boolean z = false;
+        switch (kind) {
+            case 0:
+                {
+                    ComposerHandle composer = (ComposerHandle) first;
+                    int intValue = ((Number) second).intValue();
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                    if (!impl.shouldExecute(i, changed)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposerHandle composer = (ComposerHandle) first;
+                    int intValue = ((Number) second).intValue();
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                    if (!impl.shouldExecute(i, changed)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposerHandle composer = (ComposerHandle) first;
+                    int intValue = ((Number) second).intValue();
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                    if (!impl.shouldExecute(i, changed)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposerHandle composer = (ComposerHandle) first;
+                    int intValue = ((Number) second).intValue();
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                    if (!impl.shouldExecute(i, changed)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposerHandle composer = (ComposerHandle) first;
+                    int intValue = ((Number) second).intValue();
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                    if (!impl.shouldExecute(i, changed)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    SaveScope scope = (SaveScope) first;
+                    long value = ((Anchor) second).value;
+                    return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(value));
+                }
+            default:
+                {
+                    // Merges two actions, taking each part from the first one when it has it.
+                    LabeledAction action1 = (LabeledAction) first;
+                    LabeledAction action2 = (LabeledAction) second;
+                    String label;
+                    if (action1 == null || (label = action1.label) == null) {
+                        label = action2.label;
+                    }
+                    ActionCallback callback;
+                    if (action1 == null || (callback = action1.action) == null) {
+                        callback = action2.action;
+                    }
+                    return new LabeledAction(label, callback);
+                }
+        }
+    }
+}

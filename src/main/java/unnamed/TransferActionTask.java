@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.widget.Toast;
+
+import com.kimjisub.launchpad.R;
+import com.kimjisub.launchpad.activity.TransferActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class TransferActionTask implements Block0 {
+    public final byte kind;
+    public final TransferActivity activity;
+
+    public TransferActionTask(TransferActivity transferActivity, byte b) {
+        this.kind = b;
+        this.activity = transferActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        TransferActivity transferActivity = this.activity;
+        switch (b) {
+            case 0: {
+                int marker = TransferActivity.initMarker;
+                ContentResolver contentResolver = transferActivity.getContentResolver();
+                ThemePreferences themePreferences = (ThemePreferences)transferActivity.themePreferences.getValue();
+                return new DocumentAccessor(contentResolver, themePreferences);
+            }
+            case 1: {
+                ActivityLauncher launcher = transferActivity.documentPicker;
+                Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents");
+                if (!LaunchSupport.launchSafely(launcher, uri)) {
+                    Toast.makeText(transferActivity, R.string.picker_unavailable, 1).show();
+                }
+                return unit;
+            }
+            case 2: {
+                int marker = TransferActivity.initMarker;
+                TransferActivity transferActivity2 = this.activity;
+                TransferUiState state = transferActivity2.currentState();
+                TransferOptions transferOptions = state instanceof TransferOptions ? (TransferOptions)state : null;
+                if (transferOptions == null) {
+                    return unit;
+                }
+                Iterable sources = transferOptions.sources;
+                ArrayList arrayList = new ArrayList();
+                for (Object object : sources) {
+                    if (!((TransferSource)object).selected) continue;
+                    arrayList.add(object);
+                }
+                if (arrayList.isEmpty()) {
+                    return unit;
+                }
+                String targetId = transferOptions.targetId;
+                if (targetId == null) {
+                    return unit;
+                }
+                Iterator iterator = transferOptions.targets.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((TransferTarget)found).id.equals(targetId));
+                TransferTarget transferTarget = (TransferTarget)found;
+                if (transferTarget == null) {
+                    return unit;
+                }
+                boolean move = transferOptions.mode == TransferMode.MOVE;
+                transferActivity2.updateState(new TransferProgress("", 0, arrayList.size()));
+                CoroutineBuilders.launch(LifecycleUtils.scopeOf(transferActivity2), null, new TransferFilesCoroutine(transferActivity2, arrayList, transferTarget, move, transferOptions, null), 3);
+                return unit;
+            }
+            case 3: {
+                int marker = TransferActivity.initMarker;
+                transferActivity.finish();
+                return unit;
+            }
+        }
+        int marker = TransferActivity.initMarker;
+        transferActivity.finish();
+        return unit;
+    }
+}

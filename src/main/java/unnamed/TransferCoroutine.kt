@@ -1,0 +1,634 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.util.Log
+
+import com.kimjisub.launchpad.activity.MainActivity
+import com.kimjisub.launchpad.activity.TransferActivity
+
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+
+private const val LOG_TAG = "com.example._err"
+
+// Several suspend blocks share this class; [variant] selects which body runs.
+class TransferCoroutine : d24, he1 {
+
+    /**
+     * Locals that must survive a suspension are parked in these fields and restored on resume;
+     * what each holds depends on variant and label.
+     */
+    @JvmField var savedThird: Any? = null
+    /**
+     * Resume point inside the current variant's body: 0 is a fresh entry, higher values continue
+     * after a specific suspending call, and any other value reaches the resume-before-invoke
+     * error.
+     */
+    @JvmField var label: Byte = 0
+    @JvmField var savedFirst: Any? = null
+    @JvmField var savedSecond: Any? = null
+    @JvmField val variant: Byte
+    @JvmField var receiver: Any? = null
+    @JvmField val argument: Any?
+    @JvmField var captured: Any? = null
+
+    /**
+     * Variant 3 keeps the activity in receiver, not captured, and o and loadTransfer read it from
+     * there.
+     */
+    constructor(activity: TransferActivity, packId: String, completion: bf0?) : super(2, completion) {
+        variant = 3
+        receiver = activity
+        argument = packId
+    }
+
+    constructor(captured: Any?, argument: Any?, completion: bf0?, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        this.captured = captured
+        this.argument = argument
+    }
+
+    /**
+     * Fresh invocation: o builds a new instance bound to value, then r runs it from label 0 with
+     * Unit as the result.
+     */
+    override fun h(value: Any?, completion: Any?): Any? {
+        val unit = tg4.a
+        if (variant.toInt() == 0) {
+            return (o(completion as bf0, value) as TransferCoroutine).r(unit)
+        }
+        val scope = value as rg0
+        return (o(completion as bf0, scope) as TransferCoroutine).r(unit)
+    }
+
+    override fun o(completion: bf0, value: Any?): bf0 {
+        val argument = argument
+        return when (variant.toInt()) {
+            // The new instance's receiver is the value given to h; variants 1 and 2 read the job
+            // from it.
+            0 -> TransferCoroutine(captured as List<*>, argument as ArrayList<*>, completion, 0).also { it.receiver = value }
+            1 -> TransferCoroutine(captured as ek2, argument as td1, completion, 1).also { it.receiver = value }
+            2 -> TransferCoroutine(captured as fk2, argument as td1, completion, 2).also { it.receiver = value }
+            3 -> TransferCoroutine(receiver as TransferActivity, argument as String, completion)
+            else -> TransferCoroutine(captured as ImportJob, argument as ImportHost, completion, 4)
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val unit = tg4.a
+        val argument = argument
+        val suspended = sg0.COROUTINE_SUSPENDED
+        return when (variant.toInt()) {
+            0 -> runMigrations(result, argument, suspended)
+            1 -> mutateDefault(result, argument, suspended)
+            2 -> mutateInterrupting(result, argument, suspended)
+            3 -> loadTransfer(result, argument, unit, suspended)
+            else -> importPack(result, argument, unit, suspended)
+        }
+    }
+
+    /**
+     * Runs each os3 of captured in order, threading data through. When a migration's a(data)
+     * answers true, an sk0 entry is added to cleanUpList and its b.g result becomes the new data.
+     * An empty list returns the received data unchanged.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun runMigrations(result: Any?, cleanUpList: Any?, suspended: Any?): Any? {
+        val cleanUps: MutableList<Any?>
+        val iterator: Iterator<*>
+        var data: Any?
+        var migration: os3? = null
+        var shouldMigrate: Any? = null
+        var checked: Boolean
+        when (label.toInt()) {
+            0 -> {
+                ks1.K(result)
+                data = receiver
+                cleanUps = cleanUpList as ArrayList<Any?>
+                iterator = (captured as List<*>).iterator()
+                checked = false
+            }
+            1 -> {
+                data = savedThird
+                migration = savedSecond as os3
+                iterator = savedFirst as Iterator<*>
+                cleanUps = receiver as MutableList<Any?>
+                ks1.K(result)
+                shouldMigrate = result
+                checked = true
+            }
+            2 -> {
+                iterator = savedFirst as Iterator<*>
+                cleanUps = receiver as MutableList<Any?>
+                ks1.K(result)
+                data = result
+                checked = false
+            }
+            else -> {
+                pu.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        while (true) {
+            if (checked) {
+                if (shouldMigrate as Boolean) {
+                    val current = migration as os3
+                    // The cleanup entry is added before the migration runs, so it is present even
+                    // if g throws.
+                    cleanUps.add(sk0(current, null, 0))
+                    receiver = cleanUps
+                    savedFirst = iterator
+                    // After a label 2 resume only the iterator and cleanUps are read and data
+                    // comes from result, so these references are dropped.
+                    savedSecond = null
+                    savedThird = null
+                    label = 2
+                    data = current.b.g(ss3(current.e.getValue() as SharedPreferences, current.f), data, this)
+                    if (data === suspended) return suspended
+                }
+                checked = false
+            } else {
+                if (!iterator.hasNext()) return data
+                val next = iterator.next() as os3
+                migration = next
+                receiver = cleanUps
+                savedFirst = iterator
+                savedSecond = next
+                savedThird = data
+                label = 1
+                shouldMigrate = next.a(data, this)
+                if (shouldMigrate === suspended) return suspended
+                checked = true
+            }
+        }
+    }
+
+    /**
+     * Registers a new bk2 in owner, waits for owner.b, runs action, then clears the slot and
+     * unlocks. Slot and lock are released on normal return and on exception, including after a
+     * label 2 resume.
+     */
+    private fun mutateDefault(result: Any?, block: Any?, suspended: Any?): Any? {
+        val owner: ek2
+        val mutator: Any?
+        val lock: gk2
+        val action: td1
+        when (label.toInt()) {
+            0 -> {
+                ks1.K(result)
+                val job = (receiver as rg0).k().s(iw0.U) as ot1
+                val created = bk2(zj2.Default, job)
+                owner = captured as ek2
+                owner.a(created)
+                val mutexLock = owner.b
+                action = block as td1
+                receiver = created
+                savedFirst = mutexLock
+                savedThird = action
+                savedSecond = owner
+                label = 1
+                // Acquiring the lock may suspend; label 1 then restores these fields and continues
+                // at the action.
+                if (mutexLock.b(this) === suspended) return suspended
+                mutator = created
+                lock = mutexLock
+            }
+            1 -> {
+                owner = savedSecond as ek2
+                action = savedThird as td1
+                lock = savedFirst as gk2
+                mutator = receiver as bk2
+                ks1.K(result)
+            }
+            2 -> {
+                val resumedOwner = savedThird as ek2
+                val resumedLock = savedFirst as gk2
+                val resumedMutator = receiver as bk2
+                try {
+                    ks1.K(result)
+                } catch (e: Throwable) {
+                    // An action failure delivered on resume still clears the slot and unlocks
+                    // before propagating.
+                    releaseAndRethrow(resumedOwner.a, resumedMutator, resumedLock, e)
+                }
+                releaseMutator(resumedOwner.a, resumedMutator, resumedLock)
+                return result
+            }
+            else -> {
+                pu.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val value = try {
+            // Fields are stored before calling action because a suspension resumes at label 2,
+            // which needs them to release.
+            receiver = mutator
+            savedFirst = lock
+            savedThird = owner
+            savedSecond = null
+            label = 2
+            action.i(this)
+        } catch (e: Throwable) {
+            releaseAndRethrow(owner.a, mutator, lock, e)
+        }
+        // On suspension the release is deferred to the label 2 resume; releasing here would unlock
+        // while the action is still running.
+        if (value === suspended) return suspended
+        releaseMutator(owner.a, mutator, lock)
+        return value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mutateInterrupting(result: Any?, block: Any?, suspended: Any?): Any? {
+        val owner: fk2
+        val mutator: Any?
+        val lock: gk2
+        val action: td1
+        when (label.toInt()) {
+            0 -> {
+                ks1.K(result)
+                val job = (receiver as rg0).k().s(iw0.U) as ot1
+                val created = ck2(job)
+                owner = captured as fk2
+                val ref = owner.a as AtomicReference<Any?>
+                // Installs created in the owner slot. The inner loop retries only while the slot
+                // still holds the value read; if another thread replaced it, the outer loop reads
+                // again.
+                while (true) {
+                    val current = ref.get() as ck2?
+                    if (current != null) {
+                        val priority = ak2.Default
+                        if (priority.compareTo(priority) < 0) {
+                            throw CancellationException("Current mutation had a higher priority")
+                        }
+                    }
+                    var swapped = false
+                    do {
+                        if (ref.compareAndSet(current, created)) {
+                            swapped = true
+                            break
+                        }
+                    } while (ref.get() === current)
+                    if (swapped) {
+                        if (current != null) {
+                            // The displaced mutator is signalled only after this thread's swap
+                            // succeeded, so only one installer signals it.
+                            current.a.a(n30("Mutation interrupted", 1))
+                        }
+                        break
+                    }
+                }
+                val mutexLock = owner.b
+                action = block as td1
+                receiver = created
+                savedFirst = mutexLock
+                savedThird = action
+                savedSecond = owner
+                label = 1
+                if (mutexLock.b(this) === suspended) return suspended
+                mutator = created
+                lock = mutexLock
+            }
+            1 -> {
+                owner = savedSecond as fk2
+                action = savedThird as td1
+                lock = savedFirst as gk2
+                mutator = receiver as ck2
+                ks1.K(result)
+            }
+            2 -> {
+                val resumedOwner = savedThird as fk2
+                val resumedLock = savedFirst as gk2
+                val resumedMutator = receiver as ck2
+                try {
+                    ks1.K(result)
+                } catch (e: Throwable) {
+                    releaseAndRethrow(resumedOwner.a, resumedMutator, resumedLock, e)
+                }
+                releaseMutator(resumedOwner.a, resumedMutator, resumedLock)
+                return result
+            }
+            else -> {
+                pu.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val value = try {
+            receiver = mutator
+            savedFirst = lock
+            savedThird = owner
+            savedSecond = null
+            label = 2
+            action.i(this)
+        } catch (e: Throwable) {
+            releaseAndRethrow(owner.a, mutator, lock, e)
+        }
+        if (value === suspended) return suspended
+        releaseMutator(owner.a, mutator, lock)
+        return value
+    }
+
+    private fun releaseMutator(reference: AtomicReference<*>, mutator: Any?, lock: gk2) {
+        try {
+            clearMutator(reference, mutator)
+        } finally {
+            // The lock is released in finally, so a failure in clearMutator cannot leave it held.
+            lock.a(null)
+        }
+    }
+
+    private fun releaseAndRethrow(reference: AtomicReference<*>, mutator: Any?, lock: gk2, error: Throwable): Nothing {
+        try {
+            clearMutator(reference, mutator)
+            throw error
+        } finally {
+            lock.a(null)
+        }
+    }
+
+    // Empties the owner slot unless another mutator has already replaced this one.
+    @Suppress("UNCHECKED_CAST", "ControlFlowWithEmptyBody")
+    private fun clearMutator(reference: AtomicReference<*>, mutator: Any?) {
+        val ref = reference as AtomicReference<Any?>
+        // Stops once the slot is cleared, or once it holds a different mutator, which is then left
+        // in place.
+        while (!ref.compareAndSet(mutator, null) && ref.get() === mutator) {
+        }
+    }
+
+    /**
+     * Shows the pack matching the id with its files, plus the other packs, through showState.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun loadTransfer(result: Any?, packIdArg: Any?, unit: Any?, suspended: Any?): Any? {
+        val id = packIdArg as String
+        val activity = receiver as TransferActivity
+        val stage = label.toInt()
+        val pack: TransferPack
+        var files: List<*>
+        val state: TransferPackState
+        var owner = activity
+        var loaded: Any? = result
+        when (stage) {
+            0 -> {
+                ks1.K(result)
+                // Without a TransferPackState or a pack with this id, nothing is shown and Unit is
+                // returned.
+                state = activity.currentState() as? TransferPackState ?: return unit
+                val entries: Iterable<*> = state.packs ?: sx0.q
+                files = sx0.q
+                pack = entries.firstOrNull { (it as TransferPack).id == id } as TransferPack? ?: return unit
+                // primarySource is fetched with mode 0 and takes precedence; otherwise
+                // fallbackSource uses mode 1. With neither, files stays sx0.q.
+                if (pack.primarySource == null) {
+                    if (pack.fallbackSource != null) {
+                        savedFirst = state
+                        savedSecond = pack
+                        label = 2
+                        val fetched = cf3.Q(en0.s, PackFileTask(activity, pack, null, 1), this)
+                        if (fetched === suspended) return suspended
+                        files = fetched as List<*>
+                    }
+                } else {
+                    savedFirst = state
+                    savedSecond = pack
+                    label = 1
+                    val fetched = cf3.Q(en0.s, PackFileTask(activity, pack, null, 0), this)
+                    if (fetched === suspended) return suspended
+                    files = fetched as List<*>
+                }
+            }
+            // Both fetch labels resume identically, the result being the file list.
+            1, 2 -> {
+                pack = savedSecond as TransferPack
+                state = savedFirst as TransferPackState
+                ks1.K(result)
+                files = result as List<*>
+            }
+            3 -> {
+                owner = savedThird as TransferActivity
+                files = captured as List<*>
+                pack = savedSecond as TransferPack
+                state = savedFirst as TransferPackState
+                ks1.K(result)
+            }
+            else -> {
+                pu.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val others: List<*>?
+        if (stage != 3 && state.target != null) {
+            others = state.otherPacks
+        } else {
+            if (stage != 3) {
+                savedFirst = state
+                savedSecond = pack
+                captured = files
+                savedThird = activity
+                label = 3
+                loaded = cf3.Q(en0.s, ScreenTask(activity, null, 7), this)
+                if (loaded === suspended) return suspended
+            }
+            // On a label 3 resume, loaded is the result delivered to r.
+            val built = owner.buildPacks((owner.packIndex.getValue() as PackIndex).entries(), loaded as List<*>)
+            val remaining = ArrayList<Any?>()
+            for (candidate in built) {
+                // The pack being shown is left out of the other packs.
+                if ((candidate as TransferPack).id != id) {
+                    remaining.add(candidate)
+                }
+            }
+            others = remaining
+        }
+        val packFiles = (files as List<TransferFile>).toTypedArray()
+        val updated = TransferPackState.copyWith(state, pack.name, id, gn3.k(*packFiles), others, null, null, null, false, 4068)
+        activity.showState(updated)
+        return unit
+    }
+
+    /**
+     * Copies the picked file into a work dir, extracts and validates it, installs it, then runs
+     * the result task. On failure it reports, runs the failure callback and deletes any partial
+     * install. Work dirs are removed on every exit.
+     */
+    private fun importPack(result: Any?, hostArg: Any?, unit: Any?, suspended: Any?): Any? {
+        val workDirs = WorkDirs.INSTANCE
+        val request = captured as ImportJob
+        val tracker = request.tracker as ImportTracker
+        val uri = request.uri as Uri
+        val context = request.context as Context
+        val stage = label.toInt()
+        var workDir: File? = null
+        var extractDir: File? = null
+        var installed: File? = null
+        var name: String? = null
+        var root: File? = null
+        var pending: Any? = result
+        // Labels 4 and 5 resume after the last callbacks, so only the directories needed for
+        // cleanup are restored.
+        when (stage) {
+            0 -> ks1.K(result)
+            1 -> name = savedThird as String
+            2 -> {
+                root = receiver as File
+                name = savedThird as String
+            }
+            3 -> {
+                workDir = savedThird as File
+                root = savedFirst as File
+                name = receiver as String
+            }
+            4, 5 -> {
+                installed = savedFirst as File?
+                extractDir = receiver as File?
+                workDir = savedThird as File?
+            }
+            else -> {
+                pu.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            // Label 5 resumes after the failure callback; only the installed tree is left to
+            // delete.
+            if (stage != 5) {
+                val failure: Exception? = try {
+                    if (stage == 0) {
+                        val displayName = ContentUtils.queryString(context, uri, "_display_name")
+                        request.displayName = displayName
+                        // "UniPack" is used when displayName is null or zz3.F rejects the derived
+                        // name.
+                        name = if (displayName != null) {
+                            val baseName = zz3.P(displayName, '.')
+                            if (zz3.F(baseName)) "UniPack" else baseName
+                        } else {
+                            "UniPack"
+                        }
+                        savedThird = name
+                        label = 1
+                        // name is stored before suspending, so a label 1 resume still has it.
+                        if (cf3.Q(t82.a, ScreenTask(request, null, 10), this) === suspended) return suspended
+                    } else {
+                        ks1.K(result)
+                    }
+                    // The stage <= N guards let a resumed run skip finished steps and fall through
+                    // into the rest.
+                    if (stage <= 1) {
+                        root = MainActivity.getPackRoot((hostArg as ImportHost).context)
+                        savedThird = name
+                        receiver = root
+                        label = 2
+                        // Two separate dirs under root: the first receives import.zip, the second
+                        // the extracted contents.
+                        pending = workDirs.create(root, this)
+                        if (pending === suspended) return suspended
+                    }
+                    if (stage <= 2) {
+                        workDir = pending as File
+                        savedThird = workDir
+                        receiver = name
+                        savedFirst = root
+                        savedSecond = workDir
+                        label = 3
+                        pending = workDirs.create(root, this)
+                        if (pending === suspended) return suspended
+                    }
+                    if (stage <= 3) {
+                        val extracted = pending as File
+                        extractDir = extracted
+                        val zipFile = File(workDir, "import.zip")
+                        context.contentResolver.openInputStream(uri)?.use { input ->
+                            FileOutputStream(zipFile).use { output -> input.copyTo(output, 8192) }
+                        }
+                        ZipUtils.extract(zipFile, extracted)
+                        FileManager.prepare(extracted.path)
+                        // OutOfMemoryError is not an Exception, so it is wrapped here to be caught
+                        // and reported like other validation failures.
+                        val pack: UniPackBase = try {
+                            UniPackReader(extracted).also { it.load() }
+                        } catch (e: OutOfMemoryError) {
+                            throw PackValidationException("Not enough memory to validate this pack", e)
+                        }
+                        // A pack with errors stops before anything is installed.
+                        if (pack.hasError) {
+                            val message = pack.errorMessage() ?: "Unknown error"
+                            Log.e(LOG_TAG, message)
+                            throw PackValidationException(message, null)
+                        }
+                        val target = FileManager.install(root!!, name!!, InstallMode.IMPORT, FileTask(extracted, 1))
+                        installed = target
+                        val reader = UniPackReader(target)
+                        reader.load()
+                        // A reload error gives size 0 instead of calling calculateSize.
+                        val size = if (reader.errorMessage() == null) UniPackReader.calculateSize(reader.rootDir) else 0L
+                        // Success is reported before the result task runs.
+                        tracker.report(ImportStatus.SUCCESS, null)
+                        savedThird = workDir
+                        receiver = extractDir
+                        savedFirst = installed
+                        savedSecond = null
+                        label = 4
+                        if (cf3.Q(t82.a, ImportResultTask(request, target, reader, size, null), this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    null
+                } catch (e: Exception) {
+                    e
+                }
+                if (failure != null) {
+                    Log.e(LOG_TAG, "Import failed", failure)
+                    val source = FailureSource.FILE
+                    // Cancellation is reported as CANCELLED instead of being converted into
+                    // failure details.
+                    if (failure is CancellationException) {
+                        tracker.report(ImportStatus.CANCELLED, null)
+                    } else {
+                        val details = ImportFailureFactory.fromException(failure, source)
+                        tracker.report(ImportStatus.FAILURE, details)
+                    }
+                    savedThird = workDir
+                    receiver = extractDir
+                    savedFirst = installed
+                    savedSecond = null
+                    label = 5
+                    if (cf3.Q(t82.a, CallbackTask(request, failure, null, 27), this) === suspended) return suspended
+                    // installed is non-null only when the failure came after installing, so this
+                    // deletes that install.
+                    if (installed != null) {
+                        FileManager.deleteTree(installed)
+                    }
+                }
+            } else {
+                ks1.K(result)
+                if (installed != null) {
+                    FileManager.deleteTree(installed)
+                }
+            }
+        } catch (e: Throwable) {
+            // Work dirs are removed on any Throwable as well, then it is rethrown.
+            removeWorkDirs(workDir, extractDir)
+            throw e
+        }
+        removeWorkDirs(workDir, extractDir)
+        return unit
+    }
+
+    private fun removeWorkDirs(workDir: File?, extractDir: File?) {
+        if (workDir != null) {
+            FileManager.deleteTree(workDir)
+            // File.delete removes a directory only if it is empty, so a parent that still holds
+            // other entries is kept.
+            workDir.parentFile?.delete()
+        }
+        if (extractDir != null) {
+            FileManager.deleteTree(extractDir)
+            extractDir.parentFile?.delete()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer {
+    /**
+     * Maps one input object to a FutureValue result.
+     */
+    public FutureValue apply(Object obj);
+}

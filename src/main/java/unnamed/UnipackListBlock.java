@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.kimjisub.launchpad.activity.MainActivity;
+
+import java.util.List;
+
+public final class UnipackListBlock implements Function4 {
+    public final MainActivity $$this$listItem;
+    public final List $list;
+    public final CoroutineScope2 $onSelect;
+    public final CoroutineScope2 $onLongPress;
+
+    public UnipackListBlock(List list, MainActivity mainActivity, CoroutineScope2 onSelect, CoroutineScope2 onLongPress) {
+        this.$list = list;
+        this.$$this$listItem = mainActivity;
+        this.$onSelect = onSelect;
+        this.$onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object invoke(Object it, Object index, Object composer, Object $changed) {
+        ItemScope itemScope = (ItemScope) it;
+        int intValue = ((Number) index).intValue();
+        ComposerHandle handle = (ComposerHandle) composer;
+        int changedFlags = ((Number) $changed).intValue();
+        // Marks which inputs changed so unchanged items can be skipped.
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((ComposerHandleImpl) handle).changed(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= ((ComposerHandleImpl) handle).changedInt(intValue) ? 32 : 16;
+        }
+        boolean changed = (dirty & 0x93) != 146;
+        int forced = dirty & 1;
+        ComposerHandleImpl impl = (ComposerHandleImpl) handle;
+        if (impl.shouldExecute(forced, changed)) {
+            ListEntry entry = (ListEntry) this.$list.get(intValue);
+            impl.startGroup(623220492);
+            MainActivity activity = this.$$this$listItem;
+            ListEntry selected = activity.getSelectedItem();
+            boolean isSelected = Intrinsics.areEqual(selected != null ? selected.data.id() : null, entry.data.id());
+            CoroutineScope2 onSelect = this.$onSelect;
+            boolean selectChanged = impl.changed(onSelect) | impl.changedValue(entry);
+            Object selectAction = impl.rememberedValue();
+            EmptyMarker empty = ConstantsHolder.EMPTY;
+            if (selectChanged || selectAction == empty) {
+                selectAction = new ItemAction(onSelect, entry, (byte) 0);
+                impl.updateRememberedValue(selectAction);
+            }
+            Producer selectProducer = (Producer) selectAction;
+            CoroutineScope2 onLongPress = this.$onLongPress;
+            boolean longPressChanged = impl.changed(onLongPress) | impl.changedValue(entry);
+            Object longPressAction = impl.rememberedValue();
+            if (longPressChanged || longPressAction == empty) {
+                longPressAction = new ItemAction(onLongPress, entry, (byte) 1);
+                impl.updateRememberedValue(longPressAction);
+            }
+            activity.UnipackListItem(entry, isSelected, selectProducer, (Producer) longPressAction, impl, 8);
+            impl.endGroup(false);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.kimjisub.launchpad.midi.driver.LaunchpadS;
+
+import java.io.Closeable;
+
+/**
+ * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
+ * and any other value runs the teardown in the default branch.
+ */
+public final class c8 extends se1 implements rd1 {
+    public final byte kind;
+
+    public c8(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Any throwable from a branch, checked ones included, leaves through rethrowUnchecked
+        // unchanged.
+        try {
+            switch (this.kind) {
+                case 0:
+                    View view = (View) this.r;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // On API 30 and above, o2.k runs first and a session is then looked up. Below
+                    // API 29, or when there is no session, the result is null.
+                    if (sdkInt >= 30) {
+                        o2.k(view);
+                    }
+                    if (sdkInt >= 29) {
+                        ContentCaptureSession session = l7.l(view);
+                        if (session != null) {
+                            return new ae0(session, view);
+                        }
+                    }
+                    return null;
+                case 1:
+                    ((Runnable) this.r).run();
+                    return tg4.a;
+                case 2:
+                    ((bj0) this.r).getClass();
+                    String name = Thread.currentThread().getName();
+                    return Boolean.valueOf(zz3.x(name, "Firebase Background Thread #", false));
+                case 3:
+                    ((bj0) this.r).getClass();
+                    String name2 = Thread.currentThread().getName();
+                    return Boolean.valueOf(zz3.x(name2, "Firebase Blocking Thread #", false));
+                case 4:
+                    return ((LowPriorityWorker) this.r).startWorkBlocking();
+                case 5:
+                    v81 invalidation = (v81) this.r;
+                    pj2 targetNodes = invalidation.c;
+                    pj2 eventNodes = invalidation.d;
+                    b91 focusOwner = invalidation.a;
+                    u91 activeNode = focusOwner.f();
+                    q91 inactive = q91.Inactive;
+                    // With no active node, every node still in eventNodes is set to inactive.
+                    if (activeNode == null) {
+                        Object[] elements = eventNodes.b;
+                        long[] metadata = eventNodes.a;
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            // walks the set's metadata groups of 8 slots; a byte below 0x80 marks an occupied slot
+                            while (true) {
+                                long slots = metadata[index];
+                                // A group is skipped only when every byte has its top bit set and
+                                // its low bit clear, so none of its slots is occupied.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    // This is 8 for every group but the last and 7 for the last.
+                                    // For example, with lastIndex 2, groups 0 and 1 scan 8 slots
+                                    // and group 2 scans 7.
+                                    int count = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((o81) elements[(index << 3) + slot]).d0(inactive);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // Only the last group has fewer than 8 slots, so this ends the
+                                    // scan.
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (index == lastIndex) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    } else if (activeNode.D) {
+                        // W0 runs before V0 is read, so the state handed to ancestors is read
+                        // after that call.
+                        if (targetNodes.c(activeNode)) {
+                            activeNode.W0();
+                        }
+                        q91 state = activeNode.V0();
+                        if (!activeNode.q.D) {
+                            bp1.b("visitAncestors called on an unattached node");
+                        }
+                        ig2 node = activeNode.q;
+                        cx1 layoutNode = ye4.U(activeNode);
+                        int activeCount = 0;
+                        while (layoutNode != null) {
+                            // 5120 is 1024|4096. The chain-wide bits are checked before each node
+                            // is walked.
+                            if ((((ig2) layoutNode.V.g).t & 5120) != 0) {
+                                for (; node != null; node = node.u) {
+                                    int kindSet = node.s;
+                                    if ((kindSet & 5120) != 0) {
+                                        if ((kindSet & 1024) != 0) {
+                                            // The first node with bit 1024 gets the active node's
+                                            // state. Any further one up the tree gets
+                                            // ActiveParent.
+                                            activeCount++;
+                                        }
+                                        if (node instanceof o81 && eventNodes.c(node)) {
+                                            if (activeCount <= 1) {
+                                                ((o81) node).d0(state);
+                                            } else {
+                                                ((o81) node).d0(q91.ActiveParent);
+                                            }
+                                            // Handled nodes are removed so that the sweep below
+                                            // sets only the remaining ones to inactive.
+                                            eventNodes.l(node);
+                                        }
+                                    }
+                                }
+                            }
+                            layoutNode = layoutNode.u();
+                            if (layoutNode != null) {
+                                qr chain = layoutNode.V;
+                                if (chain != null) {
+                                    node = (r34) chain.f;
+                                    continue;
+                                }
+                            }
+                            // With no parent layout node or no chain, the inner walk is skipped,
+                            // and the loop ends once layoutNode is null.
+                            node = null;
+                        }
+                        Object[] elements = eventNodes.b;
+                        long[] metadata = eventNodes.a;
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int index = 0;
+                            while (true) {
+                                long slots = metadata[index];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    int count = 8 - (~(index - lastIndex) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((o81) elements[(index << 3) + slot]).d0(inactive);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (index == lastIndex) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    // focusOwner.c() runs when nothing is active or the root reads inactive.
+                    if (focusOwner.f() == null || focusOwner.c.V0() == inactive) {
+                        focusOwner.c();
+                    }
+                    // Both sets are cleared and e is reset only after every node has been updated.
+                    targetNodes.b();
+                    eventNodes.b();
+                    invalidation.e = false;
+                    return tg4.a;
+                case 6:
+                    return u91.Z0(((z91) this.r).L);
+                case 7:
+                    UpdateChecker updateChecker = (UpdateChecker) this.r;
+                    if (((Boolean) updateChecker.autoCheckEnabled.a()).booleanValue()) {
+                        updateChecker.refreshInfo();
+                        // The choice is made after refreshInfo, so it reflects the refreshed info.
+                        if (((UiState) updateChecker.stateFlow.getValue()).info != null) {
+                            updateChecker.setDisplayState(UiEvent.Details);
+                        } else {
+                            updateChecker.dismiss();
+                        }
+                    }
+                    return tg4.a;
+                case 8:
+                    ((UpdateChecker) this.r).dismiss();
+                    return tg4.a;
+                case 9:
+                    py3 stateFlow = ((UpdateChecker) this.r).stateFlow;
+                    while (true) {
+                        Object value = stateFlow.getValue();
+                        // Mask 5 (0b101) keeps the first and third fields from the current value
+                        // and replaces only the event. This repeats until i accepts the copy built
+                        // from the value just read.
+                        if (stateFlow.i(value, UiState.copy$default((UiState) value, null, UiEvent.StoreNotice, false, 5))) {
+                            return tg4.a;
+                        }
+                    }
+                case 10:
+                    UpdateChecker updateChecker2 = (UpdateChecker) this.r;
+                    // cancelPending runs even when auto-check is off.
+                    updateChecker2.cancelPending();
+                    if (((Boolean) updateChecker2.autoCheckEnabled.a()).booleanValue()) {
+                        updateChecker2.refreshInfo();
+                        updateChecker2.clearResult();
+                        updateChecker2.setResult(null);
+                        // StoreUnavailable is set only when updates are disabled, using the same
+                        // retry as case 9.
+                        if (!((Boolean) updateChecker2.updateEnabled.a()).booleanValue()) {
+                            py3 stateFlow2 = updateChecker2.stateFlow;
+                            while (true) {
+                                Object value2 = stateFlow2.getValue();
+                                if (stateFlow2.i(value2, UiState.copy$default((UiState) value2, null, UiEvent.StoreUnavailable, false, 5))) {
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    return tg4.a;
+                case 11:
+                    ((UpdateChecker) this.r).cancelPending();
+                    return tg4.a;
+                case 12:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult();
+                case 13:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult();
+                case 14:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult();
+                case 15:
+                    ((Gatekeeper) this.r).getClass();
+                    // Only cases 15 and 16 carry a reference to MidiCodeHolder.sCode bound to
+                    // LaunchpadS.INSTANCE.
+                    return new EmptyResult(new MethodReference(1, LaunchpadS.INSTANCE, MidiCodeHolder.class, "sCode", "sCode(I)I", 0, (byte) 3));
+                case 16:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult(new MethodReference(1, LaunchpadS.INSTANCE, MidiCodeHolder.class, "sCode", "sCode(I)I", 0, (byte) 3));
+                case 17:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult();
+                case 18:
+                    ((Gatekeeper) this.r).getClass();
+                    return new EmptyResult();
+                default:
+                    bf3 connectionScope = (bf3) this.r;
+                    ze0 coroutineScope = connectionScope.a;
+                    if (coroutineScope == null) {
+                        ks1.L("coroutineScope");
+                        // throw null makes sure this branch cannot fall through even if ks1.L
+                        // returns.
+                        throw null;
+                    }
+                    // The scope is handled and d() called before any connection is closed. f is
+                    // closed unconditionally; g is closed only when present.
+                    vj5.l(coroutineScope, null);
+                    connectionScope.d();
+                    lk0 connectionManager = connectionScope.d;
+                    if (connectionManager == null) {
+                        ks1.L("connectionManager");
+                        throw null;
+                    }
+                    ((pc0) connectionManager.f).close();
+                    Closeable supportDatabase = (q14) connectionManager.g;
+                    if (supportDatabase != null) {
+                        supportDatabase.close();
+                    }
+                    return tg4.a;
+            }
+        } catch (Throwable th) {
+            // The throw is only for the compiler, because rethrowUnchecked never returns.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
