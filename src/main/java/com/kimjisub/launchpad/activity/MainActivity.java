@@ -1,0 +1,4 @@
+package com.kimjisub.launchpad.activity;
+
+public class MainActivity extends BaseActivity {
+}
