@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class CoroutineContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public CoroutineContinuation(SuspendOwner owner, SuspendFrame completion) {
-        this.owner = owner;
+    public CoroutineContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label on each resume. The low bits still hold the state.
         label |= 0x80000000;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Scheduled task that runs the given runnable at the time passed to the superclass.
  */
-public final class DelayedRunnable extends ScheduledTask {
+public final class DelayedRunnable extends EventLoopImplBase.DelayedTask {
     public final Runnable action;
 
     public DelayedRunnable(Runnable runnable, long time) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Every default consumes nothing.
 public interface NestedScrollConnection {
     default long onPostScroll(int source, long consumed, long available) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SuspendTarget owner;
 
     public Object cachedValue;
@@ -9,9 +12,9 @@ public final class SuspendingContinuation extends BaseContinuation {
 
     public Object result;
 
-    public SuspendingContinuation(SuspendTarget owner, BaseContinuation completion) {
-        this.owner = owner;
+    public SuspendingContinuation(SuspendTarget owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

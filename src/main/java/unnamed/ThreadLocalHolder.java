@@ -1,13 +1,16 @@
 package unnamed;
 
-public abstract class ThreadLocalHolder {
-    public static final ThreadLocal<LoopHandle> threadLocal = new ThreadLocal<>();
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
 
-    public static LoopHandle currentForThread() {
-        ThreadLocal<LoopHandle> tl = threadLocal;
-        LoopHandle local = tl.get();
+public abstract class ThreadLocalHolder {
+    public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>();
+
+    public static EventLoop currentForThread() {
+        ThreadLocal<EventLoop> tl = threadLocal;
+        EventLoop local = tl.get();
         if (local == null) {
-            local = new ThreadLoop(Thread.currentThread());
+            local = new BlockingEventLoop(Thread.currentThread());
             tl.set(local);
         }
         return local;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class WaiterEvent {
-    public final WaiterHandle event;
+import kotlinx.coroutines.Waiter;
 
-    public WaiterEvent(WaiterHandle handle) {
+public final class WaiterEvent {
+    public final Waiter event;
+
+    public WaiterEvent(Waiter handle) {
         this.event = handle;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the event type a library's task accepts.
+package unnamed;
+
+public interface TaskEvent {
+}

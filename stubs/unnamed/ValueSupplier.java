@@ -1,0 +1,6 @@
+// Stand-in for a library's supplier interface.
+package unnamed;
+
+public interface ValueSupplier {
+    Object get();
+}
