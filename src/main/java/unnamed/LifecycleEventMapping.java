@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventMapping {
    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
    static {
       // Maps each event's ordinal to a switch index, and unlisted events stay 0. Each guard keeps
       // a missing constant from failing class initialization.
-      int[] map = new int[LifecycleEvent.values().length];
+      int[] map = new int[Lifecycle.Event.values().length];
       try {
-         map[LifecycleEvent.ON_START.ordinal()] = 1;
+         map[Lifecycle.Event.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError e) { }
       try {
-         map[LifecycleEvent.ON_STOP.ordinal()] = 2;
+         map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) { }
       try {
-         map[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+         map[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
       } catch (NoSuchFieldError e) { }
       try {
-         map[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+         map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) { }
       $SwitchMap$unnamed$LifecycleEvent = map;
    }

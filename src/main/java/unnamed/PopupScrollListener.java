@@ -4,16 +4,16 @@ import android.widget.AbsListView;
 import android.widget.PopupWindow;
 
 public final class PopupScrollListener implements AbsListView.OnScrollListener {
-   public final PopupHost owner;
+   public final ListPopup owner;
 
-   public PopupScrollListener(PopupHost owner) {
+   public PopupScrollListener(ListPopup owner) {
       this.owner = owner;
    }
 
    public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) { }
 
    public final void onScrollStateChanged(AbsListView view, int scrollState) {
-      PopupHost host = this.owner;
+      ListPopup host = this.owner;
       DeferredAction action = host.deferredAction;
       PopupWindow window = host.popupWindow;
 

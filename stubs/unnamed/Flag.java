@@ -1,0 +1,5 @@
+// Stand-in for the measurement flag type that EdpbFlags declares; FlagValue implements it.
+package unnamed;
+
+public interface Flag {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Play services measurement flag: it keeps its name and default value.
+package unnamed;
+
+public class FlagValue implements Flag {
+    public final String name;
+    public final Object defaultValue;
+
+    public FlagValue(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}
