@@ -7,7 +7,7 @@ public final class Encoding {
 	public Encoding(final String encodingName) {
 		// Null is rejected here, so equals and hashCode use name with no null checks.
 		if (encodingName == null) {
-			NullErrors.nullPointer("name is null");
+			Failures.nullPointer("name is null");
 			throw null;
 		} else {
 			this.name = encodingName;

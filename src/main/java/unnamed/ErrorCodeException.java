@@ -5,6 +5,11 @@ extends RuntimeException {
     public final int code;
 
     public ErrorCodeException(int code, String message, ErrorCause cause) {
+        super(text(code, message), cause);
+        this.code = code;
+    }
+
+    private static String text(int code, String message) {
         String text;
         if (message == null) {
             text = String.valueOf(code);
@@ -12,7 +17,6 @@ extends RuntimeException {
             String withCode = code + ": " + message;
             text = withCode;
         }
-        super(text, cause);
-        this.code = code;
+        return text;
     }
 }

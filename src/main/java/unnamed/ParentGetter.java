@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ParentGetter extends ReflectiveFunction implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ParentGetter extends ReflectiveFunction implements Function1 {
     /**
      * Shared instance with arity 1, bound to ViewParent.getParent by name and JVM signature.
      */

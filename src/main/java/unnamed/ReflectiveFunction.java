@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ReflectiveFunction
 extends CallableReferenceBase
 implements FunctionWithArity,
@@ -29,7 +31,7 @@ FunctionMarker {
         }
         if (other instanceof ReflectiveFunction) {
             CallableReferenceBase that = (ReflectiveFunction)other;
-            return this.name.equals(that.name) && this.signature.equals(that.signature) && Equality.areEqual(this.receiver, that.receiver) && this.getOwner().equals(that.getOwner());
+            return this.name.equals(that.name) && this.signature.equals(that.signature) && Intrinsics.areEqual(this.receiver, that.receiver) && this.getOwner().equals(that.getOwner());
         }
         if (other instanceof ReflectiveFunction) {
             ReflectedCallable cached = this.reflected;

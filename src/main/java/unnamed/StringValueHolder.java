@@ -29,8 +29,8 @@ final class StringValueHolder extends NodeElement {
     }
 
     @Override
-    public final NodeLink toRecord() {
-        // Creates a new node holding the string. fromRecord updates an existing node in place.
+    public final NodeLink create() {
+        // Creates a new node holding the string. update changes an existing node in place.
         StringValueNode recordNode = new StringValueNode();
 
         String str = this.value;
@@ -41,7 +41,7 @@ final class StringValueHolder extends NodeElement {
     }
 
     @Override
-    public final void fromRecord(NodeLink node) {
+    public final void update(NodeLink node) {
         ((StringValueNode) node).value = this.value;
     }
 

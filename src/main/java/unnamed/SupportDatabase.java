@@ -8,7 +8,7 @@ import java.io.Closeable;
 public interface SupportDatabase extends Closeable {
     String getDatabaseName();
 
-    DatabaseSession getSessionHelper();
+    DbSession getSessionHelper();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

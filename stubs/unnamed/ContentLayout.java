@@ -1,0 +1,5 @@
+// Stand-in for the layout that a TimedSource reports.
+package unnamed;
+
+public final class ContentLayout {
+}

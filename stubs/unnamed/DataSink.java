@@ -1,0 +1,5 @@
+// Stand-in for the sink that a TimedSource processes into.
+package unnamed;
+
+public interface DataSink {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the message library's outlined throw helpers.
+package unnamed;
+
+public final class Errors {
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

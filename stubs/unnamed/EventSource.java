@@ -1,0 +1,5 @@
+// Stand-in for the source that a DisposableListener's events come from.
+package unnamed;
+
+public interface EventSource {
+}

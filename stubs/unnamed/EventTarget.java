@@ -1,0 +1,5 @@
+// Stand-in for the target that an EventListener is told about.
+package unnamed;
+
+public interface EventTarget {
+}

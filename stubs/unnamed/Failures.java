@@ -1,0 +1,8 @@
+// Stand-in for the library's outlined throw helpers.
+package unnamed;
+
+public final class Failures {
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}

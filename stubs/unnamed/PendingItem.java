@@ -1,0 +1,5 @@
+// Stand-in for the item that a ProcessingState has pending.
+package unnamed;
+
+public interface PendingItem {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library holder of one value.
+package unnamed;
+
+public final class ValueHolder {
+    public Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}
