@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name the pack import gives [UniPackFolder]. */
+typealias UniPackReader = UniPackFolder
