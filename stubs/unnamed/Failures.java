@@ -5,4 +5,8 @@ public final class Failures {
     public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void runtimeFailure(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

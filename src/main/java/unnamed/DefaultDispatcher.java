@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class DefaultDispatcher extends SchedulerDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
-    public TaskScheduler scheduler;
+    public CoroutineScheduler scheduler;
     static {
-        // The one scheduler is built once, during class initialization, from SchedulerConfig
+        // The one scheduler is built once, during class initialization, from TasksKt
         // values.
-        int corePoolSize = SchedulerConfig.CORE_POOL_SIZE;
-        int maxPoolSize = SchedulerConfig.MAX_POOL_SIZE;
-        long idleTimeNs = SchedulerConfig.IDLE_KEEP_ALIVE_NS;
-        String schedulerName = SchedulerConfig.SCHEDULER_NAME;
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long idleTimeNs = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher dispatcher = new DefaultDispatcher();
-        dispatcher.scheduler = new TaskScheduler(corePoolSize, maxPoolSize, idleTimeNs, schedulerName);
+        dispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleTimeNs, schedulerName);
         INSTANCE = dispatcher;
     }
 
     @Override
-    public final void dispatch(ExecContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Every task goes to the shared scheduler; context is not consulted.
-        TaskScheduler.dispatchTask(this.scheduler, runnable, 6);
+        this.scheduler.dispatch(runnable, TasksKt.NonBlockingContext, false);
     }
 
     @Override

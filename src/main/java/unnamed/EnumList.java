@@ -3,10 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * An immutable view of the enum array.
  */
-public final class EnumList extends IndexedListBase implements EnumEntryList, RandomAccess, Serializable {
+public final class EnumList extends IndexedListBase implements EnumEntries, RandomAccess, Serializable {
     /**
      * Wraps the given array directly. Lookups assume each constant sits at the index equal to its
      * ordinal.
@@ -43,7 +45,7 @@ public final class EnumList extends IndexedListBase implements EnumEntryList, Ra
             return values[index];
         }
 
-        IndexErrors.raise(RangeMessages.build(index, length, "index: ", ", size: "));
+        IndexErrors.raise(StringFormats.withTwoInts(index, length, "index: ", ", size: "));
         return null;
     }
 

@@ -3,15 +3,21 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Forwards every call to the delegate unchanged, except enqueue. enqueue wraps the callback in a
  * TaggedCallback that holds this wrapper.
  */
-public final class ExecutorCallDelegate implements RemoteCall {
+public final class ExecutorCallDelegate implements Call {
     public final Executor executor;
-    public final RemoteCall delegate;
+    public final Call delegate;
 
-    public ExecutorCallDelegate(Executor executor, RemoteCall delegate) {
+    public ExecutorCallDelegate(Executor executor, Call delegate) {
         this.executor = executor;
         this.delegate = delegate;
     }
@@ -22,19 +28,19 @@ public final class ExecutorCallDelegate implements RemoteCall {
     }
 
     @Override
-    public final RemoteCall clone() {
+    public final Call clone() {
         // The copy gets a cloned delegate but shares the same executor.
         return new ExecutorCallDelegate(this.executor, this.delegate.clone());
     }
 
     @Override
-    public final void enqueue(RemoteCallback callback) {
+    public final void enqueue(Callback callback) {
         TaggedCallback relay = new TaggedCallback(this, callback, (byte) 15);
         this.delegate.enqueue(relay);
     }
 
     @Override
-    public final CallTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -44,7 +50,17 @@ public final class ExecutorCallDelegate implements RemoteCall {
     }
 
     @Override
-    public final RemoteResponse execute() throws IOException {
+    public final Response execute() throws IOException {
         return this.delegate.execute();
+    }
+
+    @Override
+    public final boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public final Request request() {
+        return this.delegate.request();
     }
 }

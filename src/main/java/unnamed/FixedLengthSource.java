@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * A response body source that reports its completion to the exchange and
  * rejects more bytes than the expected content length, unless that is -1.
@@ -90,13 +94,13 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         if (this.closed) {
             Checks.illegalState("closed");
             return 0L;
         }
         try {
-            long bytesRead = delegate.read(sink, 8192L);
+            long bytesRead = delegate().read(sink, 8192L);
             if (this.firstRead) {
                 this.firstRead = false;
                 ((Call) exchange.call).eventListener.getClass();

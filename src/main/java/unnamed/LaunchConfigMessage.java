@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchConfigMessage extends LiteMessage {
+public final class LaunchConfigMessage extends ProtoMessage {
     private int bitField0;
     private int encodingValue;
     private static final LaunchConfigMessage DEFAULT_INSTANCE;
@@ -10,7 +10,7 @@ public final class LaunchConfigMessage extends LiteMessage {
     static {
         LaunchConfigMessage a = new LaunchConfigMessage();
         DEFAULT_INSTANCE = a;
-        LiteMessage.registerDefault(LaunchConfigMessage.class, a);
+        ProtoMessage.registerDefaultInstance(LaunchConfigMessage.class, a);
     }
 
     public static LaunchConfigBuilder getDefaultInstance() {
@@ -72,14 +72,14 @@ public final class LaunchConfigMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         switch (op - 1) {
             case 0: {
                 return Byte.valueOf((byte) 1);
             }
             case 2: {
                 Object[] objInfo = {"", "", EnumVerifiers.ENCODING_VERIFIER, "", EnumVerifiers.PACKING_VERIFIER};
-                return new MessageSchemaInfo(LaunchConfigMessage.DEFAULT_INSTANCE, "", objInfo);
+                return new RawMessageInfo(LaunchConfigMessage.DEFAULT_INSTANCE, "", objInfo);
             }
             case 3: {
                 return new LaunchConfigMessage();
@@ -97,7 +97,7 @@ public final class LaunchConfigMessage extends LiteMessage {
                     synchronized(cls0) {
                         parsing = LaunchConfigMessage.PARSER;
                         if(parsing == null) {
-                            InstanceParser created = new InstanceParser(LaunchConfigMessage.DEFAULT_INSTANCE);
+                            DefaultParser created = new DefaultParser(LaunchConfigMessage.DEFAULT_INSTANCE);
                             LaunchConfigMessage.PARSER = created;
                             parsing = created;
                         }

@@ -205,8 +205,8 @@ public abstract class MessageTextPrinter {
                     hasValue = !value.equals(ByteSequence.EMPTY);
                 } else if (value instanceof AbstractProtoMessage) {
                     // A nested message counts as unset only when it is the very instance that
-                    // dispatch(6) returns.
-                    hasValue = (value != (ProtoMessage) ((ProtoMessage) value).dispatch(6));
+                    // dynamicMethod(6) returns.
+                    hasValue = (value != (ProtoMessage) ((ProtoMessage) value).dynamicMethod(6));
                 } else if (value instanceof Enum) {
                     // Ordinal 0 is treated as the unset value.
                     hasValue = ((Enum) value).ordinal() != 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileInfo extends LiteMessage {
+public final class ProfileInfo extends ProtoMessage {
    private static final ProfileInfo DEFAULT_INSTANCE;
    private int bitField0_;
    private int size_;
@@ -13,7 +13,7 @@ public final class ProfileInfo extends LiteMessage {
    static {
       ProfileInfo defaultInstance = new ProfileInfo();
       DEFAULT_INSTANCE = defaultInstance;
-      LiteMessage.registerDefault(ProfileInfo.class, defaultInstance);
+      ProtoMessage.registerDefaultInstance(ProfileInfo.class, defaultInstance);
    }
 
    public static ProfileInfo getDefaultInstance() {
@@ -26,7 +26,7 @@ public final class ProfileInfo extends LiteMessage {
          case 0:
             return (byte) 1;
          case 2:
-            return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
          case 3:
             return new ProfileInfo();
          case 4:
@@ -40,7 +40,7 @@ public final class ProfileInfo extends LiteMessage {
                synchronized (ProfileInfo.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                     parser = new DefaultParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoBase {
+public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
     private int bitField0_;
@@ -15,7 +15,7 @@ public final class SettingsMessage extends ProtoBase {
     static {
         SettingsMessage newInstance = new SettingsMessage();
         DEFAULT_INSTANCE = newInstance;
-        ProtoBase.registerDefaultInstance(SettingsMessage.class, newInstance);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, newInstance);
     }
 
     public static SettingsMessageBuilder newBuilder() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProto extends ProtoBase {
+public final class SettingsProto extends ProtoMessage {
     private static final SettingsProto defaultInstance;
     private static volatile Parser parser;
     private ProtoList unknownFields = ProtoLists.EMPTY;
@@ -8,7 +8,7 @@ public final class SettingsProto extends ProtoBase {
     static {
         SettingsProto newInstance = new SettingsProto();
         defaultInstance = newInstance;
-        ProtoBase.registerDefaultInstance(SettingsProto.class, newInstance);
+        ProtoMessage.registerDefaultInstance(SettingsProto.class, newInstance);
     }
 
     @Override

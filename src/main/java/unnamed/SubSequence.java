@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * View of sequence from startIndex inclusive to endIndex exclusive, so it holds endIndex -
  * startIndex items.
  */
-public final class SubSequence implements ItemSequence, SliceableSequence {
+public final class SubSequence implements Sequence, SliceableSequence {
     public final int endIndex;
-    public final ItemSequence sequence;
+    public final Sequence sequence;
     public final int startIndex;
 
-    public SubSequence(ItemSequence sequence, int startIndex, int endIndex) {
+    public SubSequence(Sequence sequence, int startIndex, int endIndex) {
         // Fails with NullPointerException on a null sequence before any field is set.
         sequence.getClass();
         this.sequence = sequence;
@@ -34,7 +36,7 @@ public final class SubSequence implements ItemSequence, SliceableSequence {
     }
 
     @Override
-    public final ItemSequence drop(int count) {
+    public final Sequence drop(int count) {
         int end = this.endIndex;
         int start = this.startIndex;
         // Dropping the whole length or more gives the empty sequence. E.g. range 2..7 with drop 3
@@ -48,7 +50,7 @@ public final class SubSequence implements ItemSequence, SliceableSequence {
     }
 
     @Override
-    public final ItemSequence take() {
+    public final Sequence take() {
         int end = this.endIndex;
         int start = this.startIndex;
         // Always limits to 5 items. E.g. 2..10 becomes 2..7, while 2..6 returns this.

@@ -1,0 +1,5 @@
+// Stand-in for the base type of an Invoker; no members are called.
+package unnamed;
+
+public interface InvokerBase {
+}
