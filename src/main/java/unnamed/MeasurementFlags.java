@@ -4,5 +4,5 @@ public final class MeasurementFlags {
    /**
     * Boolean flag stored under this key, false unless set otherwise.
     */
-   public static final BooleanFlag REMOVE_CONFLICTING_FIRST_PARTY_APIS_DEV = FlagFactory.DEFAULT.createFlag("measurement.remove_conflicting_first_party_apis.dev", false);
+   public static final FlagValue REMOVE_CONFLICTING_FIRST_PARTY_APIS_DEV = FlagRegistry.DEFAULT.booleanFlag("measurement.remove_conflicting_first_party_apis.dev", false);
 }

@@ -19,18 +19,18 @@ public final class MeasurementTask implements Runnable {
         boolean z = false;
         switch (b) {
             case 0:
-                MeasurementManager measurementManager = this.$this_if.c.getManager();
+                ServiceClient measurementManager = this.$this_if.c.serviceClient();
                 ResultListener resultListener = this.$event;
                 measurementManager.checkInitialized();
-                measurementManager.checkRunning();
-                Session session = measurementManager.startSession(false);
-                measurementManager.post(new PostTask(measurementManager, session, resultListener, (byte) 11));
+                measurementManager.checkOnWorker();
+                AppMetadata session = measurementManager.buildAppMetadata(false);
+                measurementManager.post(new ServiceCallTask(measurementManager, session, resultListener, (byte) 11));
                 break;
             default:
                 AppMeasurementDynamiteService appMeasurementDynamiteService = this.$this_if;
-                EventSink eventSink = appMeasurementDynamiteService.c.eventSink;
-                MeasurementCore.requireNonNull(eventSink);
-                MeasurementCore core = appMeasurementDynamiteService.c;
+                ScionUtils eventSink = appMeasurementDynamiteService.c.eventSink;
+                MeasurementScion.requireNonNull(eventSink);
+                MeasurementScion core = appMeasurementDynamiteService.c;
                 if (core.enabled != null && core.enabled.booleanValue()) {
                     z = true;
                 }

@@ -13,7 +13,7 @@ public final class ReportEncoder implements ValueEncoder {
         // value must be a ReportData and target an EncoderSink, or the casts throw. files is
         // written first, then orgId.
         Report report = (Report) value;
-        EncoderSink sink = (EncoderSink) target;
+        EncoderContext sink = (EncoderContext) target;
         List files = ((ReportData) report).files;
         sink.add(FILES_KEY, files);
         String orgId = ((ReportData) report).orgId;

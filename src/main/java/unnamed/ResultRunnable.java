@@ -84,7 +84,7 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 5: {
-                ScionComponent component = this.target;
+                ScionModule component = this.target;
                 PersistedState persistedState = ((MeasurementScion)component.scion).persistedState;
                 MeasurementScion.ensureInitialized(persistedState);
                 Bundle bundle = persistedState.savedBundle.read();

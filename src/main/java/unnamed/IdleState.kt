@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state before any work has started. */
+object IdleState

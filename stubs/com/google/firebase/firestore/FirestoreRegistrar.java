@@ -1,0 +1,12 @@
+// Stand-in for Cloud Firestore's component registrar: its factory builds the component, which here
+// records the factory and the container it was given.
+package com.google.firebase.firestore;
+
+import unnamed.DependencyContainer;
+import unnamed.FirebaseComponent;
+
+public final class FirestoreRegistrar {
+    public static Object a(DependencyContainer container) {
+        return new FirebaseComponent("FirestoreRegistrar.a", container);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Installations's component registrar: its factory builds the component, which here
+// records the factory and the container it was given.
+package com.google.firebase.installations;
+
+import unnamed.DependencyContainer;
+import unnamed.FirebaseComponent;
+
+public final class FirebaseInstallationsRegistrar {
+    public static Object a(DependencyContainer container) {
+        return new FirebaseComponent("FirebaseInstallationsRegistrar.a", container);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase Performance's component registrar: its factory builds the component, which here
+// records the factory and the container it was given.
+package com.google.firebase.perf;
+
+import unnamed.DependencyContainer;
+import unnamed.FirebaseComponent;
+
+public final class FirebasePerfRegistrar {
+    public static Object a(DependencyContainer container) {
+        return new FirebaseComponent("FirebasePerfRegistrar.a", container);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's client types.
+package unnamed;
+
+public enum ClientType {
+    SGTM_CLIENT
+}

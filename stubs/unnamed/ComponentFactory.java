@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component factory: builds a component from the container.
+package unnamed;
+
+public interface ComponentFactory {
+    Object getComponents(DependencyContainer container);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Room's database as DbAccessCoroutine keeps it; no members.
+package unnamed
+
+interface DatabaseAccess

@@ -1,0 +1,13 @@
+// Stand-in for a component that a Firebase registrar's factory builds: it records which factory
+// built it and the container it was given.
+package unnamed;
+
+public final class FirebaseComponent {
+    public final String factory;
+    public final DependencyContainer container;
+
+    public FirebaseComponent(String factory, DependencyContainer container) {
+        this.factory = factory;
+        this.container = container;
+    }
+}

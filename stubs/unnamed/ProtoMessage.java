@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's generated message base.
+package unnamed;
+
+public abstract class ProtoMessage implements SerializableMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the outcome type a TaskChain is given; no members.
+package unnamed;
+
+public interface TaskOutcome {
+}
