@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ProtoMessage extends AbstractProtoMessage {
+public abstract class ProtoMessage extends AbstractProtoMessage implements SerializableMessage {
     private static final Map<Class, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Fields read from the wire that the message does not know; null when there are none. */
@@ -40,5 +40,16 @@ public abstract class ProtoMessage extends AbstractProtoMessage {
             }
             throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
         }
+    }
+
+    /** The stand-in has no schema runtime: serializing a message is not supported. */
+    @Override
+    public int serializedSize(Object schema) {
+        throw new UnsupportedOperationException("no message schema runtime");
+    }
+
+    @Override
+    public void writeTo(ByteArrayOutput output) {
+        throw new UnsupportedOperationException("no message schema runtime");
     }
 }
