@@ -17,7 +17,7 @@ class MidiPortOpener(
     private val device: MidiDevice,
     private val session: MidiSession,
     private val connection: UsbDeviceConnection,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {

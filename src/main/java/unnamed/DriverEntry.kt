@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind of device: its name and a maker of its driver. */
+class DriverEntry(@JvmField val name: String, @JvmField val factory: () -> DeviceDriver)
