@@ -4,5 +4,5 @@ public final class ConstantsHolder {
     /**
      * A single shared Marker, created once when this class is first loaded.
      */
-    public static final Marker MARKER = new Marker((byte) 4);
+    public static final Marker EMPTY = new Marker((byte) 4);
 }

@@ -5,5 +5,5 @@ public final class Sentinels {
 	/**
 	 * A single instance, created once at class initialization and shared.
 	 */
-	public final static SentinelValue DEFAULT = new SentinelValue((byte) 4);
+	public final static SentinelValue NO_VALUE = new SentinelValue((byte) 4);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SuspendContinuation extends Continuation2 {
     public int label;
     public Object spilled0;

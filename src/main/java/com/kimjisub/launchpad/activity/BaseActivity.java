@@ -5,14 +5,43 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityRegistry;
+import unnamed.Producer;
+import unnamed.UiComposerImpl;
 
 /** The base of the app's activities; ActivityLifecycleTracker keeps the live ones in {@link #activities}. */
 public class BaseActivity extends Activity {
     public static final List<Activity> activities = new ArrayList<>();
     public static final ActivityRegistry Companion = new ActivityRegistry();
 
+    /** The scope of the activity's screen: its launched effects run here until onDestroy. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The composer of the screen that ScreenHost.setContent set, if any. */
+    public UiComposerImpl composer;
+
     public String getActivityName() {
         return getClass().getSimpleName();
+    }
+
+    /** The last enabled back handler of the screen takes the back press. */
+    @Override
+    public void onBackPressed() {
+        if (composer != null && !composer.backHandlers.isEmpty()) {
+            Producer onBack = composer.backHandlers.get(composer.backHandlers.size() - 1);
+            onBack.invoke();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (composer != null) {
+            composer.dispose();
+        }
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 }

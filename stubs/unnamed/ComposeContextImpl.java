@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A per-file name of the composer (see UiComposerImpl), with the members its callers name differently. */
+public interface ComposeContextImpl extends ComposeContext {
+    boolean shouldRun(int parametersChanged, boolean flags);
+
+    void skipGroup();
+
+    Object cachedValue();
+
+    void cacheValue(Object value);
+}

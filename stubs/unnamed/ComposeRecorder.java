@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of the composer (see UiComposerImpl). */
+public interface ComposeRecorder extends Composer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A renamed copy of kotlin's Function1 (despite its name: callers invoke it with one argument). */
+public interface CoroutineScope2 extends Function1 {
+}

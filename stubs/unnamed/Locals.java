@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Compose's CompositionLocalMap: the values provided for LocalKeys. */
+public final class Locals implements LocalMap, vw2 {
+    public final Map<Object, Object> values = new HashMap<>();
+}

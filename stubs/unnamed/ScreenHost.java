@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.kimjisub.launchpad.activity.BaseActivity;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose's setContent: runs an activity's root composable once with a new
+ * UiComposerImpl on the activity's coroutine scope, so launched effects run there and end with the
+ * activity. Compose draws nothing here; the texts the screen composed are shown as plain
+ * TextViews, one per text, so the activity's view tree holds what the screen shows.
+ */
+public final class ScreenHost {
+    private ScreenHost() {
+    }
+
+    public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
+        UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
+        activity.composer = composer;
+        content.invoke(composer, 0);
+        LinearLayout screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        for (String text : composer.texts) {
+            TextView view = new TextView(activity);
+            view.setText(text);
+            screen.addView(view);
+        }
+        activity.setContentView(screen);
+        return composer;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of the composer interface (see Composer and UiComposerImpl). */
+public interface UiComposer extends ComposeContext {
+}
