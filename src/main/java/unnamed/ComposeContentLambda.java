@@ -17,7 +17,7 @@ public final class ComposeContentLambda implements Block2 {
         int intValue = ((Number) obj2).intValue();
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        ComposerState composer = (ComposerState) composerHandle;
+        UiComposerImpl composer = (UiComposerImpl) composerHandle;
         if (composer.shouldExecute(changedBit, shouldRun)) {
             UiModifier paddedModifier = LayoutModifiers.setColorScheme(ModifierExtras.decorate(LayoutModifiers.padding(this.modifier, 0.0f, 8.0f, 1)), this.colorScheme);
             LayoutMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.horizontalStart, composer, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentBlock implements Function2 {
     public final Function3 $content;
     public final boolean $enabled;

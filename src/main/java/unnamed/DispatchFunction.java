@@ -55,7 +55,7 @@ public final class DispatchFunction implements CoroutineScope2 {
             int size = items.size();
             ListItemGetter getter = new ListItemGetter(items, (byte) 3);
             ItemContent itemContent = new ItemContent(items, index, content);
-            UiLambda lambda = new UiLambda(-1942245546, true, itemContent);
+            UiLambda lambda = new ComposableBlock(-1942245546, true, itemContent);
             lazyContent.intervals.add(size, new LazyInterval(LazyContent.DEFAULT_KEY, getter, lambda));
             return Unit2.INSTANCE;
          default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Kind 0 shows EnabledContent. Any other kind takes the CompactContent path.
  */

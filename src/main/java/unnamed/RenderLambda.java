@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class RenderLambda
-extends LambdaBase
+extends Lambda
 implements Block3 {
     public final ComposableBlock content;
     public final TransitionHandle transition;
@@ -9,11 +11,11 @@ implements Block3 {
     public final Object targetState;
 
     public RenderLambda(Object targetState, TransitionHandle transition, ContentScopeState contentScope, ComposableBlock content) {
+        super(3);
         this.targetState = targetState;
         this.transition = transition;
         this.contentScope = contentScope;
         this.content = content;
-        super(3);
     }
 
     @Override
@@ -35,7 +37,7 @@ implements Block3 {
             ContentScopeState contentScope = this.contentScope;
             boolean stale2 = stale1 | composer.changedInstance(contentScope);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ConstantsHolder.EMPTY;
             if (stale2 || effect == empty) {
                 effect = new TransitionEffect(transition, targetState, contentScope, (byte)2);
                 composer.updateRememberedValue(effect);

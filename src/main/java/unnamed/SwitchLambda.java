@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchLambda implements Function2 {
     public final byte $destroy;
     public static final SwitchLambda ZERO = new SwitchLambda((byte) 0);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's Alignment constants. */
+public final class Alignments {
+    public static final Alignment horizontalStart = new Alignment(-1.0f);
+    public static final Alignment centerVertically = new Alignment(0.0f);
+    public static final Alignment top = new Alignment(-1.0f);
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for a Compose text field or clickable text the first commit only calls; it draws nothing. */
+public final class ComposableFunctions {
+    private ComposableFunctions() {
+    }
+
+    public static void render(ModifierChain modifier, LayoutMeasurePolicy measurePolicy, LayoutStateHolder layoutState,
+            DensityInfo density, FontResolver fontFamilyResolver, boolean enabled, ClickHandler onClick,
+            InteractionSourceHolder interactionSource, IndicationInfo indication, ItemShape shape, Composer composer,
+            int changed, int defaults) {
+    }
+}

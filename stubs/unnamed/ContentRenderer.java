@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for a Compose row container (a button-like surface). It draws nothing and runs its row content. */
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    public static void renderContent(boolean enabled, Producer onClick, Owner modifier, Border border,
+            Typography typography, Function3 content, Content extra, Composer composer, int changed) {
+        content.invoke(RowScopeValue.INSTANCE, composer, 0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's AnimatedContent root scope: the size of each target state. */
+public final class ContentScopeState {
+    public final StateMap targetSizeMap = new StateMap();
+}

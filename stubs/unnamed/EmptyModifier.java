@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the Modifier companion: the empty modifier, which adds nothing to what follows it. */
+public final class EmptyModifier implements UiModifier, Owner, ModifierChain, gg2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public jg2 d(jg2 other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of Compose's BackHandler (LayoutSupport.backHandler). */
+public final class EnabledContent {
+    private EnabledContent() {
+    }
+
+    public static void show(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+        LayoutSupport.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a Compose composable the first commit only calls; it draws nothing. */
+public final class InputUtil {
+    private InputUtil() {
+    }
+
+    public static void TextLink(Producer producer, Gate gate, Content content, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Compose's Modifier. */
+public interface ModifierChain extends Modifier {
+}

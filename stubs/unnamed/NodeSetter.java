@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a ComposeUiNode property setter, named by the property. No node tree is kept, so none is applied. */
+public final class NodeSetter {
+    public final String name;
+
+    public NodeSetter(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode's setters. */
+public final class NodeSetters {
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("measurePolicy");
+    public static final NodeSetter setLocalMap = new NodeSetter("compositionLocalMap");
+    public static final NodeSetter setKeyHash = new NodeSetter("compositeKeyHash");
+    public static final NodeSetter setModifier = new NodeSetter("modifier");
+
+    private NodeSetters() {
+    }
+}

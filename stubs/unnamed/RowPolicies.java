@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's rowMeasurePolicy. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnPolicy(true, arrangement, alignment);
+    }
+}
