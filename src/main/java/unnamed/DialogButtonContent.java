@@ -179,7 +179,7 @@ public final class DialogButtonContent implements ie1 {
                     // Long.hashCode folds the 64-bit field T into an int by XOR of its two halves,
                     // so T = 0x1_0000_0002 gives 3. This field T is not the T() method called on
                     // the skip path.
-                    Integer compositeKeyHash = Long.hashCode(composer.T);
+                    Integer compositeKeyHash = Long.hashCode(((UiComposerImpl) composer).compoundKeyHash);
                     vw2 locals = composer.l();
                     jg2 materializedModifier = ia2.C(composer, modifier);
                     m90.c.getClass();
@@ -188,7 +188,7 @@ public final class DialogButtonContent implements ie1 {
                     composer.c0();
                     // S selects between k(cx1.i0) and l0(); exactly one of them runs before the
                     // nj3 calls.
-                    if (composer.S) {
+                    if (((UiComposerImpl) composer).inserting) {
                         composer.k(cx1.i0);
                     } else {
                         composer.l0();

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8 name of Compose's Image; it draws nothing. */
+public final class ai0 {
+
+    private ai0() {
+    }
+
+    public static void g(ImagePainter painter, String contentDescription, jg2 modifier, Object alignment,
+            Object contentScale, float alpha, cf1 composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8 name of Compose's painterResource. */
+public final class gx {
+
+    private gx() {
+    }
+
+    public static ImagePainter I(int id, cf1 composer, int changed) {
+        return new ImagePainter(id);
+    }
+}

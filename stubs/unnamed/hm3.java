@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8 name of Compose's stringResource (StringResources.stringResource). */
+public final class hm3 {
+
+    private hm3() {
+    }
+
+    public static String m(cf1 composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8 name of Compose's Spacer; it draws nothing. */
+public final class mh3 {
+
+    private mh3() {
+    }
+
+    public static void a(cf1 composer, jg2 modifier) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8 names of Compose's Updater.set ({@code p}) and Updater.init ({@code o}) (NodeUpdater). */
+public final class nj3 {
+
+    private nj3() {
+    }
+
+    public static void p(cf1 composer, NodeSetter setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void o(cf1 composer) {
+        NodeUpdater.commit(composer);
+    }
+}
