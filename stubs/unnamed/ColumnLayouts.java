@@ -5,7 +5,8 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
+            int changed) {
         return new RowColumnPolicy(false, arrangement, alignment);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's composable-lambda factories (rememberComposableLambda). */
+/** Stand-in for Compose's composable-lambda factories (rememberComposableLambda) and the back arrow icon. */
 public final class NodeUtils {
+    private static final VectorIcon BACK_ARROW = new VectorIcon("AutoMirrored.Filled.ArrowBack");
+
     private NodeUtils() {
     }
 
@@ -17,5 +19,9 @@ public final class NodeUtils {
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    public static VectorIcon backArrowIcon() {
+        return BACK_ARROW;
     }
 }

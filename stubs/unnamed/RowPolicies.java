@@ -5,7 +5,8 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer,
+            int changed) {
         return new RowColumnPolicy(true, arrangement, alignment);
     }
 }

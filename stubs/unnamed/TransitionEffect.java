@@ -10,7 +10,8 @@ public final class TransitionEffect implements Block1 {
     public final ContentScopeState contentScope;
     public final byte kind;
 
-    public TransitionEffect(TransitionHandle transition, Object targetState, ContentScopeState contentScope, byte kind) {
+    public TransitionEffect(TransitionHandle transition, Object targetState, ContentScopeState contentScope,
+            byte kind) {
         this.transition = transition;
         this.targetState = targetState;
         this.contentScope = contentScope;

@@ -10,8 +10,8 @@ public final class Ui {
     }
 
     /**
-     * Compose's updateChangedFlags: turns a caller's per-parameter change flags into the flags a
-     * restarted call passes on (a "different" bit also sets its "same" bit's partner).
+     * Compose's updateChangedFlags: the change flags a restart lambda passes on; a parameter marked
+     * "different" becomes "same", as its new value is now the remembered one.
      */
     public static int updateChangedFlags(int flags) {
         int lowBits = flags & LOW_BITS;

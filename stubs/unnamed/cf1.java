@@ -1,6 +1,10 @@
 package unnamed;
 
-/** R8 name of the composer (see UiComposerImpl): Q shouldExecute, T skipToGroupEnd, f changed, h changedInstance, d changedInt, j consume, l currentLocals, c0 startReusableNode, k createNode, l0 useNode, q end. */
+/**
+ * R8 name of the composer (see UiComposerImpl): Q shouldExecute, T skipToGroupEnd, f changed,
+ * h changedInstance, d changedInt, j consume, l currentLocals, c0 startReusableNode, k createNode,
+ * l0 useNode, q end.
+ */
 public interface cf1 extends Composer {
     boolean Q(int parametersChanged, boolean flags);
 

@@ -17,7 +17,7 @@ public final class SeekTask implements Producer {
     * Seeks the player to the stored group, index and offset, always passing true as the last
     * argument.
     */
-   public final Object call() {
+   public final Object invoke() {
       long offset = this.offset;
       this.player.seek(this.group, this.index, offset, true);
       return Unit2.INSTANCE;
