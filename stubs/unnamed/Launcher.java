@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Renamed copy of kotlinx.coroutines' launch with its defaults mask; hands on to the real one. Bit
+ * 1 of the mask means "no context given".
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext given = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, given, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
+}
