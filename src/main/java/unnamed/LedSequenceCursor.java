@@ -128,16 +128,16 @@ public final class LedSequenceCursor {
     * Returns the step due at or before now, or null. A pending step competes with the next event
     * step; the cursor finishes once it is inactive and the grace period has passed.
     */
-   public final LedStep nextStep(long now) {
+   public final SortKey nextStep(long now) {
       if (!this.finished) {
          LedAnimation animation = this.sequence;
          if (animation != null) {
             Long pending = this.pendingTime;
-            LedStep step;
+            SortKey step;
             if (pending != null) {
                long pendingValue = pending.longValue();
                long pendingOrder = this.pendingOrder;
-               step = new LedStep(this, pendingValue, 1, pendingOrder, true);
+               step = new SortKey(this, pendingValue, 1, pendingOrder, true);
             } else {
                step = null;
             }
@@ -146,7 +146,7 @@ public final class LedSequenceCursor {
                Long finishedAt = this.finishedAt;
                // After the end, a pending step still runs only if it was scheduled before
                // finishedAt.
-               if (step != null && finishedAt != null && step.time < finishedAt) {
+               if (step != null && finishedAt != null && step.timestamp < finishedAt) {
                   return step;
                }
 
@@ -163,7 +163,7 @@ public final class LedSequenceCursor {
                // 1.
                int stepKind = current == start ? 2 : 0;
                long order = this.order;
-               LedStep next = new LedStep(this, current, stepKind, order, false);
+               SortKey next = new SortKey(this, current, stepKind, order, false);
                if (animation.loop == 0 && current <= now && this.stepCount > animation.events.size()) {
                   this.currentTime = now;
                   next = null;
@@ -173,11 +173,11 @@ public final class LedSequenceCursor {
                   if (step != null) {
                      // Steps compare by time, then kind, then order. The event step wins ties, so
                      // the pending step is kept only when strictly earlier.
-                     StepKey[] keys = {StepTimeKey.INSTANCE, StepKindKey.INSTANCE, StepOrderKey.INSTANCE};
+                     FieldReference[] keys = {AtFieldProperty.AT_PROPERTY, StepKindKey.INSTANCE, StepOrderKey.INSTANCE};
 
                      for(int index = 0; index < 3; ++index) {
-                        StepKey key = keys[index];
-                        int result = Comparisons.compare((Comparable)key.get(step), (Comparable)key.get(next));
+                        FieldReference key = keys[index];
+                        int result = ComparableUtils.compareValues((Comparable)key.get(step), (Comparable)key.get(next));
                         if (result != 0) {
                            comparison = result;
                            break;
@@ -193,7 +193,7 @@ public final class LedSequenceCursor {
                }
 
                // A step in the future is not returned; the next call sees it again.
-               if (step != null && step.time <= now) {
+               if (step != null && step.timestamp <= now) {
                   return step;
                }
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SideLightOff {
+    public final int index;
+
+    public SideLightOff(int index) {
+        this.index = index;
+    }
+}

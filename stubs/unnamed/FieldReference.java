@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's property reference with one receiver: get reads the property and invoking
+// the reference does the same.
+package unnamed;
+
+public abstract class FieldReference extends CallableReferenceBase implements CoroutineScope2 {
+    public FieldReference(Class owner, String name, String signature) {
+        super(NoReceiver.INSTANCE, owner, name, signature, false);
+    }
+
+    public abstract Object get(Object receiver);
+
+    @Override
+    public Object invoke(Object receiver) {
+        return get(receiver);
+    }
+}
