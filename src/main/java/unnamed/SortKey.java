@@ -19,9 +19,9 @@ public final class SortKey implements Comparable {
       SortKey other = (SortKey) o;
       // Throws NullPointerException at once when other is null.
       other.getClass();
-      // Orders by timestamp, then priority, then sequence, and the first nonzero result wins.
-      // pinned never takes part.
-      CoroutineScope2[] properties = {AtFieldProperty.AT_PROPERTY, StepKindKey.INSTANCE, StepOrderKey.INSTANCE};
+      // Orders by AT_PROPERTY, then timestamp, then priority, and the first nonzero result wins.
+      // sequence and pinned never take part, so keys differing only there compare equal.
+      CoroutineScope2[] properties = {AtFieldProperty.AT_PROPERTY, TimestampProperty.INSTANCE, PriorityProperty.INSTANCE};
       for (int i = 0; i < 3; i++) {
          CoroutineScope2 property = properties[i];
          int result = ComparableUtils.compareValues((Comparable) property.invoke(this), (Comparable) property.invoke(other));
