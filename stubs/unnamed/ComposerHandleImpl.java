@@ -2,4 +2,9 @@ package unnamed;
 
 /** A per-file name of the composer (see UiComposerImpl). */
 public interface ComposerHandleImpl extends ComposerHandle {
+    boolean changedValue(Object value);
+
+    void startGroup(int key);
+
+    void endGroup(boolean isNode);
 }

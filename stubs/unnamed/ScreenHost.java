@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for Compose's setContent: runs an activity's root composable once with a new
  * UiComposerImpl on the activity's coroutine scope, so launched effects run there and end with the
  * activity. Compose draws nothing here; the texts the screen composed are shown as plain
- * TextViews, one per text, so the activity's view tree holds what the screen shows.
+ * TextViews, one per text, so the activity's view tree holds what the screen shows; a text composed
+ * inside a clickable takes its click and long click.
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -23,9 +24,17 @@ public final class ScreenHost {
         content.invoke(composer, 0);
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);
-        for (String text : composer.texts) {
+        for (int i = 0; i < composer.texts.size(); i++) {
             TextView view = new TextView(activity);
-            view.setText(text);
+            view.setText(composer.texts.get(i));
+            Producer[] click = composer.clicks.get(i);
+            if (click != null) {
+                view.setOnClickListener(v -> click[0].invoke());
+                view.setOnLongClickListener(v -> {
+                    click[1].invoke();
+                    return true;
+                });
+            }
             screen.addView(view);
         }
         activity.setContentView(screen);

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * {@link #scope}, the activity's scope. Text composables record their text in {@link #texts}.
  */
 public final class UiComposerImpl implements UiComposer, ComposeContextImpl, ComposerState,
-        ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1 {
+        ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1, t90 {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
@@ -26,6 +28,8 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public final long compoundKeyHash;
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
+    /** The click and long click of texts composed inside a clickable, by their index in texts. */
+    public final Map<Integer, Producer[]> clicks = new HashMap<>();
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
     public final List<Producer> backHandlers = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
@@ -83,6 +87,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean changedValue(Object value) {
         return true;
     }
 
@@ -192,6 +201,14 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void endGroup() {
+    }
+
+    @Override
+    public void startGroup(int key) {
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
     }
 
     public void startDefaults() {

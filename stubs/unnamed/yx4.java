@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8 name of Compose's padding modifier; it adds nothing here. */
+/**
+ * R8 name of Compose's padding modifier; it adds nothing here. {@code c} is a composable of the same
+ * R8 class that the first commit only calls; it draws nothing.
+ */
 public final class yx4 {
 
     private yx4() {
@@ -8,5 +11,9 @@ public final class yx4 {
 
     public static <M extends Modifier> M D(M modifier, float horizontal, float vertical, int defaults) {
         return modifier;
+    }
+
+    public static void c(jg2 modifier, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth,
+            t90 composer, int changed) {
     }
 }

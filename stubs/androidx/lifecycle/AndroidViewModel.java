@@ -1,11 +1,18 @@
 // Stand-in for lifecycle-viewmodel's AndroidViewModel (an AAR): it keeps the Application it is
-// given.
+// given, and its viewModelScope runs on the main thread.
 package androidx.lifecycle;
 
 import android.app.Application;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import unnamed.CoroutineHost;
+
 public class AndroidViewModel {
     private final Application application;
+    private final CoroutineContext scopeContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+    public final CoroutineHost viewModelScope = () -> scopeContext;
 
     public AndroidViewModel(Application application) {
         this.application = application;

@@ -23,7 +23,7 @@ public final class ConnectionTask2 implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.second;
         int i2 = this.index;

@@ -5,7 +5,7 @@ package unnamed;
  * play order, or null for a pad without sound; every index counts from 0. The pack reader
  * ({@link UniPackFolder}) fills it.
  */
-public abstract class PackConfig {
+public abstract class PackConfig extends PackInfo {
     public int chains;
     public int rows;
     public int columns;

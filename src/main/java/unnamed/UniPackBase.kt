@@ -1,13 +1,10 @@
 package unnamed
 
 /**
- * A pack: its info, the sound and LED tables ([PackConfig] and [LedPack] are this same object as
- * the players see it) and the errors met while reading it.
+ * A pack: its info ([PackInfo]), the sound and LED tables ([PackConfig] and [LedPack] are this
+ * same object as the players see it) and the errors met while reading it.
  */
 abstract class UniPackBase : LedPack() {
-    @JvmField var title = ""
-    @JvmField var producer = ""
-    @JvmField var website: String? = null
     @JvmField var soundCount = 0
     @JvmField var ledCount = 0
     protected val errors = ArrayList<String>()

@@ -67,6 +67,9 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
 
     override fun describe() = "$title (${location.path})"
 
+    /** The pack's id: its folder's name. */
+    fun id(): String = location.name
+
     private fun size(values: Map<String, String>, key: String): Int {
         val text = values[key] ?: return 0
         return text.inRange(1..Int.MAX_VALUE) ?: 0.also { errors.add("info: $key is not a positive number: $text") }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.MainActivity;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class UnipackListBlock implements Function4 {

@@ -1,6 +1,7 @@
 package com.kimjisub.launchpad.activity;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityRegistry;
+import unnamed.PreferenceStore;
 import unnamed.Producer;
 import unnamed.UiComposerImpl;
 
@@ -20,6 +22,11 @@ public class BaseActivity extends Activity {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /** The composer of the screen that ScreenHost.setContent set, if any. */
     public UiComposerImpl composer;
+
+    /** The app's settings: the default shared preferences. */
+    public PreferenceStore getSettings() {
+        return new PreferenceStore(PreferenceManager.getDefaultSharedPreferences(this));
+    }
 
     public String getActivityName() {
         return getClass().getSimpleName();

@@ -1,0 +1,22 @@
+package com.kimjisub.launchpad.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.PackInfo
+import unnamed.UniPackBase
+
+/**
+ * The pack panel of the selected pack: its size text ("1.50 MB") and its sound and LED counts once
+ * PackPanelLoader has read them (null until then), whether reading the counts failed, and whether
+ * the pack was opened.
+ */
+class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipack: UniPackBase) : AndroidViewModel(app) {
+    /** The pack as the panel's actions read it: the same object as [unipack]. */
+    @JvmField val packInfo: PackInfo = unipack
+    @JvmField val packSize = MutableStateFlow<String?>(null)
+    @JvmField val soundCount = MutableStateFlow<Int?>(null)
+    @JvmField val ledCount = MutableStateFlow<Int?>(null)
+    @JvmField val detailLoadFailed = MutableStateFlow(false)
+    @JvmField val opened = MutableStateFlow(false)
+}

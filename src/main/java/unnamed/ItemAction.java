@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A list item's click (kind 0) or long press (kind 1): calls its function with the item's entry. */
+public final class ItemAction implements Producer {
+    public final CoroutineScope2 action;
+    public final ListEntry entry;
+    public final byte kind;
+
+    public ItemAction(CoroutineScope2 action, ListEntry entry, byte kind) {
+        this.action = action;
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return action.invoke(entry);
+    }
+}

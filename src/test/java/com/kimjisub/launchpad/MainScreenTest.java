@@ -1,0 +1,105 @@
+package com.kimjisub.launchpad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PackPanelActions;
+
+/** J2 and J3: the main screen lists the packs under the pack root; selecting one fills its panel. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private File pack(String name, String title, String producer) throws IOException {
+        File dir = new File(MainActivity.getPackRoot(app), name);
+        write(dir, "info", "title=" + title + "\nproducerName=" + producer + "\nbuttonX=8\nbuttonY=8\nchain=1\n");
+        return dir;
+    }
+
+    private static void write(File dir, String path, String text) throws IOException {
+        File file = new File(dir, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsThePacksAndSelectsOne() throws IOException {
+        pack("b", "Second Song", "Two");
+        pack("a", "First Song", "One");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(2, activity.list.size());
+        assertEquals("First Song", activity.list.get(0).data.title);
+        assertNull(activity.getSelectedItem());
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(text(screen, "One"));
+
+        text(screen, "Second Song").performClick();
+        assertEquals("b", activity.getSelectedItem().data.id());
+    }
+
+    @Test
+    public void selectedPackFillsThePanelAndSearchesYouTube() throws Exception {
+        File dir = pack("p", "Song & Dance", "Maker");
+        new File(dir, "sounds").mkdir();
+        Files.write(new File(dir, "sounds/a.wav").toPath(), new byte[1572864]);
+        write(dir, "keySound", "1 1 1 a.wav\n1 1 2 a.wav\n1 2 1 a.wav\n");
+        write(dir, "keyLED/1 1 1 1", "o 1 1 FF0000\nd 10\nf 1 1\n");
+        write(dir, "keyLED/1 1 2 1", "o 1 2 a 5\n");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        text(activity.getWindow().getDecorView(), "Song & Dance").performClick();
+        MainPackPanelViewModel panel = activity.packPanelVM;
+        for (int i = 0; i < 500 && panel.ledCount.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("1.50 MB", panel.packSize.getValue());
+        assertEquals(Integer.valueOf(3), panel.soundCount.getValue());
+        assertEquals(Integer.valueOf(2), panel.ledCount.getValue());
+
+        new PackPanelActions(panel, (byte) 2).invoke();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse("https://www.youtube.com/results?search_query=Song%20%26%20Dance%20Maker"), intent.getData());
+    }
+}
