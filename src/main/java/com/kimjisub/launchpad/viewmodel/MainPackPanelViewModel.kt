@@ -19,4 +19,10 @@ class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipa
     @JvmField val ledCount = MutableStateFlow<Int?>(null)
     @JvmField val detailLoadFailed = MutableStateFlow(false)
     @JvmField val opened = MutableStateFlow(false)
+
+    // The names PackInfoComposables reads the same states under.
+    @JvmField val detailText = packSize
+    @JvmField val primaryCount = soundCount
+    @JvmField val secondaryCount = ledCount
+    @JvmField val measureFinished = detailLoadFailed
 }
