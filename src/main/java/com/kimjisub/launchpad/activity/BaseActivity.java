@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityRegistry;
+import unnamed.AppPrefs;
 import unnamed.Producer;
 import unnamed.UiComposerImpl;
 
@@ -20,6 +21,11 @@ public class BaseActivity extends Activity {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /** The composer of the screen that ScreenHost.setContent set, if any. */
     public UiComposerImpl composer;
+
+    /** The app's settings, the "data" preferences. */
+    public AppPrefs getSettings() {
+        return new AppPrefs(this);
+    }
 
     public String getActivityName() {
         return getClass().getSimpleName();
