@@ -5,6 +5,10 @@ public final class Alignments {
     public static final Alignment horizontalStart = new Alignment(-1.0f);
     public static final Alignment centerVertically = new Alignment(0.0f);
     public static final Alignment top = new Alignment(-1.0f);
+    public static final Alignment start = new Alignment(-1.0f);
+    public static final Alignment centerHorizontally = new Alignment(0.0f);
+    public static final Alignment center = new Alignment(0.0f);
+    public static final Alignment topStart = new Alignment(-1.0f);
 
     private Alignments() {
     }

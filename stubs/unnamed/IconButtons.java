@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Icon; it draws nothing. */
+/** Stand-in for Compose's Icon, which draws nothing, and IconButton, which runs its content. */
 public final class IconButtons {
 
     private IconButtons() {
@@ -8,5 +8,10 @@ public final class IconButtons {
 
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
+    }
+
+    public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
     }
 }

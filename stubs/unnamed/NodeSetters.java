@@ -6,6 +6,8 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = new NodeSetter("compositionLocalMap");
     public static final NodeSetter setKeyHash = new NodeSetter("compositeKeyHash");
     public static final NodeSetter setModifier = new NodeSetter("modifier");
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = setKeyHash;
 
     private NodeSetters() {
     }

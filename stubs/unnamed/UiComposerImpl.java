@@ -24,6 +24,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** Every pass is a first composition, so nodes are always inserted. */
     public final boolean inserting;
     public final long compoundKeyHash;
+    public final long compositeKeyHash;
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
@@ -36,6 +37,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         this.coroutineContext = scope.getCoroutineContext();
         this.inserting = true;
         this.compoundKeyHash = 0L;
+        this.compositeKeyHash = 0L;
     }
 
     /** Forgets the remembered observers, last first. */
@@ -229,6 +231,10 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void endNode(boolean isNode) {
+    }
+
+    /** Ends a group, or a node's group when isNode. */
+    public void endGroup(boolean isNode) {
     }
 
     @Override

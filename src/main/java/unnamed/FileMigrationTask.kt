@@ -13,7 +13,7 @@ class FileMigrationTask(
     private val targetFile: TransferProgress,
     private val deleteSource: Boolean,
     private val progressListener: (Int, Int, String) -> Unit
-) : suspend CoroutineScope.() -> TransferResult {
+) : suspend (CoroutineScope) -> TransferResult {
 
     override suspend fun invoke(scope: CoroutineScope): TransferResult {
         // Ensure destination directory exists

@@ -111,7 +111,7 @@ public abstract class MigrationTransferKt {
             }
             // The weighted spacer takes the leftover height, so the done button row sits at the
             // end of the column.
-            Spacers.spacer(impl, new RowSpacing(1.0F, true));
+            Spacers.spacer(impl, new WeightElement(1.0F, true));
             UiModifier buttonRowModifier = LayoutKit.paddingDefault(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F,
                     16.0F, 7);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.defaultStartArrangement, Alignments.top,
@@ -159,7 +159,7 @@ public abstract class MigrationTransferKt {
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         TransferMode format = transferOptions.format;
-        TransferModeValue mode = transferOptions.mode;
+        FileOperation mode = transferOptions.mode;
         String sourceName = transferOptions.sourceName;
         String sourceId = transferOptions.sourceId;
         VerticalAlignment topAlignment = Alignments.top;
@@ -425,7 +425,7 @@ public abstract class MigrationTransferKt {
                     long toggleSize = TextSizes.sp(13);
                     Texts.text(toggleLabel, null, MigrationTransferKt.TextColorSecondary, toggleSize, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
-                    Spacers.spacer(impl, new RowSpacing(1.0F, true));
+                    Spacers.spacer(impl, new WeightElement(1.0F, true));
                     // The count covers all sources, including those hidden by the query. It throws
                     // if the count wraps past Integer.MAX_VALUE.
                     int selectedCount;
@@ -562,23 +562,23 @@ public abstract class MigrationTransferKt {
             HashUpdate.update(modeKeyHash, impl, setCompositeKeyHash, impl);
             NodeUpdater.set(impl, setModifier, modeModifier);
             String copyLabel = MigrationStrings.get(impl, R.string.transfer_mode_copy);
-            boolean copySelected = mode == TransferModeValue.COPY;
+            boolean copySelected = mode == FileOperation.COPY;
             // COPY and MOVE share onModeSelect, so both handlers are rebuilt on the same check:
             // the mode callback slot reading 131072.
             int modeBits = dirty & 0x70000;
             int copyChanged = modeBits == 131072 ? 1 : 0;
             Object onCopy = impl.rememberedValue();
             if (copyChanged != 0 || onCopy == empty) {
-                onCopy = new OptionSelect(onModeSelect, (byte) 2);
+                onCopy = new ResultPostTask(onModeSelect, (byte) 2);
                 impl.updateRememberedValue(onCopy);
             }
             TransferModeOption(copyLabel, copySelected, (Producer) onCopy, impl, 0);
             String moveLabel = MigrationStrings.get(impl, R.string.transfer_mode_move);
-            boolean moveSelected = mode == TransferModeValue.MOVE;
+            boolean moveSelected = mode == FileOperation.MOVE;
             int moveChanged = modeBits == 131072 ? 1 : 0;
             Object onMove = impl.rememberedValue();
             if (moveChanged != 0 || onMove == empty) {
-                onMove = new OptionSelect(onModeSelect, (byte) 3);
+                onMove = new ResultPostTask(onModeSelect, (byte) 3);
                 impl.updateRememberedValue(onMove);
             }
             TransferModeOption(moveLabel, moveSelected, (Producer) onMove, impl, 0);
@@ -612,7 +612,7 @@ public abstract class MigrationTransferKt {
                 int folderChanged = formatBits == 1048576 ? 1 : 0;
                 Object onFolder = impl.rememberedValue();
                 if (folderChanged != 0 || onFolder == empty) {
-                    onFolder = new OptionSelect(onFormatSelect, (byte) 4);
+                    onFolder = new ResultPostTask(onFormatSelect, (byte) 4);
                     impl.updateRememberedValue(onFolder);
                 }
                 TransferModeOption(folderLabel, folderSelected, (Producer) onFolder, impl, 0);
@@ -621,7 +621,7 @@ public abstract class MigrationTransferKt {
                 int zipChanged = formatBits == 1048576 ? 1 : 0;
                 Object onZip = impl.rememberedValue();
                 if (zipChanged != 0 || onZip == empty) {
-                    onZip = new OptionSelect(onFormatSelect, (byte) 5);
+                    onZip = new ResultPostTask(onFormatSelect, (byte) 5);
                     impl.updateRememberedValue(onZip);
                 }
                 TransferModeOption(zipLabel, zipSelected, (Producer) onZip, impl, 0);
@@ -1035,7 +1035,7 @@ public abstract class MigrationTransferKt {
             FontWeights weight = FontWeights.strong;
             Texts.text(displayTitle, null, MigrationTransferKt.TextColorSecondary, titleSize, weight, 0L, null, null,
                     0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
-            Spacers.spacer(impl, new RowSpacing(1.0F, true));
+            Spacers.spacer(impl, new WeightElement(1.0F, true));
             if (isOptions) {
                 impl.startReplaceGroup(-857705593);
                 ButtonStyle buttonDefaults = ButtonStyles.defaults;

@@ -12,7 +12,7 @@ public final class ResultPostTask implements Producer {
       this.callback = callback;
    }
 
-   public final Object call() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit2 unit = Unit2.INSTANCE;
       CoroutineScope2 callback = this.callback;

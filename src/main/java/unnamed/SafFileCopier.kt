@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withContext
 
 /** Copies each source document into the target directory, skipping names that already exist there. */
 class SafFileCopier(
@@ -35,7 +36,7 @@ class SafFileCopier(
             val entry = item as AndroidContentRef
             val displayName = entry.name() ?: "unknown"
             // Report progress on the main dispatcher before handling the entry
-            CoroutineBuilders.withContext(
+            withContext(
                 MainDispatcherHolder.dispatcher,
                 ProgressUpdateTask(progress, index, sources, displayName, null, 0),
             )
@@ -47,7 +48,7 @@ class SafFileCopier(
                 }
                 // The copy goes to a temp file in the target directory and is then renamed, so a
                 // partial copy never appears under the final name.
-                val temp = SharedObject.tempFiles.createTempFile(destinationRoot)
+                val temp = TempFiles.create(destinationRoot)
                 try {
                     TransferHelper.copy(entry, config.resolver, temp)
                     if (!temp.renameTo(destFile)) {

@@ -43,7 +43,7 @@ public final class TransferActionTask implements Block0 {
             case 2: {
                 int marker = TransferActivity.initMarker;
                 TransferActivity transferActivity2 = this.activity;
-                TransferUiState state = transferActivity2.currentState();
+                TransferScreenState state = transferActivity2.currentState();
                 TransferOptions transferOptions = state instanceof TransferOptions ? (TransferOptions)state : null;
                 if (transferOptions == null) {
                     return unit;
@@ -74,7 +74,7 @@ public final class TransferActionTask implements Block0 {
                 if (transferTarget == null) {
                     return unit;
                 }
-                boolean move = transferOptions.mode == TransferMode.MOVE;
+                boolean move = transferOptions.mode == FileOperation.MOVE;
                 transferActivity2.updateState(new TransferProgress("", 0, arrayList.size()));
                 CoroutineBuilders.launch(LifecycleUtils.scopeOf(transferActivity2), null, new TransferFilesCoroutine(transferActivity2, arrayList, transferTarget, move, transferOptions, null), 3);
                 return unit;

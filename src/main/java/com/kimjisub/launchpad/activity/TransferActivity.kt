@@ -1,0 +1,151 @@
+package com.kimjisub.launchpad.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.provider.DocumentsContract
+import com.kimjisub.launchpad.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ActivityLauncher
+import unnamed.CoroutineScope2
+import unnamed.DocumentAccessor
+import unnamed.FileOperation
+import unnamed.Handler1
+import unnamed.Handler2
+import unnamed.MigrationTransferKt
+import unnamed.PackFileTask
+import unnamed.Producer
+import unnamed.ScreenHost
+import unnamed.Snapshot
+import unnamed.ThemePreferences
+import unnamed.TransferActionTask
+import unnamed.TransferMode
+import unnamed.TransferOptions
+import unnamed.TransferScreenState
+import unnamed.TransferState
+import unnamed.TransferTarget
+import unnamed.UiComposer
+
+/**
+ * Copies or moves packs between the pack root and folders granted through the picker. The screen
+ * (MigrationTransferKt.TransferScreen) is composed again whenever the state changes.
+ */
+class TransferActivity : BaseActivity() {
+    @JvmField val themePreferences: Lazy<ThemePreferences> = lazy { ThemePreferences(this) }
+    @JvmField val packIndex: Lazy<Any?> = lazy(TransferActionTask(this, 0) as () -> Any?)
+    @JvmField val snapshot: Lazy<Snapshot> = lazy { Snapshot(contentResolver) }
+    @JvmField val documentPicker = ActivityLauncher(this, PICK_FOLDER, CoroutineScope2 { folderPicked(it as Uri?) })
+
+    private var state: TransferScreenState = TransferState
+
+    @JvmField val onSourceSelect = Handler1 { selectSource(it as String) }
+    @JvmField val onTargetSelect = Handler1 { id -> edit { it.copy(targetId = id as String) } }
+    @JvmField val onModeSelect = Handler1 { mode -> edit { it.copy(mode = mode as FileOperation) } }
+    @JvmField val onFormatSelect = Handler1 { format -> edit { it.copy(format = format as TransferMode) } }
+    @JvmField val onItemToggle = Handler1 { index ->
+        edit { it.copy(sources = it.sources.mapIndexed { i, s -> if (i == index) s.copy(selected = !s.selected) else s }) }
+    }
+    @JvmField val onDeselectAll = Handler1 { select(it as List<*>, false) }
+    @JvmField val onSelectAll = Handler2 { indices, selected -> select(indices as List<*>, selected as Boolean) }
+    @JvmField val onRequestAccess: Producer = TransferActionTask(this, 1)
+    @JvmField val onStart: Producer = TransferActionTask(this, 2)
+    @JvmField val onBack: Producer = TransferActionTask(this, 3)
+    @JvmField val onDone: Producer = TransferActionTask(this, 4)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        render()
+        scope.launch {
+            val granted = withContext(Dispatchers.IO) { snapshot.value.items() }
+            val packs = buildPacks((packIndex.value as DocumentAccessor).entries(), granted)
+            updateState(TransferOptions(null, null, FileOperation.COPY, emptyList(), packs, null, null, packs, true, TransferMode.FOLDER, false))
+        }
+    }
+
+    fun currentState(): TransferScreenState = state
+
+    fun updateState(next: TransferScreenState) {
+        state = next
+        render()
+    }
+
+    /** The pack root, then each remembered folder; one the app can't read or has no path to is unavailable. */
+    fun buildPacks(entries: List<*>, granted: List<*>): List<TransferTarget> {
+        val root = TransferTarget(ROOT_ID, getString(R.string.transfer_pack_root), MainActivity.getPackRoot(this), null, false)
+        return listOf(root) + entries.map { tree ->
+            tree as Uri
+            val path = pathOf(tree)
+            TransferTarget(tree.toString(), path?.name ?: tree.lastPathSegment.orEmpty(), path, tree, path == null || tree !in granted)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!documentPicker.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    private fun render() {
+        composer?.dispose()
+        ScreenHost.setContent(this) { composer, _ ->
+            MigrationTransferKt.TransferScreen(state, null, onItemToggle, onDeselectAll, onSelectAll, onTargetSelect, onModeSelect,
+                onFormatSelect, onSourceSelect, onRequestAccess, onStart, onBack, onDone, composer as UiComposer, 0)
+        }
+    }
+
+    private fun edit(change: (TransferOptions) -> TransferOptions) {
+        (state as? TransferOptions)?.let { updateState(change(it)) }
+    }
+
+    private fun select(indices: List<*>, selected: Boolean) = edit {
+        it.copy(sources = it.sources.mapIndexed { i, s -> if (i in indices) s.copy(selected = selected) else s })
+    }
+
+    /** Shows the items of the chosen folder and the other folders as targets. */
+    private fun selectSource(id: String) {
+        val options = state as? TransferOptions ?: return
+        val pack = options.packs.orEmpty().firstOrNull { it.id == id } ?: return
+        scope.launch {
+            val granted = withContext(Dispatchers.IO) { snapshot.value.items() }
+            if (pack.fallbackSource != null && pack.fallbackSource !in granted) {
+                updateState(options.copy(sourceName = pack.name, sourceId = id, sources = emptyList(), sourceInaccessible = true))
+                return@launch
+            }
+            val files = withContext(Dispatchers.IO, PackFileTask(this@TransferActivity, pack, null, if (pack.primarySource != null) 0 else 1))
+            val targets = if (options.pendingTarget != null) options.targets
+            else buildPacks((packIndex.value as DocumentAccessor).entries(), granted).filter { it.id != id }
+            updateState(options.copy(sourceName = pack.name, sourceId = id, sources = files, targets = targets, sourceInaccessible = false))
+        }
+    }
+
+    /** Remembers a folder the picker granted; a source that had no access is read again. */
+    private fun folderPicked(tree: Uri?) {
+        val options = state as? TransferOptions ?: return
+        if (tree == null) return
+        val accessor = packIndex.value as DocumentAccessor
+        accessor.remember(tree)
+        val packs = buildPacks(accessor.entries(), snapshot.value.items())
+        updateState(options.copy(packs = packs, targets = packs.filter { it.id != options.sourceId }, pendingTarget = null))
+        if (options.sourceInaccessible) selectSource(options.sourceId!!)
+    }
+
+    /** The path of a tree on the primary shared storage, else null. */
+    @Suppress("DEPRECATION")
+    private fun pathOf(tree: Uri): File? {
+        if (tree.authority != "com.android.externalstorage.documents") return null
+        val id = DocumentsContract.getTreeDocumentId(tree)
+        return if (id.startsWith("primary:")) File(Environment.getExternalStorageDirectory(), id.substringAfter(':')) else null
+    }
+
+    companion object {
+        @JvmField var initMarker = 0
+        @JvmField var flags = 0
+        const val ROOT_ID = "packs"
+        private const val PICK_FOLDER = 41
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Button and the insets' PaddingValues. A button draws nothing and runs its
+ * row content (its label); nothing clicks it here.
+ */
+public final class ButtonKit {
+    private ButtonKit() {
+    }
+
+    public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
+            Object elevation, Object border, ComposableBlock content, Composer composer, int changed, int defaults) {
+        content.invoke(RowScopeValue.INSTANCE, composer, 0);
+    }
+
+    public static ContentPadding paddingValues(LimitedInsets insets, Composer composer) {
+        return new ContentPadding(insets);
+    }
+}

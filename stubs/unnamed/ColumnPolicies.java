@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Another name of Compose's columnMeasurePolicy (ColumnLayouts). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
