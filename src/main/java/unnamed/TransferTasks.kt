@@ -18,7 +18,7 @@ class PackFileTask(
         pack.primarySource!!.listFiles().orEmpty().filter { !it.isHidden }.sortedBy { it.name }
             .map { TransferSource(it.name, it, false) }
     } else {
-        (activity.packIndex.value as DocumentAccessor).list(pack.fallbackSource!!)
+        activity.packIndex.value.list(pack.fallbackSource!!)
             .map { TransferSource(it.name() ?: "unknown", it, false) }
     }
 }
@@ -56,7 +56,7 @@ class TransferFilesCoroutine(
         val result = withContext(Dispatchers.IO) {
             when {
                 refs.any { it !is File } -> {
-                    val accessor = activity.packIndex.value as DocumentAccessor
+                    val accessor = activity.packIndex.value
                     SafFileCopier(dir, ArrayList(refs), accessor, move, listener).run() as MigrationResult
                 }
                 options.format == TransferMode.ZIP -> zipInto(dir, refs.map { it as File }, progress, listener)

@@ -36,7 +36,8 @@ import unnamed.UiComposer
  */
 class TransferActivity : BaseActivity() {
     @JvmField val themePreferences: Lazy<ThemePreferences> = lazy { ThemePreferences(this) }
-    @JvmField val packIndex: Lazy<Any?> = lazy(TransferActionTask(this, 0) as () -> Any?)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val packIndex: Lazy<DocumentAccessor> = lazy(TransferActionTask(this, 0) as () -> DocumentAccessor)
     @JvmField val snapshot: Lazy<Snapshot> = lazy { Snapshot(contentResolver) }
     @JvmField val documentPicker = ActivityLauncher(this, PICK_FOLDER, CoroutineScope2 { folderPicked(it as Uri?) })
 
@@ -61,7 +62,7 @@ class TransferActivity : BaseActivity() {
         render()
         scope.launch {
             val granted = withContext(Dispatchers.IO) { snapshot.value.items() }
-            val packs = buildPacks((packIndex.value as DocumentAccessor).entries(), granted)
+            val packs = buildPacks(packIndex.value.entries(), granted)
             updateState(TransferOptions(null, null, FileOperation.COPY, emptyList(), packs, null, null, packs, true, TransferMode.FOLDER, false))
         }
     }
@@ -118,7 +119,7 @@ class TransferActivity : BaseActivity() {
             }
             val files = withContext(Dispatchers.IO, PackFileTask(this@TransferActivity, pack, null, if (pack.primarySource != null) 0 else 1))
             val targets = if (options.pendingTarget != null) options.targets
-            else buildPacks((packIndex.value as DocumentAccessor).entries(), granted).filter { it.id != id }
+            else buildPacks(packIndex.value.entries(), granted).filter { it.id != id }
             updateState(options.copy(sourceName = pack.name, sourceId = id, sources = files, targets = targets, sourceInaccessible = false))
         }
     }
@@ -127,7 +128,7 @@ class TransferActivity : BaseActivity() {
     private fun folderPicked(tree: Uri?) {
         val options = state as? TransferOptions ?: return
         if (tree == null) return
-        val accessor = packIndex.value as DocumentAccessor
+        val accessor = packIndex.value
         accessor.remember(tree)
         val packs = buildPacks(accessor.entries(), snapshot.value.items())
         updateState(options.copy(packs = packs, targets = packs.filter { it.id != options.sourceId }, pendingTarget = null))
