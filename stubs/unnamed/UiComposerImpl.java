@@ -26,6 +26,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** Every pass is a first composition, so nodes are always inserted. */
     public final boolean inserting;
     public final long compoundKeyHash;
+    public final long compositeKeyHash;
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
     /** The click and long click of texts composed inside a clickable, by their index in texts. */
@@ -40,6 +41,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         this.coroutineContext = scope.getCoroutineContext();
         this.inserting = true;
         this.compoundKeyHash = 0L;
+        this.compositeKeyHash = 0L;
     }
 
     /** Forgets the remembered observers, last first. */
