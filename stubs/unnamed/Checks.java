@@ -25,6 +25,11 @@ public final class Checks {
         }
     }
 
+    /** Kotlin's checkNotNull failure. */
+    public static void throwRequiredNull(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void warn(String message) {
         Logger.getLogger("unnamed").warning(message);
     }

@@ -5,4 +5,12 @@ public final class Errors {
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

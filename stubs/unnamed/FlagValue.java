@@ -9,4 +9,9 @@ public class FlagValue implements Flag {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    /** Nothing sets flags here, so a flag reads its default. */
+    public Object get() {
+        return defaultValue;
+    }
 }

@@ -5,4 +5,8 @@ public final class IndexErrors {
     public static void raise(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static void failIndex(String message) {
+        raise(message);
+    }
 }

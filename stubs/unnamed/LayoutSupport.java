@@ -18,4 +18,17 @@ public final class LayoutSupport {
             ((UiComposerImpl) composer).backHandlers.add(onBack);
         }
     }
+
+    public static final Arrangement ROW_START = new Arrangement("Start");
+    public static final Arrangement COLUMN_TOP = verticalTop;
+
+    /** Another name of materializeModifier. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Another name of backHandler. */
+    public static void BackHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

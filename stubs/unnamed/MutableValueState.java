@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's snapshot state: it holds and returns its value (there are no snapshots here). */
-public final class MutableValueState implements ValueState {
+public final class MutableValueState implements MutableValue {
     private Object value;
 
     public MutableValueState(Object value) {

@@ -7,4 +7,9 @@ public final class NodeSetter {
     public NodeSetter(String name) {
         this.name = name;
     }
+
+    /** A setter lambda of a merged class, named by its kind. */
+    public NodeSetter(byte kind) {
+        this("lambda " + kind);
+    }
 }

@@ -9,4 +9,9 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY = setKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
 }

@@ -11,4 +11,9 @@ public final class NodeUpdater {
     /** Compose's Updater.init, after the key hash is set. */
     public static void commit(Composer composer) {
     }
+
+    /** Another name of commit. */
+    public static void flush(Composer composer) {
+        commit(composer);
+    }
 }

@@ -9,4 +9,8 @@ public final class RowPolicies {
             int changed) {
         return new RowColumnPolicy(true, arrangement, alignment);
     }
+
+    public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

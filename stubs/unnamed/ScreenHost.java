@@ -20,6 +20,7 @@ public final class ScreenHost {
     public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
+        composer.locals.values.put(AndroidLocals.LOCAL_CONTEXT, activity);
         content.invoke(composer, 0);
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);

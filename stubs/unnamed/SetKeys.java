@@ -6,6 +6,9 @@ public final class SetKeys {
     public static final NodeSetter KeyB = NodeSetters.setLocalMap;
     public static final NodeSetter KeyC = NodeSetters.setKeyHash;
     public static final NodeSetter KeyD = NodeSetters.setModifier;
+    /** A node setter taking the node alone; there is no node tree here, so it does nothing. */
+    public static final ValueSink KeyE = node -> {
+    };
 
     private SetKeys() {
     }

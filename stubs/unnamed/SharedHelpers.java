@@ -49,4 +49,19 @@ public final class SharedHelpers {
         }
         return false;
     }
+
+    /** Another name of CodeHelpers.setKeyHash. */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        CodeHelpers.setKeyHash(hash, composer, hash, setter);
+    }
+
+    /** The key-derivation library's key length table for an iteration kind is not part of this app. */
+    public static byte keyLength(int kind) {
+        throw new UnsupportedOperationException("no key length table for kind " + kind);
+    }
+
+    /** The key-derivation library's MAC length table for an iteration kind is not part of this app. */
+    public static byte macLength(int kind) {
+        throw new UnsupportedOperationException("no MAC length table for kind " + kind);
+    }
 }

@@ -29,6 +29,9 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
     public final List<Producer> backHandlers = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
+    /** The activity result launchers the screen made (see LauncherSupport). */
+    public final List<ResultLauncher> launchers = new ArrayList<>();
+    public final OwnerNode slotOwner = new OwnerNode();
 
     public UiComposerImpl(Context context, CoroutineScope scope) {
         this.context = context;
@@ -192,6 +195,9 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void endGroup() {
+    }
+
+    public void endGroup(boolean isNode) {
     }
 
     public void startDefaults() {

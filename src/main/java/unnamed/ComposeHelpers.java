@@ -37,14 +37,20 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Mac;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 public abstract class ComposeHelpers implements HelperContract
 {
 	public static final float DEFAULT_SIZE = 30f;
 	public static final ArrayEntry[] EMPTY_ARRAY = new ArrayEntry[0];
 	public static final ShapeToken cornerShape = ShapeToken.CornerFull;
-	public static final KeyedLambda sharedSpecOne = new KeyedLambda(1221249543, false, new IndexedLambda((byte) 20));
-	public static final KeyedLambda sharedSpecTwo = new KeyedLambda(205458369, false, new NodeSetter((byte) 16));
-	public static final KeyedLambda sharedSpecThree = new KeyedLambda(441628192, false, new NodeSetter((byte) 17));
+	public static final ComposableBlock sharedSpecOne = new ComposableBlock(1221249543, false, new IndexedLambda((byte) 20));
+	public static final ComposableBlock sharedSpecTwo = new ComposableBlock(205458369, false, new NodeSetter((byte) 16));
+	public static final ComposableBlock sharedSpecThree = new ComposableBlock(441628192, false, new NodeSetter((byte) 17));
 	public static final DefaultState emptyState = new DefaultState();
 	public static final IndexedSpec defaultAlignment = new IndexedSpec((byte) 16);
 	public static final FallbackValue unitShape = new FallbackValue();
@@ -80,9 +86,9 @@ public abstract class ComposeHelpers implements HelperContract
 	/**
 	 * The composer must be a UiComposerImpl; the scope uses its coroutineContext.
 	 */
-	public static final TaskScope wrapComposer(UiComposer composer)
+	public static final CoroutineScope wrapComposer(UiComposer composer)
 	{
-		return new ContextTaskScope(((UiComposerImpl) composer).coroutineContext);
+		return CoroutineScopeKt.CoroutineScope(((UiComposerImpl) composer).coroutineContext);
 	}
 	public static GrowableBuffer newBufferQueue()
 	{
@@ -162,14 +168,14 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Throws the job's cancellation cause once the job is no longer active. A context without a
 	 * job never throws.
 	 */
-	public static final void ensureActive(TaskContext context)
+	public static final void ensureActive(CoroutineContext context)
 	{
-		TaskJob job = (TaskJob) context.get(CommonKeys.JOB_KEY);
+		Job job = (Job) context.get(Job.Key);
 		if (job != null)
 		{
 			if (!job.isActive())
 			{
-				throw job.cancellationCause();
+				throw job.getCancellationException();
 			}
 		}
 	}
@@ -286,9 +292,9 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Returns the context's job; a context without one goes to illegalState with the context in
 	 * the message.
 	 */
-	public static final TaskJob requireJob(TaskContext context)
+	public static final Job requireJob(CoroutineContext context)
 	{
-		TaskJob job = (TaskJob) context.get(CommonKeys.JOB_KEY);
+		Job job = (Job) context.get(Job.Key);
 		if (job != null)
 		{
 			return job;
@@ -343,10 +349,10 @@ public abstract class ComposeHelpers implements HelperContract
 	 * A TaskJobImpl takes the handler directly. Other jobs receive it wrapped as a function
 	 * reference to invoke(Throwable), with handler.isOnCancelling() passed ahead of onCancelling.
 	 */
-	public static final Disposer invokeOnCompletion(
-			TaskJob job, boolean onCancelling, CompletionCallback handler)
+	public static final DisposableHandle invokeOnCompletion(
+			Job job, boolean onCancelling, CompletionCallback handler)
 	{
-		Disposer disposeOnCompletion;
+		DisposableHandle disposeOnCompletion;
 		if (job instanceof TaskJobImpl)
 		{
 			disposeOnCompletion =
@@ -367,9 +373,9 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Returns true when the context has no job or its job is active, and false only for a job that
 	 * is no longer active.
 	 */
-	public static final boolean isJobInactive(TaskContext ctx)
+	public static final boolean isJobInactive(CoroutineContext ctx)
 	{
-		TaskJob job = (TaskJob) ctx.get(CommonKeys.JOB_KEY);
+		Job job = (Job) ctx.get(Job.Key);
 		return job != null ? job.isActive() : true;
 	}
 	/**
@@ -1301,7 +1307,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * fill box in the first cell only, and overlay. Without it only overlay is drawn, fully opaque
 	 * in the first cell and at half alpha in the rest.
 	 */
-	public static final void ThemeColorRow(ThemePreview theme, float cellSize, UiComposer composerParam, int changedParam)
+	public static final void ThemeColorRow(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
 	{
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
@@ -1352,13 +1358,13 @@ public abstract class ComposeHelpers implements HelperContract
 				NodeUpdater.set(composer, setCompositeKey, cellKey);
 				NodeUpdater.flush(composer);
 				NodeUpdater.set(composer, setModifier, cellMaterialized);
-				boolean appliedState = theme.pressedStyle;
-				ImageHandle overlay = theme.overlay;
+				boolean appliedState = theme.isChainLed;
+				BitmapRef overlay = theme.chainDrawable;
 				StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 				if (appliedState)
 				{
 					composer.startReplaceGroup(1876903382);
-					ImageHandle cellBase = theme.cellBase;
+					BitmapRef cellBase = theme.button;
 					if (cellBase == null)
 					{
 						composer.startReplaceGroup(1876978184);
@@ -1424,7 +1430,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 		RestartScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new PreviewSizeRestart(theme, cellSize, changedParam, (byte) 1);
+			scopeUpdateScope.block = new FloatLambda(theme, cellSize, changedParam, (byte) 1);
 		}
 	}
 
@@ -1502,7 +1508,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 */
 	public static final void rememberCoroutineScope(UiComposer composerParam, BiCallback block, Object key)
 	{
-		final TaskContext context = ((UiComposerImpl) composerParam).coroutineContext;
+		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key);
 		Object obj = composer.rememberedValue();
@@ -1514,7 +1520,7 @@ public abstract class ComposeHelpers implements HelperContract
 
 	public static final void rememberCoroutineScopePair(Object key1, Object key2, BiCallback block, UiComposer composerParam)
 	{
-		final TaskContext context = ((UiComposerImpl) composerParam).coroutineContext;
+		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key1) | composer.changed(key2);
 		Object obj = composer.rememberedValue();
@@ -1556,7 +1562,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * (column, row) is in the highlight set, then either the corner image rotated for the centre
 	 * 2x2 block or the button image everywhere else.
 	 */
-	public static final void ThemeGridColors(ThemePreview theme, float cellSize, UiComposer composerParam, int changedParam)
+	public static final void ThemeGridColors(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
 	{
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
@@ -1646,8 +1652,8 @@ public abstract class ComposeHelpers implements HelperContract
 					NodeUpdater.set(composer, setCompositeKey, cellKey);
 					NodeUpdater.flush(composer);
 					NodeUpdater.set(composer, setModifier, cellMaterialized);
-					ImageHandle cellBase = theme.cellBase;
-					ImageHandle image22 = theme.corner;
+					BitmapRef cellBase = theme.button;
+					BitmapRef image22 = theme.phantomVariant;
 					StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 					if (cellBase == null) {
 						composer.startReplaceGroup(-51601447);
@@ -1690,7 +1696,7 @@ public abstract class ComposeHelpers implements HelperContract
 					// Outside the centre block, or when theme.corner is null, value stays null and
 					// theme.button is drawn without rotation.
 					if (value == null) {
-						image22 = theme.button;
+						image22 = theme.phantom;
 					}
 					if (image22 == null) {
 						composer.startReplaceGroup(-50674702);
@@ -1723,7 +1729,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 		final RestartScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new PreviewSizeRestart(theme, cellSize, changedParam, (byte) 0);
+			scopeUpdateScope.block = new FloatLambda(theme, cellSize, changedParam, (byte) 0);
 		}
 	}
 
@@ -1839,7 +1845,7 @@ public abstract class ComposeHelpers implements HelperContract
 			NodeUpdater.set(composer, setModifier, rowMaterialized);
 			SharedFunctions.DrawImage(image, entry.name, DrawModifiers.clip(SizeModifiers.size(element, 44.0F), Shapes.rounded(8.0F)), null, composer, 0, 248);
 			SpacerView.Spacer(composer, SizeModifiers.width(element, 12.0F));
-			final WeightModifier weight = new WeightModifier(1.0F, true);
+			final WeightElement weight = new WeightElement(1.0F, true);
 			final ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
 			final int columnKey = Long.hashCode(composer.compoundKeyHash);
 			final LocalsMap columnLocals = composer.currentLocals();
@@ -1932,7 +1938,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void ThemeIconRow(ThemePreview theme, UiComposer composerParam, int changedParam)
+	public static final void ThemeIconRow(PreviewBitmaps theme, UiComposer composerParam, int changedParam)
 	{
 		final PlainShape rectangle = MiscUi.RECTANGLE;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -2002,7 +2008,7 @@ public abstract class ComposeHelpers implements HelperContract
 			NodeUpdater.set(composer, setLocals, innerLocals);
 			SharedHelpers.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
 			NodeUpdater.set(composer, setModifier, innerMaterialized);
-			final ImageHandle background = theme.background;
+			final BitmapRef background = theme.playBackground;
 			if (background == null) {
 				composer.startReplaceGroup(-904507886);
 				composer.endGroup(false);
@@ -2013,7 +2019,7 @@ public abstract class ComposeHelpers implements HelperContract
 				composer.endGroup(false);
 			}
 			composer.endGroup(true);
-			final ImageHandle badge = theme.badge;
+			final BitmapRef badge = theme.customLogo;
 			if (badge == null) {
 				composer.startReplaceGroup(77833688);
 				composer.endGroup(false);
@@ -2097,7 +2103,7 @@ public abstract class ComposeHelpers implements HelperContract
 				resultCallback = new ResultCallback(onImport, (byte) 3);
 				composer.updateRememberedValue(resultCallback);
 			}
-			final Launcher launcher = LauncherSupport.rememberLauncher(contract, (ArgCallback) resultCallback, composer);
+			final ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (ArgCallback) resultCallback, composer);
 			final Integer index = ((IndexState) selectedIndex).intValue();
 			// The load effect is rebuilt on a new index state, a changed theme list or a different
 			// context instance. It is launched again whenever index or themes change.
@@ -2287,10 +2293,10 @@ public abstract class ComposeHelpers implements HelperContract
 	/**
 	 * Does nothing when the context has no job.
 	 */
-	public static final void cancelJob(TaskContext ctx,
+	public static final void cancelJob(CoroutineContext ctx,
 			CancellationException cause)
 	{
-		TaskJob job = (TaskJob) ctx.get(CommonKeys.JOB_KEY);
+		Job job = (Job) ctx.get(Job.Key);
 		if (job != null)
 		{
 			job.cancel(cause);
@@ -2306,6 +2312,14 @@ public abstract class ComposeHelpers implements HelperContract
 			return;
 		}
 		NullErrors.nullPointer("Cannot return null from a non-@Nullable @Provides method");
+	}
+	/**
+	 * The scroll range as the semantics report it: the range and whether it runs along the
+	 * vertical axis.
+	 */
+	public static ValuePair axisRange(Object range, boolean vertical)
+	{
+		return new ValuePair(range, vertical);
 	}
 	/**
 	 * Same inclusive edge test as rectContainsPoint.

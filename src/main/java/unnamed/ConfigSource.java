@@ -251,7 +251,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
      * Reads theme.json from the asset folder. Any failure while loading the icon falls back to the
      * bundled theme_ic drawable.
      */
-    public static ThemeInfo loadAssetTheme(Context context, String folderName, String themeId) {
+    public static ThemeEntry loadAssetTheme(Context context, String folderName, String themeId) {
         try {
             JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 7));
             InputStream stream = context.getAssets().open(folderName.concat("/theme.json"));
@@ -288,14 +288,14 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
                     return null;
                 }
             }
-            return new ThemeInfo("asset://".concat(themeId), drawable, spec.name, spec.author, spec.description, ThemeSource.BUILTIN, true);
+            return new ThemeEntry("asset://".concat(themeId), drawable, spec.name, spec.author, spec.description, ThemeSource.BUILTIN, true);
         } catch (Throwable thrown) {
             // Lets IOException from the asset reads escape undeclared.
             throw sneakyThrow(thrown);
         }
     }
 
-    public static ThemeInfo loadFileTheme(Context context, File themeDir) {
+    public static ThemeEntry loadFileTheme(Context context, File themeDir) {
         JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 6));
         String text = FileTexts.readText(new File(themeDir, "theme.json"));
         ThemeSpec spec = (ThemeSpec) json.decodeFromString(ThemeSpec.Companion.serializer(), text);
@@ -341,7 +341,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
                 return null;
             }
         }
-        return new ThemeInfo(TextConcat.join("zip://", themeDir.getName()), drawable, spec.name, spec.author, spec.description, ThemeSource.ZIP, false);
+        return new ThemeEntry(TextConcat.join("zip://", themeDir.getName()), drawable, spec.name, spec.author, spec.description, ThemeSource.ZIP, false);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatLambda implements Function2 {
     public final byte $arrangement;
     public final float $horizontalArrangement;

@@ -11,20 +11,24 @@ import android.graphics.drawable.Drawable;
 import com.kimjisub.launchpad.R;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 /**
- * A theme read from the assets folder named themeName. Missing images fall back to bundled
+ * A theme read from the folder themeName: in the assets, or a file theme's folder when the path
+ * is absolute (see open). Missing images fall back to bundled
  * drawables where a fallback exists. Missing or bad colors fall back to bundled color resources.
  */
 public final class Theme implements ThemeIcons {
     public final Context context;
     public final String themeName;
     public boolean hasChainLed;
-    public final ThemeConfig config;
+    public final ThemeSpec config;
     public final Drawable playBackground;
     public final BitmapDrawable customLogo;
     public final Drawable button;
@@ -48,7 +52,7 @@ public final class Theme implements ThemeIcons {
         this.themeName = str;
         JsonParser json = JsonFactory.create(new JsonConfigurer((byte) 22));
         this.hasChainLed = true;
-        InputStream open = context.getAssets().open(str.concat("/theme.json"));
+        InputStream open = open(str.concat("/theme.json"));
         Charset charset = Charsets.DEFAULT;
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
         String text;
@@ -59,12 +63,12 @@ public final class Theme implements ThemeIcons {
             throw e;
         }
         bufferedReader.close();
-        this.config = (ThemeConfig) json.decode(ThemeConfig.Companion.serializer(), text);
+        this.config = (ThemeSpec) json.decode(ThemeSpec.Companion.serializer(), text);
 
         // colors.json is optional; any failure falls back to the default colors
         ThemeColors colors;
         try {
-            InputStream colorStream = context.getAssets().open(str.concat("/colors.json"));
+            InputStream colorStream = open(str.concat("/colors.json"));
             BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), 8192);
             String colorText;
             try {
@@ -82,7 +86,7 @@ public final class Theme implements ThemeIcons {
         if (loadBitmapDrawable("theme_ic") == null) {
             loadDrawable(R.drawable.theme_ic);
         }
-        String themeTitle = this.config.title;
+        String themeTitle = this.config.name;
         Drawable playbg = loadBitmapDrawable("playbg");
         this.playBackground = playbg == null ? loadDrawable(R.drawable.playbg) : playbg;
         // customLogo and phantomAlt have no bundled fallback, so they stay null when the PNG is
@@ -290,7 +294,7 @@ public final class Theme implements ThemeIcons {
         Bitmap decodeStream;
         Context context = this.context;
         try {
-            InputStream open = context.getAssets().open(this.themeName + "/" + str + ".png");
+            InputStream open = open(this.themeName + "/" + str + ".png");
             open.getClass();
             decodeStream = BitmapFactory.decodeStream(open);
             open.close();
@@ -303,5 +307,24 @@ public final class Theme implements ThemeIcons {
         Resources resources = context.getResources();
         resources.getClass();
         return new BitmapDrawable(resources, decodeStream);
+    }
+
+    /** An absolute path is a file theme's folder; any other is a folder in the assets. */
+    private InputStream open(String path) throws IOException {
+        return path.startsWith("/") ? new FileInputStream(path) : this.context.getAssets().open(path);
+    }
+
+    /**
+     * Opens the theme that a ThemeEntry id names: "asset://name" is assets/themes/name, "zip://dir"
+     * the folder themes/dir in the app's external files folder.
+     */
+    public static Theme open(Context context, String id) throws IOException {
+        if (id.startsWith("asset://")) {
+            return new Theme(context, "themes/" + id.substring(8));
+        }
+        if (id.startsWith("zip://")) {
+            return new Theme(context, new File(context.getExternalFilesDir(null), "themes/" + id.substring(6)).getPath());
+        }
+        throw new FileNotFoundException("No theme " + id);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 public final class ThemePreferences {
    public final Context context;
@@ -33,5 +34,21 @@ public final class ThemePreferences {
       editor.putString("SelectedTheme", theme);
       // apply writes to disk asynchronously, but getTheme sees the new value at once.
       editor.apply();
+   }
+
+   /**
+    * The stored theme as the play screen skins itself with: the built-in ThemeResources, or the
+    * asset or file Theme. A theme that no longer loads gives the built-in one.
+    */
+   public final ThemeIcons loadTheme() {
+      String id = getTheme();
+      if (!id.equals(this.context.getPackageName())) {
+         try {
+            return Theme.open(this.context, id);
+         } catch (Exception e) {
+            Log.e("com.kimjisub._err", "Theme load failed: " + id, e);
+         }
+      }
+      return new ThemeResources(this.context);
    }
 }

@@ -1,6 +1,7 @@
 package com.kimjisub.launchpad.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityRegistry;
 import unnamed.Producer;
+import unnamed.ResultLauncher;
 import unnamed.UiComposerImpl;
 
 /** The base of the app's activities; ActivityLifecycleTracker keeps the live ones in {@link #activities}. */
@@ -34,6 +36,20 @@ public class BaseActivity extends Activity {
             return;
         }
         super.onBackPressed();
+    }
+
+    /** Results of the screen's activity result launchers go back to the launcher that asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (composer != null) {
+            for (ResultLauncher launcher : composer.launchers) {
+                if (launcher.requestCode == requestCode) {
+                    launcher.onResult(resultCode, data);
+                    return;
+                }
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

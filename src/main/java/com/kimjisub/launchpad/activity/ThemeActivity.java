@@ -1,0 +1,209 @@
+package com.kimjisub.launchpad.activity;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.OpenableColumns;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.kimjisub.launchpad.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ArgCallback;
+import unnamed.ComposeHelpers;
+import unnamed.ConfigSource;
+import unnamed.Launcher;
+import unnamed.ScreenHost;
+import unnamed.ThemeEntry;
+import unnamed.ThemePreferences;
+import unnamed.ThemeSource;
+import unnamed.UiComposer;
+import unnamed.Unit2;
+
+/**
+ * The theme screen: lists the built-in, asset and file themes in the theme picker; Apply stores
+ * the theme in ThemePreferences; a theme zip picked through the picker is unpacked into the file
+ * themes folder (themes/ in the app's external files folder).
+ */
+public class ThemeActivity extends BaseActivity {
+    public ThemePreferences themePreferences;
+    /** The listed themes, the built-in one first; null until they are loaded. */
+    public List<ThemeEntry> themes;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        themePreferences = new ThemePreferences(this);
+        loadThemes();
+    }
+
+    /** Lists the themes off the main thread, then shows the picker with them. */
+    public void loadThemes() {
+        Launcher.launch(scope, Dispatchers.getIO(), (s, continuation) -> {
+            List<ThemeEntry> list = listThemes();
+            runOnUiThread(() -> show(list));
+            return Unit2.INSTANCE;
+        }, 0);
+    }
+
+    /**
+     * The built-in theme, then each asset theme (assets/themes/NAME/theme.json), then each file theme
+     * (themes/DIR/theme.json) whose name no asset theme has. This is CoroutineTask kind 6, which
+     * cannot be built yet (its other kinds need MainActivity's and Delegate's members): once it can,
+     * this is {@code (List) new CoroutineTask(this, null, (byte) 6).r(Unit2.INSTANCE)}.
+     */
+    List<ThemeEntry> listThemes() {
+        List<ThemeEntry> list = new ArrayList<>();
+        list.add(new ThemeEntry(getPackageName(), getResources().getDrawable(R.drawable.theme_ic, null),
+                getString(R.string.theme_name), getString(R.string.theme_author), "4.2.1", ThemeSource.BUILTIN, false));
+        Set<String> assetThemes = new LinkedHashSet<>();
+        try {
+            String[] names = getAssets().list("themes");
+            for (String name : names == null ? new String[0] : names) {
+                String[] files = getAssets().list("themes/" + name);
+                if (files != null && Arrays.asList(files).contains("theme.json")) {
+                    try {
+                        list.add(ConfigSource.loadAssetTheme(this, "themes/" + name, name));
+                        assetThemes.add(name);
+                    } catch (Exception e) {
+                        Log.e("com.kimjisub._err", "Asset theme load failed: " + name, e);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        File[] folders = themesDir().listFiles();
+        for (File folder : folders == null ? new File[0] : folders) {
+            if (folder.isDirectory() && !assetThemes.contains(folder.getName()) && new File(folder, "theme.json").exists()) {
+                try {
+                    list.add(ConfigSource.loadFileTheme(this, folder));
+                } catch (Exception e) {
+                    Log.e("com.kimjisub._err", "ZIP theme load failed: " + folder.getName(), e);
+                }
+            }
+        }
+        return list;
+    }
+
+    private File themesDir() {
+        return new File(getExternalFilesDir(null), "themes");
+    }
+
+    private void show(List<ThemeEntry> list) {
+        themes = list;
+        int applied = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id.equals(themePreferences.getTheme())) {
+                applied = i;
+            }
+        }
+        int initialIndex = applied;
+        ArgCallback onSelect = index -> Unit2.INSTANCE;
+        ArgCallback onImport = uri -> {
+            importTheme((Uri) uri);
+            return Unit2.INSTANCE;
+        };
+        ArgCallback onConfirm = entry -> {
+            applyTheme((ThemeEntry) entry);
+            return Unit2.INSTANCE;
+        };
+        ScreenHost.setContent(this, (composer, changed) -> {
+            ComposeHelpers.ThemePickerDialog(list, initialIndex, () -> {
+                finish();
+                return Unit2.INSTANCE;
+            }, onSelect, () -> {
+                Toast.makeText(this, R.string.theme_add_create_desc, Toast.LENGTH_LONG).show();
+                return Unit2.INSTANCE;
+            }, onImport, onConfirm, (UiComposer) composer, 0);
+            return Unit2.INSTANCE;
+        });
+    }
+
+    /** Stores the theme as the selected one and shows it as applied. */
+    public void applyTheme(ThemeEntry entry) {
+        themePreferences.setTheme(entry.id);
+        show(themes);
+    }
+
+    /**
+     * Unpacks a theme zip into themes/NAME (NAME from the zip's file name), replacing a theme of
+     * that name; a zip whose files sit in one folder is unpacked from that folder. A zip without
+     * theme.json leaves nothing behind. Then lists the themes again.
+     */
+    public void importTheme(Uri uri) {
+        String name = displayName(uri).replaceFirst("(?i)\\.zip$", "").replaceAll("[^A-Za-z0-9._-]", "_");
+        File work = new File(getCacheDir(), "theme-import");
+        File target = new File(themesDir(), name);
+        FilesKt.deleteRecursively(work);
+        try (InputStream input = getContentResolver().openInputStream(uri)) {
+            unzip(input, work);
+            File[] children = work.listFiles();
+            File root = new File(work, "theme.json").exists() || children == null || children.length != 1 ? work : children[0];
+            if (!new File(root, "theme.json").exists()) {
+                Toast.makeText(this, R.string.theme_import_failed, Toast.LENGTH_SHORT).show();
+            } else {
+                FilesKt.deleteRecursively(target);
+                target.getParentFile().mkdirs();
+                if (!root.renameTo(target)) {
+                    throw new IOException("Cannot move the theme to " + target);
+                }
+            }
+        } catch (IOException e) {
+            Log.e("com.kimjisub._err", "Theme import failed: " + uri, e);
+            Toast.makeText(this, R.string.theme_import_failed, Toast.LENGTH_SHORT).show();
+        } finally {
+            FilesKt.deleteRecursively(work);
+        }
+        loadThemes();
+    }
+
+    private String displayName(Uri uri) {
+        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException ignored) {
+        }
+        String last = uri.getLastPathSegment();
+        return last == null ? "theme" : last;
+    }
+
+    /** Entries that would land outside folder are refused. */
+    private static void unzip(InputStream input, File folder) throws IOException {
+        String base = folder.getCanonicalPath() + File.separator;
+        try (ZipInputStream zip = new ZipInputStream(input)) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File out = new File(folder, entry.getName());
+                if (!out.getCanonicalPath().startsWith(base)) {
+                    throw new IOException("Zip entry outside the theme: " + entry.getName());
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream output = new FileOutputStream(out)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        output.write(buffer, 0, n);
+                    }
+                }
+            }
+        }
+    }
+}

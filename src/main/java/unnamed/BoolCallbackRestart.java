@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeHelpers.ThemeAddSection (kind 3). */
+public final class BoolCallbackRestart implements Function2 {
+    public final boolean selected;
+    public final Callback onClick;
+    public final int changedParam;
+    public final byte kind;
+
+    public BoolCallbackRestart(boolean selected, Callback onClick, int changedParam, byte kind) {
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changedParam = changedParam;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.ThemeAddSection(selected, onClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeHelpers.ThemeAddOptions (kind 1). */
+public final class CallbackPairRestart implements Function2 {
+    public final Callback onCreate;
+    public final Callback onImportZip;
+    public final int changedParam;
+    public final byte kind;
+
+    public CallbackPairRestart(Callback onCreate, Callback onImportZip, int changedParam, byte kind) {
+        this.onCreate = onCreate;
+        this.onImportZip = onImportZip;
+        this.changedParam = changedParam;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.ThemeAddOptions(onCreate, onImportZip, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeHelpers.ThemeAddEntry (kind 1). */
+public final class CallbackRestart implements Function2 {
+    public final Callback callback;
+    public final int changedParam;
+    public final byte kind;
+
+    public CallbackRestart(Callback callback, int changedParam, byte kind) {
+        this.callback = callback;
+        this.changedParam = changedParam;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.ThemeAddEntry(callback, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        return Unit2.INSTANCE;
+    }
+}

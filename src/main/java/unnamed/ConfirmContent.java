@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The theme confirm dialog's Apply button: applies the pending theme and closes the dialog. */
+public final class ConfirmContent implements Function2 {
+    public final ArgCallback onConfirm;
+    public final ThemeEntry pending;
+    public final IntState selectedIndex;
+    public final MutableValue pendingTheme;
+
+    public ConfirmContent(ArgCallback onConfirm, ThemeEntry pending, IntState selectedIndex, MutableValue pendingTheme) {
+        this.onConfirm = onConfirm;
+        this.pending = pending;
+        this.selectedIndex = selectedIndex;
+        this.pendingTheme = pendingTheme;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Callback confirm = () -> {
+            pendingTheme.setValue(null);
+            onConfirm.invoke(pending);
+            return Unit2.INSTANCE;
+        };
+        MiscHelpers.Button(confirm, EmptyModifier.INSTANCE, true, MiscUi.RECTANGLE, null, null, 0.0f, Decorations.BUTTON_CONTENT,
+                (Composer) composer, 0, 0);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeHelpers.ThemeItemCard. */
+public final class ThemeItemRestart implements Function2 {
+    public final ThemeEntry entry;
+    public final boolean selected;
+    public final boolean applied;
+    public final Callback onClick;
+    public final Callback onApply;
+    public final Callback onLongClick;
+    public final int changedParam;
+
+    public ThemeItemRestart(ThemeEntry entry, boolean selected, boolean applied, Callback onClick, Callback onApply, Callback onLongClick, int changedParam) {
+        this.entry = entry;
+        this.selected = selected;
+        this.applied = applied;
+        this.onClick = onClick;
+        this.onApply = onApply;
+        this.onLongClick = onLongClick;
+        this.changedParam = changedParam;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.ThemeItemCard(entry, selected, applied, onClick, onApply, onLongClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The theme picker's screen. While the add menu is open it shows the add options (create, or
+ * import a zip through the launcher); otherwise the preview of the selected theme, a card per
+ * theme and the add section. A card's click selects it, its Apply button asks for confirmation.
+ */
+public final class ThemeListContent implements Function3 {
+    public final MutableValue menuOpen;
+    public final List themes;
+    public final IntState selectedIndex;
+    public final int initialIndex;
+    public final ArgCallback onSelect;
+    public final Callback onBack;
+    public final MutableValue pendingTheme;
+    public final Callback onCreate;
+    public final ResultLauncher launcher;
+    public final Context context;
+    public final String unavailableMessage;
+    public final MutableValue loaded;
+
+    public ThemeListContent(MutableValue menuOpen, List themes, IntState selectedIndex, int initialIndex, ArgCallback onSelect,
+            Callback onBack, MutableValue pendingTheme, Callback onCreate, ResultLauncher launcher, Context context,
+            String unavailableMessage, MutableValue loaded) {
+        this.menuOpen = menuOpen;
+        this.themes = themes;
+        this.selectedIndex = selectedIndex;
+        this.initialIndex = initialIndex;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.pendingTheme = pendingTheme;
+        this.onCreate = onCreate;
+        this.launcher = launcher;
+        this.context = context;
+        this.unavailableMessage = unavailableMessage;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composerParam, Object changed) {
+        UiComposer composer = (UiComposer) composerParam;
+        if ((Boolean) menuOpen.getValue()) {
+            Callback create = () -> {
+                menuOpen.setValue(Boolean.FALSE);
+                return onCreate.invoke();
+            };
+            ComposeHelpers.ThemeAddOptions(create, this::importZip, composer, 0);
+            return Unit2.INSTANCE;
+        }
+        IconView.Icon(NodeUtils.backArrowIcon(), null, Interactions.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0L,
+                composer, 0, 0);
+        new DialogButtonContent((byte) 24).g(loaded.getValue(), composer, 0);
+        for (int i = 0; i < themes.size(); i++) {
+            ThemeEntry entry = (ThemeEntry) themes.get(i);
+            int index = i;
+            Callback select = () -> {
+                selectedIndex.setIntValue(index);
+                return onSelect.invoke(index);
+            };
+            Callback apply = () -> {
+                pendingTheme.setValue(entry);
+                return Unit2.INSTANCE;
+            };
+            ComposeHelpers.ThemeItemCard(entry, i == selectedIndex.intValue(), i == initialIndex, select, apply, null, composer, 0);
+        }
+        ComposeHelpers.ThemeAddSection((Boolean) menuOpen.getValue(), () -> {
+            menuOpen.setValue(Boolean.TRUE);
+            return Unit2.INSTANCE;
+        }, composer, 0);
+        return Unit2.INSTANCE;
+    }
+
+    private Object importZip() {
+        menuOpen.setValue(Boolean.FALSE);
+        try {
+            launcher.launch("application/zip");
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, unavailableMessage, Toast.LENGTH_SHORT).show();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeHelpers.ThemePickerDialog. */
+public final class ThemeListRestart implements Function2 {
+    public final List themes;
+    public final int initialIndex;
+    public final Callback onBack;
+    public final ArgCallback onSelect;
+    public final Callback onCreate;
+    public final ArgCallback onImport;
+    public final ArgCallback onConfirm;
+    public final int changedParam;
+
+    public ThemeListRestart(List themes, int initialIndex, Callback onBack, ArgCallback onSelect, Callback onCreate, ArgCallback onImport, ArgCallback onConfirm, int changedParam) {
+        this.themes = themes;
+        this.initialIndex = initialIndex;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.onCreate = onCreate;
+        this.onImport = onImport;
+        this.onConfirm = onConfirm;
+        this.changedParam = changedParam;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.ThemePickerDialog(themes, initialIndex, onBack, onSelect, onCreate, onImport, onConfirm, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        return Unit2.INSTANCE;
+    }
+}

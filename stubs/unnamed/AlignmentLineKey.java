@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AlignmentLine. */
+public interface AlignmentLineKey {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's Box measure policy: its alignment. Layout is not run here. */
+public final class BoxMeasurePolicy {
+    public final BoxAlignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Material's ButtonColors: the colours it is made with. Nothing is drawn here. */
+public final class ButtonColorSet {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+    }
+}

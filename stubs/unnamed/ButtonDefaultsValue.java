@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Material's ButtonDefaults (see ButtonColorsFactory). */
+public interface ButtonDefaultsValue {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's background and clip modifiers; they add nothing here. */
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier;
+    }
+
+    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DurationBasedAnimationSpec. */
+public interface DurationAnimation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Compose's Alignment (see Alignment): a horizontal alignment. */
+public interface HorizontalAlignment {
+}

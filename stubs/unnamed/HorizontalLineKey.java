@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's HorizontalAlignmentLine (a line at a y position). */
+public final class HorizontalLineKey implements AlignmentLineKey {
+}

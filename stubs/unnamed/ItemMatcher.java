@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test of an item. */
+public interface ItemMatcher {
+    boolean isValid(Object item);
+}

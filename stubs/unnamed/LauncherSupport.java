@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Stand-in for rememberLauncherForActivityResult: a launcher the composer's activity answers. */
+public final class LauncherSupport {
+    private LauncherSupport() {
+    }
+
+    public static ResultLauncher rememberLauncher(ActivityContract contract, ArgCallback callback, Composer composer) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        ResultLauncher launcher = new ResultLauncher((Activity) impl.context, contract, callback, 0x7000 + impl.launchers.size());
+        impl.launchers.add(launcher);
+        return launcher;
+    }
+}

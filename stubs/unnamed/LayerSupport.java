@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose's graphicsLayer modifier, which adds nothing here; the folder icon cache. */
+public final class LayerSupport {
+    public static VectorIcon folderOpenIcon;
+
+    private LayerSupport() {
+    }
+
+    public static UiModifier graphicsLayer(UiModifier modifier, ArgCallback block) {
+        return modifier;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** Stand-in for Material's Button, which draws nothing and runs its content, and an exact read. */
+public final class MiscHelpers {
+    private MiscHelpers() {
+    }
+
+    public static void Button(Callback onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+            Object border, float contentPadding, ComposableBlock content, Composer composer, int changed, int defaults) {
+        content.invoke(RowScopeValue.INSTANCE, composer, 6);
+    }
+
+    /** Exactly count bytes; a shorter stream throws EOFException. */
+    public static byte[] readBytes(InputStream input, int count) throws IOException {
+        byte[] bytes = new byte[count];
+        int read = 0;
+        while (read < count) {
+            int n = input.read(bytes, read, count - read);
+            if (n < 0) {
+                throw new EOFException("Not enough bytes to read: " + count);
+            }
+            read += n;
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for running a block against a layout node: there is no tree here, so it just runs. */
+public final class NodeOps {
+    private NodeOps() {
+    }
+
+    public static void runWithNode(OwnerNode node, int flags, Callback block) {
+        block.invoke();
+    }
+}

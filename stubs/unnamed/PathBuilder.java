@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's PathBuilder: it records the path's nodes (moves and lines as their node
+ * classes, the other commands as their name and arguments). Icons are not drawn here.
+ */
+public final class PathBuilder {
+    public final byte kind;
+    public final List nodes = new ArrayList();
+
+    public PathBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public void moveTo(float x, float y) {
+        nodes.add(new MoveToNode(x, y));
+    }
+
+    public void lineTo(float x, float y) {
+        nodes.add(new LineToNode(x, y));
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        nodes.add(new RelativeLineToNode(dx, dy));
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        nodes.add(new ValuePair("h", new float[]{dx}));
+    }
+
+    public void verticalLineToRelative(float dy) {
+        nodes.add(new ValuePair("v", new float[]{dy}));
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new ValuePair("C", new float[]{x1, y1, x2, y2, x3, y3}));
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new ValuePair("c", new float[]{dx1, dy1, dx2, dy2, dx3, dy3}));
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new ValuePair("S", new float[]{x1, y1, x2, y2}));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new ValuePair("s", new float[]{dx1, dy1, dx2, dy2}));
+    }
+
+    public void close() {
+        nodes.add(CloseNode.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for a graphics-layer block that rotates its layer (rotationZ). Layers are not drawn
+ * here, so there is no layer scope to set it on; it keeps the angle.
+ */
+public final class RotationLayer implements ArgCallback {
+    public final Float degrees;
+    public final byte kind;
+
+    public RotationLayer(Float degrees, byte kind) {
+        this.degrees = degrees;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Material's shape keys. */
+public enum ShapeToken {
+    CornerFull
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's mutableStateOf. */
+public final class States {
+    private States() {
+    }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return new MutableValueState(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of constant singletons: the composer's empty marker, content scales. */
+public interface StaticValue {
+}

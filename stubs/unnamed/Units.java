@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose composables the first commit only calls; they draw nothing. */
+public final class Units {
+    private Units() {
+    }
+
+    public static void StaticRow(UiComposer composer, int changed) {
+    }
+}

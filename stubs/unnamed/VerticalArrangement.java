@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Compose's Arrangement (see Arrangement). */
+public interface VerticalArrangement {
+}

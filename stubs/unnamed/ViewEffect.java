@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stand-in for a merged disposable-effect lambda of a view host: it keeps what it is given; the
+ * first commit holds no body for it, so running it does nothing.
+ */
+public final class ViewEffect implements ArgCallback {
+    public final View view;
+    public final Callback callback;
+    public final byte kind;
+
+    public ViewEffect(View view, Callback callback, byte kind) {
+        this.view = view;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit2.INSTANCE;
+    }
+}
