@@ -1,0 +1,143 @@
+package com.kimjisub.launchpad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+
+
+import com.kimjisub.launchpad.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ResultLauncher;
+import unnamed.Theme;
+import unnamed.ThemeEntry;
+import unnamed.ThemeIcons;
+import unnamed.ThemePreferences;
+import unnamed.ThemeResources;
+
+/** J10: themes listed, applied, stored and loaded for the play screen; fallbacks; zip import. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private File themeFolder(String name) {
+        File folder = new File(context.getExternalFilesDir(null), "themes/" + name);
+        folder.mkdirs();
+        return folder;
+    }
+
+    private static void write(File file, String text) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] png() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static ThemeActivity awaitTheme(ThemeActivity activity, String id) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (activity.themes != null && activity.themes.stream().anyMatch(t -> t.id.equals(id))) {
+                return activity;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("theme " + id + " not listed");
+    }
+
+    @Test
+    public void fileThemeIsListedAppliedAndSkinsThePlayScreen() throws Exception {
+        File neon = themeFolder("neon");
+        write(new File(neon, "theme.json"), "{\"name\":\"Neon\",\"author\":\"Tester\",\"description\":\"1.0\",\"extra\":1}");
+        write(new File(neon, "colors.json"), "{\"trace_log\":\"#112233\"}");
+        try (OutputStream out = new FileOutputStream(new File(neon, "playbg.png"))) {
+            out.write(png());
+        }
+        write(new File(themeFolder("notheme"), "colors.json"), "{}");
+
+        ThemeActivity activity = awaitTheme(Robolectric.buildActivity(ThemeActivity.class).setup().get(), "zip://neon");
+        assertEquals(2, activity.themes.size());
+        assertEquals(context.getPackageName(), activity.themes.get(0).id);
+        ThemeEntry entry = activity.themes.get(1);
+        assertEquals("Neon", entry.name);
+        assertTrue(activity.composer.texts.contains("Neon"));
+        assertTrue(activity.composer.texts.contains(context.getString(R.string.theme_name)));
+
+        activity.applyTheme(entry);
+        ThemePreferences preferences = new ThemePreferences(context);
+        assertEquals("zip://neon", preferences.getTheme());
+        Theme theme = (Theme) preferences.loadTheme();
+        assertTrue(theme.playBackground instanceof BitmapDrawable);
+        assertEquals(0xFF112233, (int) theme.getColorRes());
+        assertEquals(context.getColor(R.color.checkbox), (int) theme.getTitleRes());
+    }
+
+    @Test
+    public void missingFilesFallBackToTheBuiltInTheme() throws Exception {
+        write(new File(themeFolder("bare"), "theme.json"), "{\"name\":\"Bare\",\"author\":\"Tester\"}");
+        Theme theme = Theme.open(context, "zip://bare");
+        assertFalse(theme.playBackground instanceof BitmapDrawable);
+        assertNotNull(theme.chain);
+        assertFalse(theme.isEnabled());
+        assertEquals(context.getColor(R.color.trace_log), (int) theme.getColorRes());
+        assertEquals(context.getColor(R.color.option_window), (int) theme.getOrderRes());
+
+        ThemePreferences preferences = new ThemePreferences(context);
+        preferences.setTheme("zip://gone");
+        ThemeIcons icons = preferences.loadTheme();
+        assertTrue(icons instanceof ThemeResources);
+    }
+
+    @Test
+    public void pickedZipIsUnpackedIntoTheFileThemes() throws Exception {
+        File zip = new File(context.getCacheDir(), "wave-theme.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("wave/theme.json"));
+            out.write("{\"name\":\"Wave\",\"author\":\"Tester\"}".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("wave/btn.png"));
+            out.write(png());
+        }
+        ThemeActivity activity = awaitTheme(Robolectric.buildActivity(ThemeActivity.class).setup().get(), context.getPackageName());
+        ResultLauncher launcher = activity.composer.launchers.get(0);
+        launcher.launch("application/zip");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        assertEquals("application/zip", request.getType());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+
+        awaitTheme(activity, "zip://wave-theme");
+        File folder = new File(context.getExternalFilesDir(null), "themes/wave-theme");
+        assertTrue(new File(folder, "theme.json").exists());
+        assertTrue(Theme.open(context, "zip://wave-theme").button instanceof BitmapDrawable);
+    }
+}
