@@ -1303,8 +1303,8 @@ public abstract class ComposeHelpers implements HelperContract
 	}
 
 	/**
-	 * Draws a column of eight cells of cellSize. With pressedStyle each cell stacks cellBase, a
-	 * fill box in the first cell only, and overlay. Without it only overlay is drawn, fully opaque
+	 * Draws a column of eight cells of cellSize. With isChainLed each cell stacks button, a
+	 * fill box in the first cell only, and chainDrawable. Without it only chainDrawable is drawn, fully opaque
 	 * in the first cell and at half alpha in the rest.
 	 */
 	public static final void ThemeColorRow(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
@@ -1558,9 +1558,9 @@ public abstract class ComposeHelpers implements HelperContract
 	}
 
 	/**
-	 * Draws an 8 by 8 grid of cells of cellSize. Each cell draws cellBase, then a color box if
-	 * (column, row) is in the highlight set, then either the corner image rotated for the centre
-	 * 2x2 block or the button image everywhere else.
+	 * Draws an 8 by 8 grid of cells of cellSize. Each cell draws button, then a color box if
+	 * (column, row) is in the highlight set, then either phantomVariant rotated for the centre
+	 * 2x2 block or phantom everywhere else.
 	 */
 	public static final void ThemeGridColors(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
 	{
@@ -1693,8 +1693,8 @@ public abstract class ComposeHelpers implements HelperContract
 							value = 180.0F;
 						}
 					}
-					// Outside the centre block, or when theme.corner is null, value stays null and
-					// theme.button is drawn without rotation.
+					// Outside the centre block, or when theme.phantomVariant is null, value stays null
+					// and theme.phantom is drawn without rotation.
 					if (value == null) {
 						image22 = theme.phantom;
 					}
