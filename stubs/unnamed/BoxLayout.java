@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Box: an empty box draws nothing; the measure policy keeps its alignment. */
+/** Stand-in for Compose's Box and its measure policy: an empty box draws nothing; the policy keeps its alignment. */
 public final class BoxLayout {
     private BoxLayout() {
     }
@@ -8,7 +8,14 @@ public final class BoxLayout {
     public static void box(UiModifier modifier, Composer composer, int changed) {
     }
 
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+    }
+
     public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment, propagateMinConstraints);
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose's ButtonColors (also a checkbox's colors): packed colors; nothing is drawn here. */
+/** Stand-in for Material's ButtonColors (also a checkbox's colors): the colours it is made with. Nothing is drawn here. */
 public final class ButtonColorSet {
-    public final long container;
-    public final long content;
-    public final long disabled;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
 
-    public ButtonColorSet(long container, long content, long disabled) {
-        this.container = container;
-        this.content = content;
-        this.disabled = disabled;
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
     }
 }

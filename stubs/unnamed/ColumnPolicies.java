@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

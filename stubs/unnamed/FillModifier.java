@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's fill modifiers (fillMaxWidth, fillMaxHeight, fillMaxSize), named by what they fill. Layout is not run here. */
+/** Stand-in for Compose's fill modifiers (fillMaxWidth, fillMaxHeight, fillMaxSize), named by their kind. Layout is not run here. */
 public final class FillModifier implements UiModifier {
-    public final String direction;
+    public final String name;
 
-    public FillModifier(String direction) {
-        this.direction = direction;
+    public FillModifier(String name) {
+        this.name = name;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A per-file name of Compose's Shape (see CornerShape). */
-public interface RoundedShape {
+/** A per-file name of Compose's rounded Shape (see CornerShape). */
+public interface RoundedShape extends ShapeSpec {
 }

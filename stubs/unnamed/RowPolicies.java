@@ -13,4 +13,8 @@ public final class RowPolicies {
     public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,14 +2,20 @@ package unnamed;
 
 /** Stand-in for Compose's size modifiers; sizes add nothing here. */
 public final class SizeModifiers {
-    public static final FillModifier fillMaxWidth = new FillModifier("width");
-    public static final FillModifier fillMaxHeight = new FillModifier("height");
-    public static final FillModifier fillMaxSize = new FillModifier("size");
+    public static final FillModifier fillMaxWidth = new FillModifier("fillMaxWidth");
+    public static final FillModifier fillMaxHeight = new FillModifier("fillMaxHeight");
+    public static final FillModifier fillMaxSize = new FillModifier("fillMaxSize");
+    public static final FillModifier FILL_SIZE = fillMaxSize;
+    public static final FillModifier FILL_WIDTH = fillMaxWidth;
 
     private SizeModifiers() {
     }
 
     public static <M extends UiModifier> M height(M modifier, float height) {
+        return modifier;
+    }
+
+    public static <M extends UiModifier> M width(M modifier, float width) {
         return modifier;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Another name of Compose's mutableStateOf (StateFactory). */
+/** Stand-in for Compose's mutableStateOf (also StateFactory.newState). */
 public final class States {
     private States() {
     }
 
-    public static Object mutableStateOf(Object value) {
-        return StateFactory.newState(value);
+    public static MutableValue mutableStateOf(Object value) {
+        return new MutableValueState(value);
     }
 }

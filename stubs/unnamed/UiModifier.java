@@ -2,8 +2,8 @@ package unnamed;
 
 /** A per-file name of Compose's Modifier. */
 public interface UiModifier extends Modifier {
-    /** Modifier.then: modifiers add nothing here, so the chain is this modifier. */
+    /** Modifiers add nothing here, so a chain is what follows. */
     default UiModifier then(UiModifier other) {
-        return this;
+        return other;
     }
 }
