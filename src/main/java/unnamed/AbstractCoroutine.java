@@ -1,41 +1,62 @@
 package unnamed;
 
-public abstract class AbstractCoroutine extends JobStateMachine implements Continuation, ScopeProvider {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
     /**
      * The context of this coroutine that includes this coroutine as a [Job].
      */
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public AbstractCoroutine(ExecutionContext parentContext, boolean active) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // Attaches to the parent context's job before this coroutine's own context is built.
-        attachParent((JobHandle) parentContext.get(ContextKeys.JOB_KEY));
+        initParentJob((Job) parentContext.get(Job.Key));
         // This coroutine takes the job slot in its own context.
         this.context = parentContext.plus(this);
     }
 
     @Override
-    public final String describeCancellation() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName() + " was cancelled";
     }
 
     @Override
-    public final void cancelWith(CompletionFailure failure) {
-        Ui.reportFailure(context, failure);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable failure) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
     }
 
     @Override
-    public String toStringInternal() {
-        return super.toStringInternal();
+    public String nameString$kotlinx_coroutines_core() {
+        return super.nameString$kotlinx_coroutines_core();
     }
 
     @Override
-    public final void resumeWithState(Object o) {
-        if (o instanceof CompletedWithError) {
-            CompletedWithError failure = (CompletedWithError) o;
+    public final void onCompletionInternal(Object o) {
+        if (o instanceof CompletedExceptionally) {
+            CompletedExceptionally failure = (CompletedExceptionally) o;
             Throwable error = failure.cause;
             // Volatile read of the handled flag, passed on as the handled argument.
-            boolean cancel = UnsafeAccess.UNSAFE.getIntVolatile(failure, CompletedWithError.HANDLED_OFFSET) == 1;
+            boolean cancel = failure.getHandled();
             onCancelled(error, cancel);
         } else {
             onCompleted(o);
@@ -43,17 +64,17 @@ public abstract class AbstractCoroutine extends JobStateMachine implements Conti
     }
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final void resume(Object value) {
-        Throwable error = Outcomes.errorOf(value);
+    public final void resumeWith(Object value) {
+        Throwable error = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         // Failures are wrapped as not yet handled.
-        Object result = tryComplete(error == null ? (Object) value : (Object) (new CompletedWithError(error, false)));
+        Object result = makeCompletingOnce$kotlinx_coroutines_core(error == null ? (Object) value : (Object) (new CompletedExceptionally(error, false)));
         // PENDING means the final state is not reached yet, so afterCompletion waits.
-        if (result == JobMarkers.PENDING) {
+        if (result == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
 
@@ -64,7 +85,7 @@ public abstract class AbstractCoroutine extends JobStateMachine implements Conti
      * Returns the context of this coroutine.
      */
     @Override
-    public ExecutionContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -75,7 +96,7 @@ public abstract class AbstractCoroutine extends JobStateMachine implements Conti
     }
 
     public final void startCoroutine(
-            StartMode start,
+            CoroutineStart start,
             AbstractCoroutine receiver,
             Function2 function
     ) {
@@ -85,48 +106,48 @@ public abstract class AbstractCoroutine extends JobStateMachine implements Conti
         switch (start.ordinal()) {
             case 0:
                 try {
-                    ResumeUtil.resumeCancellable(Ui.intercepted(Ui.createContinuation(receiver, this, function)), unit2);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)), unit2);
                     return;
                 } catch (Throwable e) {
-                    Throwable cause = e instanceof DispatchFailure ? ((DispatchFailure) e).cause : e;
-                    resume(new FailureResult(cause));
+                    Throwable cause = e instanceof DispatchException ? e.getCause() : e;
+                    resumeWith(ResultKt.createFailure(cause));
                     // The failure both completes this coroutine and reaches the caller.
                     throw sneakyThrow(cause);
                 }
             case 1:
                 return;
             case 2:
-                Ui.intercepted(Ui.createContinuation(receiver, this, function)).resume(unit2);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)).resumeWith(unit2);
                 return;
             case 3:
                 Object result;
                 try {
-                    ExecutionContext ctxBackup = this.context;
-                    Object ctxBackup2 = ThreadContextUtil.updateContext(ctxBackup, null);
+                    CoroutineContext ctxBackup = this.context;
+                    Object ctxBackup2 = ThreadContextKt.updateThreadContext(ctxBackup, null);
                     try {
-                        if (!(function instanceof BaseContinuation)) {
-                            result = Ui.invokeWithReceiver(function, receiver, this);
+                        if (!(function instanceof BaseContinuationImpl)) {
+                            result = IntrinsicsKt.wrapWithContinuationImpl(function, receiver, this);
                         } else {
-                            NodeUtils.checkArity(2, function);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
                             result = function.invoke(receiver, this);
                         }
                     } finally {
                         // Restored even when the function throws.
-                        ThreadContextUtil.restoreContext(ctxBackup, ctxBackup2);
+                        ThreadContextKt.restoreThreadContext(ctxBackup, ctxBackup2);
                     }
                 } catch (Throwable e) {
-                    Throwable cause = e instanceof DispatchFailure ? ((DispatchFailure) e).cause : e;
-                    resume(new FailureResult(cause));
+                    Throwable cause = e instanceof DispatchException ? e.getCause() : e;
+                    resumeWith(ResultKt.createFailure(cause));
                     return;
                 }
 
                 // A suspended body completes later through resume.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    resume(result);
+                    resumeWith(result);
                 }
                 return;
             default:
-                WhenErrors.noBranch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

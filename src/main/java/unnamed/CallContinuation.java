@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CallContinuation extends Continuation2 {
-   public FlowSource flow;
+   public Flow flow;
    public Target target;
    public boolean started;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComputedValueHolder implements ValueProvider {
     public final CoroutineScope2 compute;
 

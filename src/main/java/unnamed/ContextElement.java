@@ -1,45 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element acts as a context holding just itself. get, minusKey and plus are handled by
- * ContextOps.
+ * CoroutineContext.Element's defaults.
  */
-public abstract class ContextElement implements ContextEntry {
+public abstract class ContextElement implements CoroutineContext.Element {
 
-	public final ContextKey key;
+	public final CoroutineContext.Key key;
 
-	public ContextElement(final ContextKey key) {
+	public ContextElement(final CoroutineContext.Key key) {
 		this.key = key;
 	}
 
 	@Override
-	public ContextEntry get(final ContextKey key) {
-		return ContextOps.get(this, key);
+	public CoroutineContext.Element get(final CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
-	public ExecutionContext minusKey(final ContextKey key) {
-		return ContextOps.minusKey(this, key);
+	public CoroutineContext minusKey(final CoroutineContext.Key key) {
+		return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 
 	/**
 	 * Applies [operation] to [initial] and this element.
 	 */
 	@Override
-	public final Object fold(final BinaryFunction operation, final Object initial) {
+	public final Object fold(final Object initial, final Function2 operation) {
 		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public final ExecutionContext plus(final ExecutionContext context) {
-		return ContextOps.plus(this, context);
+	public final CoroutineContext plus(final CoroutineContext context) {
+		return CoroutineContext.Element.DefaultImpls.plus(this, context);
 	}
 
 	/**
 	 * The key of this element.
 	 */
 	@Override
-	public final ContextKey getKey() {
+	public final CoroutineContext.Key getKey() {
 		return this.key;
 	}
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public DataBuffer spilledBuffer;
     public ObservableState firstFlow;
-    public CoroutineScopeRef spilledContext;
+    public CoroutineScope spilledContext;
     public ObservableState secondFlow;
     public Object spilledObject;
     public Object spilledOther;
@@ -12,9 +16,9 @@ public final class ContinuationState extends ContinuationBase {
     public int label;
     public final StateSynchronizer owner;
 
-    public ContinuationState(StateSynchronizer owner, ContinuationBase continuation) {
-        this.owner = owner;
+    public ContinuationState(StateSynchronizer owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Re-enters the invoker with this wrapper as its continuation, so the invoker can resume from the
  * state held here.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContinuationWrapper extends Continuation2 {
     public final SuspendInvoker invoker;
     public CollectTarget target;
-    public CoroutineBase caller;
+    public SuspendLambda caller;
     public Object result;
     public int flags;
 

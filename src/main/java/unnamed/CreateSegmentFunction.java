@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelSegment;
+
 public final class CreateSegmentFunction extends ReflectiveFunction implements BinaryFunction {
 
 	/**
 	 * Arity 2 matches the two-argument invoke below.
 	 */
-	public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, BufferedChannelSupport.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+	public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
 	public CreateSegmentFunction(
 			final int arity, final Class owner, final String name, final String signature,
@@ -20,10 +23,9 @@ public final class CreateSegmentFunction extends ReflectiveFunction implements B
 	public final Object invoke(final Object object1, final Object object2) {
 		// The id arrives boxed as any Number and is read as a long.
 		final long id = ((Number) object1).longValue();
-		final SegmentNode prev = (SegmentNode) object2;
-		final SegmentNode placeholderSegment = BufferedChannelSupport.PLACEHOLDER_SEGMENT;
+		final ChannelSegment prev = (ChannelSegment) object2;
 		// The new segment links to prev and shares its channel; requireNonNull throws if prev has
 		// none.
-		return new SegmentNode(id, prev, Objects.requireNonNull(prev.channel), 0);
+		return new ChannelSegment(id, prev, Objects.requireNonNull(prev.getChannel()), 0);
 	}
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends Continuation2 {
     public BinaryFunction block;
     public float progress;
     public LifecycleEventState state;
-    public LifecycleSource emitter;
+    public LifecycleOwner emitter;
     public ScopeHandle scope;
     public Object value;
     public TaskSource flow;
     public int flags;
 
-    public FlowCollectContinuation(ContinuationRef continuation) {
+    public FlowCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

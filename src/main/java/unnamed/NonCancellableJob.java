@@ -2,10 +2,23 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob extends ContextElementBase implements JobHandle {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Defaults.JOB_KEY);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
 
-    public NonCancellableJob(ContextKey key) {
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
+
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -15,7 +28,7 @@ public final class NonCancellableJob extends ContextElementBase implements JobHa
     }
 
     @Override
-    public final Object join(SuspendFrame frame) {
+    public final Object join(Continuation frame) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
@@ -39,18 +52,43 @@ public final class NonCancellableJob extends ContextElementBase implements JobHa
     }
 
     @Override
-    public final ChildLink attachChild(ChildTask child) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Disposer invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, MethodReference handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Disposer invokeOnCancellation(CoroutineScope2 handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(Function1 handler) {
+        return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 
     @Override

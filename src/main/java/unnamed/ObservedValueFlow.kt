@@ -4,8 +4,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObservedValueFlow(
-    private val producer: ValueProducer,
-) : suspend FlowCollector<Any?>.() -> Unit {
+    private val producer: () -> Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val tracker = ReadTracker()
         tracker.observer = ChangeObserver()

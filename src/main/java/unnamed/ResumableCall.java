@@ -13,7 +13,7 @@ public final class ResumableCall extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Sets the top bit and leaves the other flag bits unchanged.
         this.resumeFlags |= 0x80000000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends Continuation2 {
     public final StateOwner owner;
     public Object result;

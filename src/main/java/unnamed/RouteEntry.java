@@ -1,9 +1,13 @@
 package unnamed;
 
-public abstract class RouteEntry extends RestrictedContinuation implements FunctionWithArity {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class RouteEntry extends RestrictedContinuationImpl implements FunctionWithArity {
     public final byte arity;
 
-    public RouteEntry(int arity, CoroutineContinuation completion) {
+    public RouteEntry(int arity, Continuation completion) {
         super(completion);
         this.arity = (byte) arity;
     }
@@ -15,9 +19,8 @@ public abstract class RouteEntry extends RestrictedContinuation implements Funct
 
     @Override
     public final String toString() {
-        if (this.completion == null) {
-            LambdaReflection.factory.getClass();
-            return LambdaRenderer.render(this);
+        if (getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Wraps a continuation so it is resumed at most once. A result that arrives while the state is
  * UNDECIDED is stored for later instead of being forwarded.
  */
-public final class SafeResumer implements Continuation, CoroundFrame {
+public final class SafeResumer implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeResumer.class, Object.class,
             "result");
 
@@ -22,11 +27,16 @@ public final class SafeResumer implements Continuation, CoroundFrame {
     }
 
     @Override
-    public final CoroundFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof CoroundFrame) {
-            return (CoroundFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -48,7 +58,7 @@ public final class SafeResumer implements Continuation, CoroundFrame {
                 if (obj2 != coroutineSingletons3) {
                     // Any other state means a value or RESUMED is already present, so a second
                     // resume throws.
-                    Checks.throwIllegalState("Already resumed");
+                    Checks.illegalState("Already resumed");
                     return;
                 }
                 coroutineSingletons2 = CoroutineSingletons.RESUMED;

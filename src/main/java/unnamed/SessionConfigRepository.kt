@@ -45,7 +45,7 @@ class SessionConfigRepository(
         val interval = getSettings().intervalSeconds
         // With either value missing, fetching is always allowed.
         if (lastFetched != null && interval != null) {
-            if (timeProvider.now().millis - lastFetched < interval.toInt()) {
+            if ((timeProvider.now().millis - lastFetched) / 1000 < interval.toInt()) {
                 return false
             }
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StartContinuation extends Continuation2 {
     public CoroutineScope scope;
     public TaskHandle spilledTask;
-    public ValueRef spilledRef;
+    public Ref.ObjectRef spilledRef;
     public long spilledTime;
     public Object result;
     public int label;

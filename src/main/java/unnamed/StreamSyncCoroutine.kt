@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class StreamSyncCoroutine {
     private val variant: Byte
     private val owner: ActionHolder?
@@ -31,7 +33,7 @@ class StreamSyncCoroutine {
         when (variant.toInt()) {
             0 -> {
                 val sink = second as EventSink
-                (first as WorkHandle).join()
+                (first as Job).join()
                 // Events are emitted only after the handle has joined; the release wraps this
                 // press and is emitted after it.
                 val press = PressEvent(position)

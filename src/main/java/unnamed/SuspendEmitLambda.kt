@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SuspendEmitLambda(
     val owner: df3,
-    completion: bf0?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : d24(2, completion), he1 {
 
@@ -15,10 +16,10 @@ class SuspendEmitLambda(
 
     override fun h(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so started begins false.
-        return (o(p2 as bf0, p1) as SuspendEmitLambda).r(Unit)
+        return (o(p2 as Continuation<Any?>, p1) as SuspendEmitLambda).r(Unit)
     }
 
-    override fun o(completion: bf0, value: Any?): bf0 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return SuspendEmitLambda(owner, completion, variant)
     }
 

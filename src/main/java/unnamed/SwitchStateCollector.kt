@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 class EnabledStateCollector(
-    val state: MutableValue<Boolean>,
+    val state: MutableValue,
     val transition: StateTransition,
     val predicate: ReadableValue<(Any?, Any?) -> Boolean>
 ) : FlowCollector<Boolean> {

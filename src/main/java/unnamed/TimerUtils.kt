@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 object TimerUtils {
     @JvmField
     val sharedPool = SharedPool()
@@ -24,9 +26,9 @@ object TimerUtils {
 
     @JvmStatic
     suspend fun waitUntil(target: ScrollTarget, amount: Long): PackedValue {
-        val consumed = ValueRef()
+        val consumed = Ref.ObjectRef<Any?>()
         // consumed is handed to the step and read only after scroll returns.
         target.scroll(ScrollPriority.Default, ScrollStep(target, amount, consumed, null))
-        return PackedValue(target.resolve(consumed.value))
+        return PackedValue(target.resolve(consumed.element))
     }
 }

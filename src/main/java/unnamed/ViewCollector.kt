@@ -3,19 +3,20 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class ViewCollector(
     val view: View,
     val stateHolder: StateHolder,
-    val scope: Scope,
-) : Scope {
+    val scope: CoroutineScope,
+) : CoroutineScope {
     val pending = AtomicReference<Any?>(null)
 
     suspend fun observeState(request: SessionRequest) {
         val p1 = RequestHandler(request, this, 2.toByte())
         val q1 = SessionTask(this, null, 2.toByte())
         ScopeRunner.runInScope(PendingSessionTask(p1, pending, q1, null, 5.toByte()))
-        EasingCurve.complete()
+        throw IllegalStateException("A text input session never returns")
     }
 
     /**
