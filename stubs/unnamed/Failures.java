@@ -9,4 +9,12 @@ public final class Failures {
     public static void runtimeFailure(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable(String message) {
+        throw new IllegalStateException(message);
+    }
 }

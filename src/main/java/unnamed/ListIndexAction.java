@@ -34,7 +34,7 @@ public final class ListIndexAction implements CoroutineScope2 {
                     Failures.illegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + items.size() + ")");
                 }
                 // The scroll runs in a launched coroutine, so TRUE is returned before it finishes.
-                Coroutines.launch(this.viewModel.getCoroutineScope(), null, new ScrollToIndexTask(this.viewModel, index, null), 3);
+                Launcher.launch(this.viewModel.getCoroutineScope(), null, new ScrollToIndexTask(this.viewModel, index, null), 3);
                 return Boolean.TRUE;
             }
         }

@@ -21,7 +21,7 @@ public final class StorageCounterLoader extends BaseLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         try {
             byte kind = this.kind;
             StorageConfig storageConfig = this.spec;

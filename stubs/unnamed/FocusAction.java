@@ -1,0 +1,20 @@
+// Stand-in for the merged lambda that FocusBridge reads the pinnable container with (kind 16):
+// it puts the container into ref. No composition provides one here, so ref keeps its null.
+package unnamed;
+
+public final class FocusAction implements Producer {
+    public final ta3 ref;
+    public final Object owner;
+    public final byte kind;
+
+    public FocusAction(ta3 ref, Object owner, byte kind) {
+        this.ref = ref;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Transition as a seekable state resets it: its target state, play time and
+// animation fraction, and the end of the transition.
+package unnamed
+
+interface StateTransition {
+    fun setTarget(target: Any?)
+
+    fun setTime(playTimeNanos: Long)
+
+    fun setFraction(fraction: Float)
+
+    fun finish()
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.window's WindowBackend: registers and unregisters layout callbacks.
+package unnamed;
+
+import android.content.Context;
+
+public abstract class WindowLayoutBackendBase {
+    public abstract void registerLayoutChangeCallback(Context context, CallbackExecutor executor, LayoutCallback callback);
+
+    public abstract void unregisterLayoutChangeCallback(LayoutCallback callback);
+}

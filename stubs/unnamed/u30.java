@@ -1,0 +1,5 @@
+// R8 name of the key that picks a store in c83; compared by identity.
+package unnamed;
+
+public final class u30 {
+}
