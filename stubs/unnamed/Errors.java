@@ -5,4 +5,8 @@ public final class Errors {
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

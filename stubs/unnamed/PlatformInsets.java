@@ -25,4 +25,8 @@ public abstract class PlatformInsets {
     public abstract List<Rect> getBoundingRectsIgnoringVisibility(int type);
 
     public abstract void consume();
+
+    public android.graphics.Insets systemInsets() {
+        return platformInsets.getSystemWindowInsets();
+    }
 }

@@ -7,4 +7,8 @@ public final class RangeUtils {
     public static long coerceIn(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
 }

@@ -27,11 +27,17 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 /**
  * The kind byte decides what value holds. Each method casts value to the type its kind needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCallback, CallbackTarget, AdapterTarget, ContinuationStep, EntryCollector, InsetsListener, PermissionResultCallback, ValueProvider {
+public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCallback, CallbackTarget, AdapterTarget, ContinuationStep, EntryCollector, InsetsListener, PermissionResultCallback, Provider, ListenerAdapter {
     public final byte kind;
     public Object value;
 
@@ -44,23 +50,23 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
 
         switch (kind) {
             case 1: {
-                MessageInfoSource messageInfoFactory;
+                MessageFactory messageInfoFactory;
                 try {
                     // Looks the factory up by reflection. If the class is absent or the call
                     // throws, DEFAULT_FACTORY is used instead, so the array never holds a null
                     // from this step.
                     Class<?> clazz = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
                     Method method = clazz.getDeclaredMethod("getInstance");
-                    messageInfoFactory = (MessageInfoSource) method.invoke(null);
+                    messageInfoFactory = (MessageFactory) method.invoke(null);
                 } catch (Exception e) {
                     messageInfoFactory = DEFAULT_FACTORY;
                 }
 
-                MessageInfoSource[] factories = new MessageInfoSource[]{
+                MessageFactory[] factories = new MessageFactory[]{
                         MessageInfoSources.GENERATED,
                         messageInfoFactory
                 };
-                ProtoSchemaCache protoSchemaCache = new ProtoSchemaCache();
+                FactoryRegistry protoSchemaCache = new FactoryRegistry();
                 protoSchemaCache.factories = factories;
 
                 Charset charset = ProtoInternal.UTF_8;
@@ -172,9 +178,9 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     public ArrayList collectItems(int i) {
         ArrayList arrayList = new ArrayList();
         GridPrefetchState prefetchState = (GridPrefetchState) this.value;
-        StateSnapshot snapshot = SnapshotScope.current();
+        StateSnapshot snapshot = SnapshotScopes.current();
         CoroutineScope2 observer = snapshot != null ? snapshot.readObserver() : null;
-        StateSnapshot previous = SnapshotScope.enterNonObservable(snapshot);
+        StateSnapshot previous = SnapshotScopes.enter(snapshot);
         try {
             // useCached picks the cached result over the state value.
             GridLayoutResult layoutResult = prefetchState.useCached ? prefetchState.cachedResult : (GridLayoutResult) prefetchState.resultState.getValue();
@@ -188,7 +194,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                     ValuePair pair = (ValuePair) items.get(index);
                     PrefetchHandler handler = prefetchState.prefetchHandler;
                     int itemIndex = ((Number) pair.first).intValue();
-                    long constraints = ((PackedConstraints) pair.second).value;
+                    long constraints = ((PackedConstraints) pair.second).packed;
                     StateSaver saver = GridPrefetchState.SAVER;
                     arrayList.add(handler.schedulePrefetch(itemIndex, constraints, false, new PrefetchCallback(null, transferCounter, items, i, layoutResult)));
                 }
@@ -196,7 +202,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             return arrayList;
         } finally {
             // Runs even when scheduling throws, so the previous snapshot is always restored.
-            SnapshotScope.restore(snapshot, previous, observer);
+            SnapshotScopes.restore(snapshot, previous, observer);
         }
     }
 
@@ -241,7 +247,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     public void onPageScrolled(int i, float f) {
     }
 
-    public void onFragmentChanged(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
+    public void onFragmentChanged(int i, NodeInfoHolder nodeInfo, String str, Bundle bundle) {
     }
 
     public void cancelAllRequests(CancellationException cancellationException) {
@@ -257,17 +263,17 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             tasks[i3].cancel(cancellationException);
         }
         // Every request must be gone once all are cancelled. Any entry left over is reported
-        // through Logger.fail.
+        // through ErrorHelpers.throwIllegalState.
         if (requests.size != 0) {
-            Logger.fail("uncancelled requests present");
+            ErrorHelpers.throwIllegalState("uncancelled requests present");
         }
     }
 
     public void cancelPending() {
         ObjectVector requests = (ObjectVector) this.value;
-        IndexRange range = RangeUtils.until(0, requests.size);
-        int i = range.first;
-        int i2 = range.last;
+        IntRange range = RangeUtils.until(0, requests.size);
+        int i = range.getFirst();
+        int i2 = range.getLast();
         // The loop runs only when first <= last. Requests are resumed in index order, and the
         // vector is cleared only after all of them are resumed.
         if (i <= i2) {
@@ -284,7 +290,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public Object createFuture(AsyncCall call) {
+    public Object createFuture(Call call) {
         // Returns at once. The future completes later from the callback passed to enqueue.
         CallFuture future = new CallFuture(call);
         call.enqueue(new Delegate(future, (byte) 11));
@@ -318,21 +324,21 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public void onError(RemoteCall call, Throwable th) {
+    public void onError(Call call, Throwable th) {
         ((CallFuture) this.value).completeExceptionally(th);
     }
 
     @Override
-    public void onResult(RemoteCall call, CallResponse response) {
-        boolean z = response.raw.successful;
+    public void onResult(Call call, Response response) {
+        boolean z = response.isSuccessful();
         CompletableFuture completableFuture = (CallFuture) this.value;
         // A successful response completes the future with the body. Otherwise the future fails
         // with an HttpFailure that wraps the response.
         if (z) {
-            completableFuture.complete(response.body);
+            completableFuture.complete(response.body());
             return;
         }
-        completableFuture.completeExceptionally(new HttpFailure(response));
+        completableFuture.completeExceptionally(new HttpException(response));
     }
 
     public boolean onExtraCommand(int i, int i2, Bundle bundle) {
@@ -344,14 +350,14 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         return (Type) this.value;
     }
 
-    public NodeInfo getEntry(int i) {
+    public NodeInfoHolder getEntry(int i) {
         return null;
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         InsetsPaddingTarget target = (InsetsPaddingTarget) this.value;
-        InsetsImpl impl = insets.impl;
+        PlatformInsets impl = insets.impl;
         // Only the bottom, left and right system insets are copied. The insets are returned
         // unchanged.
         target.bottomInset = impl.systemInsets().bottom;
@@ -385,7 +391,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
      * target's methods accept. The returned subscription keeps the remove method, the target and
      * the proxy for unregistering later.
      */
-    public ListenerSubscription registerWindowLayoutListener(Object obj, LayoutInfoType infoType, Activity activity, LayoutInfoCallback callback) {
+    public ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, LayoutInfoCallback callback) {
         try {
             Object[] objArr = new Object[2];
             objArr[0] = activity;
@@ -448,7 +454,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         long b = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
         // Negative values fail here, and so does NaN, because !(NaN >= 0) is true.
         if (!(Float.intBitsToFloat((int) (b >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (b & 4294967295L)) >= 0.0f)) {
-            ArgChecks.fail("Width and height must be greater than or equal to zero");
+            ErrorHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         host.setSize(b);
         canvas.translate(left, top);
@@ -465,41 +471,41 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     public void writeSize(long j) {
         // Writes a one-byte type code, then the float only when the type is not 0. Type 0 writes
         // code 0 and nothing else.
-        long type = TextUnitBits.typeOf(j);
-        boolean unspecified = UnitTypes.sameType(type, 0L);
+        long type = TextUnits.typeOf(j);
+        boolean unspecified = TextUnits.sameType(type, 0L);
         int code = 0;
         if (!unspecified) {
             // These type constants are 1L << 32 and 2L << 32.
-            if (UnitTypes.sameType(type, 4294967296L)) {
+            if (TextUnits.sameType(type, 4294967296L)) {
                 code = 1;
-            } else if (UnitTypes.sameType(type, 8589934592L)) {
+            } else if (TextUnits.sameType(type, 8589934592L)) {
                 code = 2;
             }
         }
         writeByte((byte) code);
-        if (!UnitTypes.sameType(TextUnitBits.typeOf(j), 0L)) {
-            writeFloat(TextUnitBits.valueOf(j));
+        if (!TextUnits.sameType(TextUnits.typeOf(j), 0L)) {
+            writeFloat(TextUnits.valueOf(j));
         }
     }
 
     @Override
-    public PendingResult submitReport(Object obj) {
-        PendingResult task;
+    public PendingTask submitReport(Object obj) {
+        PendingTask task;
         AppSettings settings = (AppSettings) obj;
         CrashController controller = ((CrashCore) this.value).controller;
         // With null settings, the log is written and an already-completed null task is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            task = TaskUtils.completed(null);
+            task = TaskResults.completed(null);
         } else {
             SessionFileFilter filter = CrashController.SESSION_FILTER;
             // The task completes only when both the pending-reports task and the send task finish.
-            task = TaskUtils.allOf(Arrays.asList(new AsyncResult[]{controller.pendingReports(), controller.reportManager.sendReports(null, (WorkerExecutor) controller.workers.executor)}));
+            task = TaskResults.allOf(Arrays.asList(new PendingTask[]{controller.pendingReports(), controller.reportManager.sendReports(null, (WorkerExecutor) controller.workers.executor)}));
         }
         return task;
     }
 
-    public NodeInfo getTabAt(int i) {
+    public NodeInfoHolder getTabAt(int i) {
         return null;
     }
 
@@ -516,7 +522,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             case 22: {
                 // Fails if the registry entry is null.
                 AuthProvider authProvider = (AuthProvider) ((AppRegistry) obj).entry;
-                ComposeHelpers.checkProvidesNotNull(authProvider);
+                ComposeHelpers.checkProvidedNotNull(authProvider);
                 return authProvider;
             }
 

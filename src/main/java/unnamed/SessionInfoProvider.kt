@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.google.firebase.perf.session.SessionManager
+import kotlinx.coroutines.delay
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -64,7 +65,7 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
 
     override fun get(): Any {
         val sessionManager = SessionManager.getInstance()
-        Checks.checkProvided(sessionManager)
+        ComposeHelpers.checkProvidedNotNull(sessionManager)
         return sessionManager
     }
 
@@ -79,7 +80,7 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
         try {
             // A failed cast here is caught as well, which leaves the token empty.
             val client = provider as InstallationsClient
-            val result = TaskSupport.await(client.tokenTask()) as AuthTokenResult
+            val result = CoreUtils.awaitTask(client.tokenTask()) as AuthTokenResult
             authToken = result.token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
@@ -87,7 +88,7 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
         }
 
         try {
-            val id = TaskSupport.await((provider as InstallationsClient).idTask()) as String?
+            val id = CoreUtils.awaitTask((provider as InstallationsClient).idTask()) as String?
             if (id != null) installationId = id
         } catch (e2: Exception) {
             Log.w("FirebaseSessions", "Error getting Firebase installation id .", e2)
@@ -136,8 +137,8 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
             } catch (e: IOException) {
                 val message = e.message
                 // Any other IOException, or one without a message, is rethrown at once.
-                if (message == null || !Texts.contains(message, "Resource deadlock would occur", false)) throw e
-                Launcher.delay(delayMs)
+                if (message == null || !message.contains("Resource deadlock would occur", false)) throw e
+                delay(delayMs)
                 delayMs *= 2
             }
         }
@@ -233,8 +234,8 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
                 val bytes = ByteArray(size)
                 for (index in 0 until size) {
                     val pos = index * 2
-                    val high = Launcher.hexDigit(s[pos]) shl 4
-                    bytes[index] = (Launcher.hexDigit(s[pos + 1]) + high).toByte()
+                    val high = s[pos].digitToInt(16) shl 4
+                    bytes[index] = (s[pos + 1].digitToInt(16) + high).toByte()
                 }
                 return ByteData(bytes)
             }

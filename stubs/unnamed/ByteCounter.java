@@ -1,0 +1,5 @@
+// A type SessionInfoProvider implements; no member of it is called.
+package unnamed;
+
+public interface ByteCounter {
+}
