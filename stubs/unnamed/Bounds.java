@@ -1,6 +1,7 @@
+// Stand-in for two renamed library pieces under one name: Compose's Rect (its four edges) and
+// okio's bounds check (an offset and count must lie within a size).
 package unnamed;
 
-/** Stand-in for Compose's Rect: its four edges. */
 public final class Bounds {
     public final float left;
     public final float top;
@@ -12,5 +13,11 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 }

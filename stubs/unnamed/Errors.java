@@ -13,4 +13,7 @@ public final class Errors {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -20,4 +20,12 @@ public final class Failures {
     public static void unreachable() {
         throw new KotlinNothingValueException();
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unreachable(String message) {
+        throw new IllegalStateException(message);
+    }
 }
