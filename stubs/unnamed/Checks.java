@@ -7,6 +7,10 @@ import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

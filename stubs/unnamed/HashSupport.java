@@ -6,4 +6,9 @@ public final class HashSupport {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** The same step for an object's hash. */
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

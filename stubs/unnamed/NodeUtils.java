@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's composable-lambda factories (rememberComposableLambda) and the back arrow icon. */
+/**
+ * Stand-in for Compose's composable-lambda factories (rememberComposableLambda), the back arrow icon
+ * and a node's layout node.
+ */
 public final class NodeUtils {
     private static final VectorIcon BACK_ARROW = new VectorIcon("AutoMirrored.Filled.ArrowBack");
 
@@ -19,6 +22,14 @@ public final class NodeUtils {
 
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
+    }
+
+    /** The layout node node is attached to. */
+    public static LayoutNode requireLayoutNode(NodeLink node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 
     public static VectorIcon backArrowIcon() {

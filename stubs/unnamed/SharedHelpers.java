@@ -1,4 +1,5 @@
-// Stand-in for a library's shared static helpers: raw types, type arguments and annotation lookup.
+// Stand-in for a library's shared static helpers: raw types, type arguments, annotation lookup and
+// a node's observed reads.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -48,5 +49,12 @@ public final class SharedHelpers {
             }
         }
         return false;
+    }
+
+    /**
+     * Runs block observing the snapshot reads it makes for node. Snapshot reads are not observed
+     * here, so there is nothing to run it again for, and it is kept by nobody.
+     */
+    public static void schedule(NodeLink node, NodeInvalidate block) {
     }
 }

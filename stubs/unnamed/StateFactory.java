@@ -8,4 +8,8 @@ public final class StateFactory {
     public static ValueState newState(Object value) {
         return new MutableValueState(value);
     }
+
+    /** Invalidates a node's shape; nodes are not drawn here, so there is nothing to redo. */
+    public static void invalidate(NodeLink node) {
+    }
 }

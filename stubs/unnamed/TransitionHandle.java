@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A type the first commit only passes on or casts; no file shows its members. */
+/** Stand-in for Compose's Transition, as a seekable state drives it: its target, play time and end. */
 public interface TransitionHandle {
+    void updateTarget(Object target);
+
+    void setPlayTime(long playTimeNanos);
+
+    void onTransitionEnd();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose runtime and geometry helpers the screens call. */
+/** Stand-in for Compose runtime, geometry and drawing helpers the screens call. */
 public final class Ui {
     private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int HIGH_BITS = LOW_BITS << 1;
@@ -25,6 +25,10 @@ public final class Ui {
 
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Compose's drawOutline: draws outline in color with style; nothing is drawn here. */
+    public static void drawPainter(NodeDrawScope scope, ShapeOutline outline, Anchor color, GlowSpec style, int defaults) {
     }
 
     /** Packs a width and height into one long, as Compose's Size does. */

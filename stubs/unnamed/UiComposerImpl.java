@@ -194,6 +194,14 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public void endGroup() {
     }
 
+    @Override
+    public void startGroup(int key) {
+    }
+
+    @Override
+    public void endGroup(boolean isNode) {
+    }
+
     public void startDefaults() {
     }
 

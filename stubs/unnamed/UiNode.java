@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier.Node: told when it is attached to and detached from a layout. */
-public abstract class UiNode {
-    public void onAttach() {
-    }
-
-    public void onDetach() {
-    }
+/** A per-file name of NodeLink, Compose's Modifier.Node. */
+public abstract class UiNode extends NodeLink {
 }

@@ -23,7 +23,7 @@ public abstract class AbstractCompositionHost {
     }
 
     public ValueSpec getDefaultSpec() {
-        return DefaultSpecs.DEFAULT;
+        return DefaultSpecs.DEFAULT_SPEC;
     }
 
     public CompositionHelper createHelper() {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Alignment line positions of one owner, kept in lineValues. Type 0 reads coordinators directly;
  * any other type reads their lookahead counterparts. Dirty stays true until recalculate runs.
@@ -60,7 +62,7 @@ public final class AlignmentLines {
 				// Each int half of the lookahead position becomes a float so it matches the packed
 				// float form.
 				final long xOffset = ((long) Float.floatToRawIntBits((int) (alignmentPosition >> 32)) << 32) | (Float.floatToRawIntBits((int) (alignmentPosition & 0xffffffffL)) & 0xffffffffL);
-				alignmentLinePosition = Offsets.plus(xOffset, alignmentLinePosition);
+				alignmentLinePosition = Offset.plus(xOffset, alignmentLinePosition);
 			}
 
 			// Moves one coordinator outwards; a coordinator that has the line itself restarts from its value.
@@ -96,7 +98,7 @@ public final class AlignmentLines {
 		// A line already stored is merged with the new value by its own merger; a first value is
 		// stored as is.
 		if (linesMap.containsKey(line)) {
-			final int previousValue = ((Number) MapLookup.getValue(line, linesMap)).intValue();
+			final int previousValue = ((Number) MapsKt.getValue(linesMap, line)).intValue();
 			final HorizontalAlignLine alignmentLineMergeStrategy = BaselineLines.BASELINE;
 			resolvedPosition = ((Number) line.merger.invoke(previousValue, snappedPosition)).intValue();
 		} else {

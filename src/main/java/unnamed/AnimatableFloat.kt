@@ -20,7 +20,7 @@ class AnimatableFloat(
 
     suspend fun animateToZero(beforeFrame: FrameDeltaHandler, afterFrame: FrameEndHandler) {
         if (isRunning) {
-            Preconditions.reportIllegalState("animateToZero called while previous animation is running")
+            Checks.illegalState("animateToZero called while previous animation is running")
         }
 
         val motionScale = coroutineContext[SharedObject.motionScaleKey] as MotionScale?

@@ -34,7 +34,7 @@ public final class BorderModifierElement extends NodeElement {
 	}
 
 	@Override
-	public final void update(final UiNode node) {
+	public final void update(final NodeLink node) {
 		final BorderNode border = (BorderNode) node;
 
 		// Any changed property invalidates the draw cache.

@@ -36,7 +36,7 @@ class BoundsTracker(controller: ScrollController, options: NodeOptions, callback
         skiko.history().forEach { past ->
             val delta = past.delta xor SIGN_BITS
 
-            if (controller.axisValue(controller.orient(delta)) != 0f)
+            if (controller.axisValue(controller.toDirectedOffset(delta)) != 0f)
                 // trySend sits before the || so that every sample is sent even after an earlier
                 // one succeeded.
                 layout1 = channel.trySend(Bounds(delta, past.uptime, false)).isSuccess || layout1
@@ -48,7 +48,7 @@ class BoundsTracker(controller: ScrollController, options: NodeOptions, callback
             val isScroll = event.type == 12
 
             // A type-12 event is queued even when its axis delta is zero.
-            if (controller.axisValue(controller.orient(delta)) != 0f || isScroll)
+            if (controller.axisValue(controller.toDirectedOffset(delta)) != 0f || isScroll)
                 layout2 = channel.trySend(Bounds(delta, skiko.uptime, isScroll)).isSuccess
         }
 
@@ -70,7 +70,7 @@ class BoundsTracker(controller: ScrollController, options: NodeOptions, callback
             iteration1 = iteration1.merge(it)
         }
 
-        runScroll { target.scrollBy(iteration1) }
+        runScroll { target.scrollBy(iteration1.delta) }
 
         val velocity = VelocityEvent(
             packFloats(

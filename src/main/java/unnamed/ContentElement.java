@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings for a ContentLayoutNode. create builds a new node and update pushes the same
  * values into an existing one.
  */
 final class ContentElement extends NodeElement {
-    public final ContentConfig config;
-    public final ContentShape shape;
+    public final ScrollStateHolder config;
+    public final ScrollAxis shape;
     public final boolean clipToBounds;
-    public final BrushValue brush;
-    public final AlignmentValue alignment;
-    public final ScaleValue scale;
+    public final FlingSpec brush;
+    public final InteractionTracker alignment;
+    public final ScrollSpec scale;
     public final boolean enabled;
-    public final ContentListener listener;
+    public final OverscrollHandler listener;
 
-    public ContentElement(ContentListener listener, ScaleValue scale, BrushValue brush, AlignmentValue alignment, ContentShape shape, ContentConfig config, boolean clipToBounds, boolean enabled) {
+    public ContentElement(OverscrollHandler listener, ScrollSpec scale, FlingSpec brush, InteractionTracker alignment, ScrollAxis shape, ScrollStateHolder config, boolean clipToBounds, boolean enabled) {
         this.config = config;
         this.shape = shape;
         this.clipToBounds = clipToBounds;
@@ -70,14 +72,14 @@ final class ContentElement extends NodeElement {
         int i = this.config.hashCode() * 31;
         // The constant false folded in here comes from no field, so it never affects which
         // elements hash alike.
-        int h = HashCodes.combine(HashCodes.combine((this.shape.hashCode() + i) * 31, 31, this.clipToBounds), 31, false);
-        BrushValue brushValue = this.brush;
+        int h = HashUtil.mix(HashUtil.mix((this.shape.hashCode() + i) * 31, 31, this.clipToBounds), 31, false);
+        FlingSpec brushValue = this.brush;
         int i1 = (h + (brushValue != null ? brushValue.hashCode() : 0)) * 31;
-        AlignmentValue alignmentValue = this.alignment;
+        InteractionTracker alignmentValue = this.alignment;
         int i2 = (i1 + (alignmentValue != null ? alignmentValue.hashCode() : 0)) * 31;
-        ScaleValue scaleValue = this.scale;
-        int h2 = HashCodes.combine((i2 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 31, 31, this.enabled);
-        ContentListener contentListener = this.listener;
+        ScrollSpec scaleValue = this.scale;
+        int h2 = HashUtil.mix((i2 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 31, 31, this.enabled);
+        OverscrollHandler contentListener = this.listener;
         return h2 + (contentListener != null ? contentListener.hashCode() : 0);
     }
 }

@@ -191,18 +191,18 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
     }
 
     public final boolean computeRtl() {
-        WritingDirection layoutDirection;
+        LayoutDirection layoutDirection;
 
         // A detached node uses Ltr. The result is true unless the layout is Rtl on a non-vertical
         // axis; Rtl with any axis other than Vertical gives false.
         if (this.attached) {
             layoutDirection = NodeUtils.requireLayoutNode(this).layoutDirection;
         } else {
-            layoutDirection = WritingDirection.Ltr;
+            layoutDirection = LayoutDirection.Ltr;
         }
 
         ScrollAxis axis = this.orientation;
 
-        return layoutDirection != WritingDirection.Rtl || axis == ScrollAxis.Vertical;
+        return layoutDirection != LayoutDirection.Rtl || axis == ScrollAxis.Vertical;
     }
 }

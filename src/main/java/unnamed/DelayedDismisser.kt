@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class DelayedDismisser(
     val manager: SelectionController,
     val withDelay: Boolean)
-    : suspend CoroutineScope.() -> Unit {
+    : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This stays null for a collapsed range, so the clipboard is left untouched.
         var copied: StyledText? = null
@@ -32,7 +32,7 @@ class DelayedDismisser(
 class OnResultDismisser(
     val withDelay: Boolean,
     val viewModel: () -> Unit)
-    : suspend CoroutineScope.() -> Unit {
+    : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without withDelay, viewModel is never called.
         if (withDelay) {

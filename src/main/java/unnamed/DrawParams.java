@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder whose equals and hashCode read the current fields, so changing a field changes
  * its hash.
  */
 public final class DrawParams {
     public DensityInfo density;
-    public Direction layoutDirection;
+    public LayoutDirection layoutDirection;
     public DrawCanvas canvas;
     public long size;
 
@@ -18,7 +20,7 @@ public final class DrawParams {
         if (obj instanceof DrawParams) {
             DrawParams drawParams = (DrawParams) obj;
             // size is compared with Sizes.areEqual rather than ==.
-            return RuntimeChecks.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && RuntimeChecks.areEqual(this.canvas, drawParams.canvas) && Sizes.areEqual(this.size, drawParams.size);
+            return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && Sizes.areEqual(this.size, drawParams.size);
         }
         return false;
     }

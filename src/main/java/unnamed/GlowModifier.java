@@ -51,7 +51,7 @@ public final class GlowModifier extends NodeLink implements FocusStateListener, 
     public final void onFocusStateChanged(NodeFocusState focusState) {
         if (this.enabled != focusState.isFocused()) {
             this.enabled = focusState.isFocused();
-            Invalidation.invalidate(this);
+            UiElements.invalidateDraw(this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends DragGestureState {
     public final PointerEventData latestEvent;
     public final int direction;

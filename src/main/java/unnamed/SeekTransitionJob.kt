@@ -9,7 +9,7 @@ class SeekTransitionJob(
     private val state: SeekableState,
     private val target: Any?,
     private val transition: TransitionHandle,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val current = state.currentState.value
         // A new target stops running animations and restarts the transition at play time 0, with
@@ -29,7 +29,7 @@ class SeekTransitionJob(
         if (target != locked) {
             // Without a previous frame time, wait for a frame from the context's clock first.
             if (state.lastFrameTimeNanos == Long.MIN_VALUE) {
-                FrameClocks.from(coroutineContext).withFrameNanos(state.onFrame)
+                FrameClocks.clockOf(coroutineContext).withFrame(state.onFrame)
             } else {
                 state.awaitNextFrame()
             }

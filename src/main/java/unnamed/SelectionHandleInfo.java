@@ -7,7 +7,7 @@ public final class SelectionHandleInfo {
     public final SelectionHandle handle;
 
     /**
-     * Packed value; compare it with PackedOffsets.areEqual and print it through toDisplayString.
+     * Packed value; compare it with Offset.areEqual and print it through toDisplayString.
      */
     public final long position;
 
@@ -31,9 +31,9 @@ public final class SelectionHandleInfo {
             if (obj instanceof SelectionHandleInfo) {
                 SelectionHandleInfo that = (SelectionHandleInfo) obj;
                 // Handle and anchor are compared by identity, while position goes through
-                // PackedOffsets rather than ==.
+                // Offset rather than ==.
                 if (this.handle != that.handle
-                || !PackedOffsets.areEqual(this.position, that.position)
+                || !Offset.areEqual(this.position, that.position)
                 || this.anchor != that.anchor
                 || this.visible != that.visible) {
                     return false;
@@ -51,11 +51,11 @@ public final class SelectionHandleInfo {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal infos hash equally; handle and anchor must
         // be non-null.
-        return Boolean.hashCode(this.visible) + (this.anchor.hashCode() + HashMixer.mixLong(this.handle.hashCode() * 31, 31, this.position)) * 31;
+        return Boolean.hashCode(this.visible) + (this.anchor.hashCode() + DataClassSupport.mixHash(this.handle.hashCode() * 31, 31, this.position)) * 31;
     }
 
     @Override
     public final String toString() {
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + PackedOffsets.toDisplayString(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + Offset.toDisplayString(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ")";
     }
 }

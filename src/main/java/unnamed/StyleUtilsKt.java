@@ -18,7 +18,7 @@ public abstract class StyleUtilsKt {
         // The group key must stay constant so the remembered slot lines up across recompositions.
         // Every return path closes the group.
         composer.startGroup(282942128);
-        StyleSpec style = (StyleSpec) composer.consume(LocalStyle);
+        LongQuad style = (LongQuad) composer.consume(LocalStyle);
         if(style == null) {
             composer.endGroup(false);
             return null;

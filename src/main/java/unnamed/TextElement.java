@@ -51,7 +51,7 @@ public final class TextElement extends UiNodeElement {
    }
 
    @Override
-   public final void update(UiNode uiNode) {
+   public final void update(NodeLink uiNode) {
       TextLayoutNode node = (TextLayoutNode) uiNode;
       TextStyleInfo oldStyle = node.style;
       boolean textChanged = false;
@@ -133,6 +133,6 @@ public final class TextElement extends UiNodeElement {
       int result = this.text.hashCode() * 31;
       result = HashSupport.hashObject(this.style, result, 31);
       result = (this.fontFamilyResolver.hashCode() + result) * 31;
-      return ((HashSupport.hashBoolean(IntHashing.hashInt(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
+      return ((HashUtil.mix(HashSupport.mixInt(this.overflow, result, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
    }
 }

@@ -21,14 +21,14 @@ final class ValueNodeElement extends NodeElement {
     }
 
     @Override
-    public final NodeLink createNode() {
+    public final NodeLink create() {
         ValueNode valueNode = new ValueNode();
         valueNode.block = this.key;
         return valueNode;
     }
 
     @Override
-    public final void updateNode(NodeLink node) {
+    public final void update(NodeLink node) {
         ((ValueNode) node).block = this.key;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class WrapperNodeElement extends NodeElement {
 
   public final EventChannel value;
@@ -22,7 +24,7 @@ final class WrapperNodeElement extends NodeElement {
     EventChannel current = handler.channel;
     // Pending work is flushed while the old channel is still attached, and only then is the new
     // channel swapped in. An equal channel leaves the handler untouched.
-    if (!EqualityChecks.areEqual(current, this.value)) {
+    if (!Intrinsics.areEqual(current, this.value)) {
       handler.flushPending();
       handler.channel = this.value;
     }
@@ -36,7 +38,7 @@ final class WrapperNodeElement extends NodeElement {
     if (!(obj instanceof WrapperNodeElement)) {
       return false;
     }
-    if (!EqualityChecks.areEqual(((WrapperNodeElement) obj).value, this.value)) {
+    if (!Intrinsics.areEqual(((WrapperNodeElement) obj).value, this.value)) {
       return false;
     }
     return true;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's measure scope: dp to whole pixels, and the layout result of a size. */
+public interface MeasureContext {
+    int roundToPx(float dp);
+
+    MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, PlaceAction placement);
+}

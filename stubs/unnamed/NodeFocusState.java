@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusState. */
+public interface NodeFocusState {
+    boolean isFocused();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's measurement invalidation of a modifier node. Nodes are not laid out, drawn or read
+// for semantics here, so there is nothing to redo.
+package unnamed;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void invalidateMeasurement(NodeLink node) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of NodeElement. */
+public abstract class UiNodeElement extends NodeElement {
+}
