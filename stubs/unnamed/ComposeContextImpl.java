@@ -9,4 +9,6 @@ public interface ComposeContextImpl extends ComposeContext {
     Object cachedValue();
 
     void cacheValue(Object value);
+
+    boolean hasChangedInt(int value);
 }

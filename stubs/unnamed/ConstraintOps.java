@@ -13,6 +13,13 @@ public final class ConstraintOps {
         return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
     }
 
+    /** Constraints from the given bounds; bits 0 to 3 of defaults leave min width 0, max width
+     * unbounded, min height 0 and max height unbounded in place of the given one. */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? INFINITY : maxWidth,
+                (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? INFINITY : maxHeight);
+    }
+
     /** Part 0 to 3: min width, max width, min height, max height. */
     public static int part(long constraints, int index) {
         int value = (int) (constraints >>> (16 * index)) & 0xFFFF;

@@ -7,7 +7,7 @@ public abstract class NodeLink implements NodePart {
     /** The node itself, as a delegate reaches the node it belongs to. */
     public final NodeLink state = this;
     public boolean attached;
-    public LayoutNode layoutNode;
+    public NodeParentRef layoutNode;
 
     public boolean isAttached() {
         return attached;

@@ -25,7 +25,7 @@ public final class NodeUtils {
     }
 
     /** The layout node node is attached to. */
-    public static LayoutNode requireLayoutNode(NodeLink node) {
+    public static NodeParentRef requireLayoutNode(NodeLink node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -86,7 +86,7 @@ class FlingBlock(val controller: ScrollController) : suspend (Long) -> Long {
 }
 
 /** Compose's bring-into-view node: its pending requests and the controller it scrolls. */
-abstract class ScrollIntoViewNode(val scrollController: ScrollController) : NodeLink() {
+class ScrollIntoViewNode(val scrollController: ScrollController) : NodeLink() {
     val pendingRequests = RequestQueue()
     var isAnimating = false
     var isScrollPending = false

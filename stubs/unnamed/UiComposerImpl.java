@@ -92,6 +92,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
+    public boolean hasChangedInt(int value) {
+        return changedInt(value);
+    }
+
+    @Override
     public boolean changedBoolean(boolean value) {
         return true;
     }

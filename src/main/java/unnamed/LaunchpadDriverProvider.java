@@ -57,7 +57,7 @@ public final class LaunchpadDriverProvider implements Producer {
             case 6:
                 return null;
             case 7:
-                return new DpValue(48f);
+                return new WidthDp(48f);
             case 8:
                 return unit;
             case 9:
@@ -67,7 +67,7 @@ public final class LaunchpadDriverProvider implements Producer {
             case 11:
                 return new ListScrollState(0, 0);
             case 12:
-                return new GridScrollState(0,0);
+                return new PageStateHolder(0,0);
             case 13:
                 return null;
             case 14:
