@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's state factories (mutableStateOf). */
+/** Stand-in for Compose's state factories (mutableStateOf) and a node's shape invalidation. */
 public final class StateFactory {
     private StateFactory() {
     }
