@@ -3,8 +3,7 @@
 package unnamed;
 
 public final class GridPrefetchState {
-    public static final StateSaver SAVER = new StateSaver() {
-    };
+    public static final StateSaver SAVER = PageStateHolder.SAVER;
 
     public final ValueState resultState;
     public final PrefetchHandler prefetchHandler;

@@ -1,5 +1,8 @@
-// Stand-in for Compose's Saver of a state; no file shows its members.
 package unnamed;
 
+/** Stand-in for Compose's Saver: a value to what is saved, and back. */
 public interface StateSaver {
+    Object save(Object value);
+
+    Object restore(Object saved);
 }
