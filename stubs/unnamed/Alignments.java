@@ -9,6 +9,10 @@ public final class Alignments {
     public static final Alignment centerHorizontally = new Alignment(0.0f);
     public static final Alignment center = new Alignment(0.0f);
     public static final Alignment topStart = new Alignment(-1.0f);
+    public static final Alignment CENTER = center;
+    public static final Alignment TOP_START = topStart;
+    public static final Alignment BOTTOM_CENTER = new Alignment(1.0f);
+    public static final Alignment START = start;
 
     private Alignments() {
     }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's ButtonDefaults object. */
 public final class ButtonStyle {
     public static final ButtonStyle INSTANCE = new ButtonStyle();
+    public static final ContentPadding defaultPadding = new ContentPadding(24.0F, 8.0F, 24.0F, 8.0F);
 
     private ButtonStyle() {
     }

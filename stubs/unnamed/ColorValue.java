@@ -22,6 +22,10 @@ public final class ColorValue {
         return ColorMath.toColor((a << 24) | (argb & 0xFFFFFFL));
     }
 
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;

@@ -8,4 +8,6 @@ public final class NodeConstructors {
     }
 
     public static final NodeFactory NODE = NodeFactories.LAYOUT_NODE;
+    public static final NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+    public static final NodeFactory CONSTRUCTOR = NodeFactories.LAYOUT_NODE;
 }

@@ -16,4 +16,9 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCALS = setLocalMap;
     public static final NodeSetter SET_COMPOSITE_KEY = setKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter locals = setLocalMap;
+    public static final NodeSetter keyHash = setKeyHash;
+    public static final NodeSetter modifier = setModifier;
 }

@@ -16,4 +16,13 @@ public final class NodeUpdater {
     public static void flush(Composer composer) {
         commit(composer);
     }
+
+    /** Other names of commit. */
+    public static void applyKeyHash(Composer composer) {
+        commit(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        commit(composer);
+    }
 }

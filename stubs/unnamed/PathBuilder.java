@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose's PathBuilder: it records the path's nodes (moves and lines as their node
  * classes, the other commands as their name and arguments). Icons are not drawn here.
  */
-public final class PathBuilder {
+public class PathBuilder {
     public final byte kind;
     public final List nodes = new ArrayList();
 

@@ -5,7 +5,7 @@ package unnamed;
  * alignment. Layout is not run here, so nothing measures with it.
  */
 public final class RowColumnPolicy implements RowMeasure, LayoutMeasurePolicy, l60, ColumnPolicy, RowPolicy,
-        RowMeasurePolicy, ColumnMeasurePolicy {
+        RowMeasurePolicy, ColumnMeasurePolicy, RowMeasurer {
     public final boolean row;
     public final Object arrangement;
     public final Object alignment;

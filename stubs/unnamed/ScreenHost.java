@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's setContent: runs an activity's root composable once with a new
  * UiComposerImpl on the activity's coroutine scope, so launched effects run there and end with the
- * activity. Compose draws nothing here; the texts the screen composed are shown as plain
- * TextViews, one per text, so the activity's view tree holds what the screen shows; a text composed
- * inside a clickable takes its click and long click.
+ * activity; the activity is LocalContext and its display's density LocalDensity. Compose draws
+ * nothing here; the texts the screen composed are shown as plain TextViews, one per text, so the
+ * activity's view tree holds what the screen shows; a text composed inside a clickable takes its
+ * click and long click.
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -22,6 +24,8 @@ public final class ScreenHost {
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
         composer.locals.values.put(AndroidLocals.LOCAL_CONTEXT, activity);
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        composer.locals.values.put(UiLocals.LOCAL_DENSITY, new DensityScale(metrics.density, metrics.scaledDensity / metrics.density));
         content.invoke(composer, 0);
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);

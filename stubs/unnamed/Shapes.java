@@ -8,4 +8,6 @@ public final class Shapes {
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius);
     }
+
+    public static final CornerShape RECTANGLE = MiscUi.RECTANGLE;
 }

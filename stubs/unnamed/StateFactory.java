@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's state factories (mutableStateOf) and a node's shape invalidation. */
+/** Stand-in for Compose's state factories (mutableStateOf, rememberUpdatedState) and a node's shape invalidation. */
 public final class StateFactory {
     private StateFactory() {
     }
@@ -11,5 +11,10 @@ public final class StateFactory {
 
     /** Invalidates a node's shape; nodes are not drawn here, so there is nothing to redo. */
     public static void invalidate(NodeLink node) {
+    }
+
+    /** rememberUpdatedState: a holder of the latest value (each pass composes anew here). */
+    public static ValueHolder rememberUpdated(Object value, Composer composer) {
+        return new ValueHolder(value);
     }
 }

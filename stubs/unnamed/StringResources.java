@@ -12,4 +12,8 @@ public final class StringResources {
     public static String get(Composer composer, int id) {
         return stringResource(composer, id);
     }
+
+    public static String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a library's task result type.
+// Stand-in for a library's task result type: whether it succeeded, its result or its exception.
 package unnamed;
 
 public interface TaskResult {
+    boolean isSuccessful();
+
+    Object getResult();
+
+    Exception getException();
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** Stand-in for Compose's FontWeight (100 to 900). */
 public final class TextWeight implements FontWeights {
     public static final TextWeight STRONG = new TextWeight(700);
+    public static final TextWeight bold = STRONG;
+    public static final TextWeight medium = new TextWeight(500);
 
     public final int weight;
 

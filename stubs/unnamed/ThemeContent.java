@@ -10,4 +10,7 @@ public final class ThemeContent {
 
     public static void BodyContent(UiComposer composer, int changed) {
     }
+
+    public static void TitledContent(String title, UiComposer composer, int changed) {
+    }
 }

@@ -227,6 +227,17 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public void endDefaults(boolean isNode) {
     }
 
+    public void endDefaults() {
+    }
+
+    /** Every pass is a first composition, so defaults are always worked out anew. */
+    public boolean isDefaultsInvalid() {
+        return true;
+    }
+
+    public void end(boolean isNode) {
+    }
+
     @Override
     public void startReusableNode() {
     }

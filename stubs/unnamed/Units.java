@@ -7,4 +7,7 @@ public final class Units {
 
     public static void StaticRow(UiComposer composer, int changed) {
     }
+
+    public static void TitleRow(String title, UiComposer composer, int changed) {
+    }
 }

@@ -5,4 +5,8 @@ public final class pu {
     public static void c(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void h(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ComposeUtils {
      * caller's change bits.
      */
     public static final void ShowPairedContent(ComposableBlock left, ComposableBlock right, ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-93714408);
         // Mask 19 keeps bit 0 and both slots' "same" bits; 18 means both are unchanged, so the
         // body may be skipped.
@@ -85,7 +85,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowPreview(ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(24267641);
         // With no parameters, the second argument is simply whether any caller bit is set.
         if (g.shouldExecute(i & 1, i != 0)) {
@@ -110,7 +110,7 @@ public abstract class ComposeUtils {
         // getClass() fails fast with NullPointerException when either callback is null.
         onDismiss.getClass();
         onClickItem.getClass();
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1860658148);
         // Slots are state 4/2, onDismiss 32/16 and onClickItem 256/128, and the caller's bits are
         // ORed in as given.
@@ -130,7 +130,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowTitledButton(int icon, String title, String summary, ComposeContext composer, int i, int i2) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-497168344);
         int $changed = i | (g.changedInt(icon) ? 4 : 2);
         String defaultSummary = title;
@@ -226,7 +226,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowCaption(String title, ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-737425856);
         int $dirty = i | (g.changed(title) ? 4 : 2);
         // Single parameter: with mask 3, a value of 2 means title is unchanged and no run is
@@ -250,7 +250,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowImportSummary(ImportSuccess success, ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1354655475);
         int $dirty = i | (g.changedInstance(success) ? 4 : 2);
         if (g.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -297,7 +297,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowIconLabel(String label, VectorIcon icon, Producer onClick, ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-969212342);
         int $dirty = i | (g.changed(label) ? 4 : 2) | (g.changed(icon) ? 32 : 16) | (g.changedInstance(onClick) ? 256 : 128);
         if (g.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -321,7 +321,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ShowActionButton(String label, Producer onClick, UiModifier modifier, ComposeContext composer, int i, int i2) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1980786383);
         int $dirty = (g.changed(label) ? 4 : 2) | i | (g.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = i2 & 4;
@@ -368,7 +368,7 @@ public abstract class ComposeUtils {
      * row.
      */
     public static final void ShowStatusIcon(ImportResult state, ComposeContext composer, int i) {
-        ComposeContextImpl g = (ComposeContextImpl) composer;
+        UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(451070735);
         int $changed = (g.changed(state) ? 4 : 2) | i;
         if (g.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 public final class ContentLambda implements he1 {
-    // 0: renders the panel body, 1: delegates to ComposeUtils.panelContent
+    // 0: renders the panel body, 1: delegates to ComposeUtils.ShowActionRow
     public final byte kind;
     public final PanelState state;
     public final Producer viewModel;
@@ -39,7 +39,7 @@ public final class ContentLambda implements he1 {
                 // false. Any other pattern makes shouldRun see a change.
                 boolean dirty = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerState composer = (ComposerState) handle;
+                UiComposerImpl composer = (UiComposerImpl) handle;
                 if (composer.shouldRun(forceFlag, dirty)) {
                     Producer viewModel = this.viewModel;
                     ValueHolder latest = StateFactory.rememberUpdated(viewModel, composer);
@@ -97,7 +97,7 @@ public final class ContentLambda implements he1 {
                     }
                     UiModifier panelInput = PointerInputModifiers.pointerInput(panelBase, unit, (PointerInputEventHandler) blocker);
                     long background = Palette.BACKGROUND;
-                    ShapeSpec shape = ComposeUtils.PANEL_SHAPE;
+                    ShapeSpec shape = ComposeUtils.MediumSpacing;
                     UiModifier panelBackground = BackgroundModifiers.background(panelInput, background, shape);
                     // One-unit border in the foreground colour at 6% alpha, drawn in the same
                     // shape as the background.
@@ -155,7 +155,7 @@ public final class ContentLambda implements he1 {
                     NodeUpdater.set(composer, setLocals, contentLocals);
                     KeyHashHelper.applyKeyHash(contentHash, composer, setKeyHash, composer);
                     NodeUpdater.set(composer, setModifier, contentModifier);
-                    ComposeUtils.panelHeader(state, composer, 0);
+                    ComposeUtils.ShowStatusIcon((ImportResult) state, composer, 0);
                     // Evaluated once and reused to pick the button layout, so body and buttons
                     // always match the same state type.
                     boolean withActions = state instanceof ActionsPanelState;
@@ -163,11 +163,11 @@ public final class ContentLambda implements he1 {
                         // Each branch uses its own group key, so a change of state type replaces
                         // the body instead of reusing another branch's slots.
                         composer.startReplaceGroup(1585158587);
-                        ComposeUtils.actionsBody((ActionsPanelState) state, composer, 0);
+                        ComposeUtils.ShowImportSummary((ImportSuccess) state, composer, 0);
                         composer.endGroup(false);
                     } else if (state instanceof MessagePanelState) {
                         composer.startReplaceGroup(1585160322);
-                        ComposeUtils.messageBody(((MessagePanelState) state).content, composer, 0);
+                        ComposeUtils.ShowCaption(((ImportWarning) state).content, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // state must be one of the three panel types; anything else ends in
@@ -179,7 +179,7 @@ public final class ContentLambda implements he1 {
                             return null;
                         }
                         composer.startReplaceGroup(1585162210);
-                        ComposeUtils.messageBody(((NoticePanelState) state).content, composer, 0);
+                        ComposeUtils.ShowCaption(((ImportFailure) state).content, composer, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -232,14 +232,14 @@ public final class ContentLambda implements he1 {
                     // OK button fills the width.
                     if (withActions) {
                         composer.startReplaceGroup(-408869886);
-                        ComposeUtils.buttonRow(
+                        ComposeUtils.ShowPairedContent(
                                 ComposableLambdas.remember(488186220, new LabeledButtonLambda(okLabel, viewModel, (byte) 0), composer),
-                                ComposableLambdas.remember(-335624595, new ActionLambda(onAction, state, (byte) 12), composer),
+                                ComposableLambdas.remember(-335624595, new ComposeLambda2(onAction, state, (byte) 12), composer),
                                 composer, 54);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-408559979);
-                        ComposeUtils.singleButton(okLabel, viewModel, fillWidth, composer, 384, 0);
+                        ComposeUtils.ShowActionButton(okLabel, viewModel, fillWidth, composer, 384, 0);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -254,14 +254,14 @@ public final class ContentLambda implements he1 {
             default: {
                 t90 handle = (t90) obj;
                 int flags = Ui.changedFlags(9);
-                ComposeUtils.panelContent(state, this.viewModel, onAction, handle, flags);
+                ComposeUtils.ShowActionRow((ImportResult) state, this.viewModel, (SingleArgFunction) onAction, (UiComposerImpl) handle, flags);
                 return unit;
             }
         }
     }
 
     /**
-     * Kind 1: h forwards to ComposeUtils.panelContent. The int argument is ignored.
+     * Kind 1: h forwards to ComposeUtils.ShowActionRow. The int argument is ignored.
      */
     public ContentLambda(PanelState state, Producer viewModel, CoroutineScope2 onAction, int unused) {
         kind = 1;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
-/** The kinds of failure ConfigSource.classifyError tells apart. */
+/** The kinds of failure ConfigSource.classifyError tells apart; key is how analytics report them. */
 public enum ErrorType {
     INVALID_PACK,
     NOT_FOUND,
@@ -15,6 +16,8 @@ public enum ErrorType {
     UNKNOWN;
 
     public static final Object Companion = new Object();
-    /** Message prefixes of archive errors (code 7) that are file access failures. */
-    public static final List fileAccessPrefixes = Collections.emptyList();
+    /** Message prefixes of archive errors (code 7) that are file access failures (see ZipUtils.extract). */
+    public static final List fileAccessPrefixes = Collections.singletonList("Could not create");
+
+    public final String key = name().toLowerCase(Locale.ROOT);
 }

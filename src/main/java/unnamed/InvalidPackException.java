@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-/** A pack that is not valid. */
+/** A pack that is not valid (Kotlin code names it PackValidationException). */
 public class InvalidPackException extends IOException {
-    public InvalidPackException(String message) {
-        super(message);
+    public InvalidPackException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -298,14 +298,14 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         switch (kind) {
             case 26:
                 {
-                    MultiRoleHolder copy = new MultiRoleHolder(((Snapshot) source).clone());
+                    MultiRoleHolder copy = new MultiRoleHolder(((HistorySnapshot) source).clone());
                     ArrayList history = (ArrayList) this.extra;
                     int size = history.size();
                     int i = 0;
                     while (i < size) {
                         Object item = history.get(i);
                         i++;
-                        Snapshot snapshot = (Snapshot) item;
+                        HistorySnapshot snapshot = (HistorySnapshot) item;
                         ((ArrayList) copy.extra).add(snapshot.clone());
                     }
                     return copy;
@@ -782,7 +782,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
     }
 
     // Logs the import outcome only once.
-    public void logImportResult(ImportResult result, ImportErrorType error) {
+    public void logImportResult(ImportStatus result, ErrorType error) {
         // compareAndSet lets only the first call record the event, even across threads.
         if (!((AtomicBoolean) extra).compareAndSet(false, true)) {
             return;
@@ -790,7 +790,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         ValuePair[] params = new ValuePair[2];
         String resultKey = result.key;
         params[0] = new ValuePair("result", resultKey);
-        String sourceKey = ((ImportSource) source).key;
+        String sourceKey = ((NetworkState) source).key;
         params[1] = new ValuePair("import_source", sourceKey);
         // The event map holds "result" and "import_source", plus "error_type" when an error is
         // given.
@@ -835,7 +835,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         }
     }
 
-    public MultiRoleHolder(Snapshot source) {
+    public MultiRoleHolder(HistorySnapshot source) {
         kind = 26;
         this.source = source;
         // Target starts as an independent clone of the source snapshot.
@@ -843,7 +843,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         extra = new ArrayList<>();
     }
 
-    public MultiRoleHolder(ImportSource source, AnalyticsTracker target) {
+    public MultiRoleHolder(NetworkState source, AnalyticsTracker target) {
         kind = 6;
         this.source = source;
         this.target = target;
@@ -936,15 +936,15 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
             case 25:
                 return;
             case 26:
-                this.source = new Snapshot("", 0L, null);
-                this.target = new Snapshot("", 0L, null);
+                this.source = new HistorySnapshot("", 0L, null);
+                this.target = new HistorySnapshot("", 0L, null);
                 extra = new ArrayList<>();
                 return;
             default:
                 {
                     String uuid = UUID.randomUUID().toString();
                     ByteStringFactory factory = ByteStringFactory.DEFAULT;
-                    this.source = SessionInfoProvider.fromUtf8(uuid);
+                    this.source = okio.ByteString.encodeUtf8(uuid);
                     this.target = MultipartTypes.DEFAULT_TYPE;
                     extra = new ArrayList<>();
                     return;

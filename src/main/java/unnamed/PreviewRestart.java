@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of ComposeHelpers.ThemeIconRow (kinds 0 and 1). */
+/** The restart lambda of ComposeHelpers.ThemeIconRow (kinds 0 and 1) and of ComposeUtils.ShowPreview (kind 2). */
 public final class PreviewRestart implements Function2 {
     public final PreviewBitmaps theme;
     public final int changedParam;
@@ -14,9 +14,17 @@ public final class PreviewRestart implements Function2 {
         this.kind = kind;
     }
 
+    public PreviewRestart(int changedParam) {
+        this(null, changedParam, (byte) 2);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemeIconRow(theme, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        if (kind == 2) {
+            ComposeUtils.ShowPreview((UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        } else {
+            ComposeHelpers.ThemeIconRow(theme, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        }
         return Unit2.INSTANCE;
     }
 }

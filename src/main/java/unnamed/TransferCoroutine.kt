@@ -147,7 +147,7 @@ class TransferCoroutine : d24, he1 {
                     savedSecond = null
                     savedThird = null
                     label = 2
-                    data = current.b.g(ss3(current.e.getValue() as SharedPreferences, current.f), data, this)
+                    data = current.b.g(ss3(current.e.value as SharedPreferences, current.f), data, this)
                     if (data === suspended) return suspended
                 }
                 checked = false
@@ -422,8 +422,8 @@ class TransferCoroutine : d24, he1 {
             }
         }
         val others: List<*>?
-        if (stage != 3 && state.target != null) {
-            others = state.otherPacks
+        if (stage != 3 && state.pendingTarget != null) {
+            others = state.targets
         } else {
             if (stage != 3) {
                 savedFirst = state
@@ -435,7 +435,7 @@ class TransferCoroutine : d24, he1 {
                 if (loaded === suspended) return suspended
             }
             // On a label 3 resume, loaded is the result delivered to r.
-            val built = owner.buildPacks((owner.packIndex.getValue() as PackIndex).entries(), loaded as List<*>)
+            val built = owner.buildPacks((owner.packIndex.value as PackIndex).entries(), loaded as List<*>)
             val remaining = ArrayList<Any?>()
             for (candidate in built) {
                 // The pack being shown is left out of the other packs.
@@ -447,7 +447,7 @@ class TransferCoroutine : d24, he1 {
         }
         val packFiles = (files as List<TransferFile>).toTypedArray()
         val updated = TransferPackState.copyWith(state, pack.name, id, gn3.k(*packFiles), others, null, null, null, false, 4068)
-        activity.showState(updated)
+        activity.updateState(updated)
         return unit
     }
 
@@ -500,7 +500,7 @@ class TransferCoroutine : d24, he1 {
                 val failure: Exception? = try {
                     if (stage == 0) {
                         val displayName = ContentUtils.queryString(context, uri, "_display_name")
-                        request.displayName = displayName
+                        request.title = displayName
                         // "UniPack" is used when displayName is null or zz3.F rejects the derived
                         // name.
                         name = if (displayName != null) {

@@ -41,7 +41,37 @@ data class TransferOptions(
 ) : TransferScreenState {
     /** Packs can be zipped when the source folder has a path. */
     @JvmField val formatSelectable: Boolean = packs.orEmpty().any { it.id == sourceId && it.primarySource != null }
+
+    companion object {
+        /**
+         * copy with a defaults mask, as TransferCoroutine calls it: a set bit keeps the field of
+         * [state] (bits in constructor order, sourceName 1 to sourceInaccessible 1024); mode,
+         * format and sourceInaccessible are always kept.
+         */
+        @JvmStatic
+        fun copyWith(
+            state: TransferOptions, sourceName: String?, sourceId: String?, sources: List<*>, targets: List<*>?,
+            targetId: String?, pendingTarget: TransferTarget?, packs: List<TransferTarget>?, selectingSource: Boolean, mask: Int,
+        ): TransferOptions = state.copy(
+            sourceName = if (mask and 1 != 0) state.sourceName else sourceName,
+            sourceId = if (mask and 2 != 0) state.sourceId else sourceId,
+            sources = if (mask and 8 != 0) state.sources else sources.map { it as TransferSource },
+            targets = if (mask and 16 != 0 || targets == null) state.targets else targets.map { it as TransferTarget },
+            targetId = if (mask and 32 != 0) state.targetId else targetId,
+            pendingTarget = if (mask and 64 != 0) state.pendingTarget else pendingTarget,
+            packs = if (mask and 128 != 0) state.packs else packs,
+            selectingSource = if (mask and 256 != 0) state.selectingSource else selectingSource,
+        )
+    }
 }
+
+typealias TransferPackState = TransferOptions
+
+typealias TransferPack = TransferTarget
+
+typealias TransferFile = TransferSource
+
+typealias PackIndex = DocumentAccessor
 
 /** [completed] of [total] items are done; [currentName] is the one being copied. */
 data class TransferProgress(@JvmField val currentName: String, @JvmField val completed: Int, @JvmField val total: Int) :

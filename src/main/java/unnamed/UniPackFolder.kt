@@ -37,6 +37,9 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
         chains = size(values, "chain")
         rowCount = rows
         columnCount = columns
+        description = producer
+        sizeX = rows
+        sizeY = columns
     }
 
     /**
@@ -75,11 +78,14 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
         return text.inRange(1..Int.MAX_VALUE) ?: 0.also { errors.add("info: $key is not a positive number: $text") }
     }
 
-    /** Lines `chain x y file [loop [wormhole]]`; loop 0 plays without end. */
+    /**
+     * Lines `chain x y file [loop [wormhole]]`; loop 0 plays without end. A file name is found as
+     * written, else in another Unicode form or letter case (MultiRoleHolder.findFile).
+     */
     private fun readSounds() {
         val keySound = File(location, "keySound")
         if (!keySound.isFile) return
-        val soundDir = File(location, "sounds")
+        val files = MultiRoleHolder(ArrayList(location.walkTopDown().map { ValuePair(it.relativeTo(location).path, it) }.toList()))
         readLines(keySound) { number, line ->
             val parts = line.split(SPACES)
             val chain = parts[0].inRange(1..chains)
@@ -91,8 +97,8 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
                 errors.addBadLine("keySound", number, line)
                 return@readLines
             }
-            val sound = File(soundDir, parts[3])
-            if (!sound.isFile) {
+            val sound = files.findFile("sounds/" + parts[3])
+            if (sound == null) {
                 errors.add("keySound line $number: sounds/${parts[3]} is missing")
                 return@readLines
             }

@@ -1,8 +1,11 @@
 package com.kimjisub.launchpad.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
 
@@ -12,19 +15,27 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.Clickables;
+import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CoroutineScope2;
+import unnamed.ImportHost;
+import unnamed.ImportResult;
+import unnamed.Importer;
 import unnamed.ItemScope;
 import unnamed.ListEntry;
 import unnamed.PackPanelActions;
 import unnamed.PanelTarget;
 import unnamed.Producer;
 import unnamed.ScreenHost;
+import unnamed.SingleArgFunction;
 import unnamed.TextComposables;
+import unnamed.TransferCoroutine;
 import unnamed.UiComposerImpl;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
 import unnamed.Unit2;
+import unnamed.cf3;
+import unnamed.en0;
 import unnamed.jg2;
 import unnamed.qn4;
 import unnamed.rd1;
@@ -32,14 +43,20 @@ import unnamed.t90;
 
 /**
  * The main screen: the packs installed under {@link #getPackRoot}, read again on each resume, and
- * the pack panel of the selected one.
+ * the pack panel of the selected one. Its import action picks a pack zip and installs it; the
+ * result dialog then shows how the import went.
  */
 public class MainActivity extends BaseActivity {
+    public static final int IMPORT_PACK = 0x4e1;
     public MainTotalPanelViewModel totalPanelVM;
     /** The panel of the selected pack, or null while none is selected. */
     public MainPackPanelViewModel packPanelVM;
     public final List<ListEntry> list = new ArrayList<>();
     private ListEntry selectedItem;
+    /** An import is running. */
+    public boolean importing;
+    /** The result the import dialog shows, or null while it is closed. */
+    public ImportResult importResult;
 
     /** The folder packs are installed in, one folder per pack; made when missing. */
     public static File getPackRoot(Context context) {
@@ -63,7 +80,7 @@ public class MainActivity extends BaseActivity {
     /** Lists every pack folder under the pack root by name, keeps the selection if its pack is still there. */
     public void update() {
         list.clear();
-        File[] folders = getPackRoot(this).listFiles(File::isDirectory);
+        File[] folders = getPackRoot(this).listFiles(file -> file.isDirectory() && !file.isHidden());
         folders = folders == null ? new File[0] : folders;
         Arrays.sort(folders);
         ListEntry selected = null;
@@ -81,6 +98,39 @@ public class MainActivity extends BaseActivity {
         }
         selectedItem = selected;
         showScreen();
+    }
+
+    /** The import action: the document picker for a pack zip; its result starts the import. */
+    public void pickPackZip() {
+        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("application/zip"), IMPORT_PACK);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != IMPORT_PACK) {
+            super.onActivityResult(requestCode, resultCode, data);
+        } else if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            importPack(data.getData());
+        }
+    }
+
+    /** Copies, extracts, validates and installs the pack zip at uri off the main thread (TransferCoroutine variant 4). */
+    public void importPack(Uri uri) {
+        ImportHost host = new ImportHost(this);
+        cf3.F(scope, en0.s, new TransferCoroutine(new Importer(this, uri, host), host, null, (byte) 4), 0);
+    }
+
+    public void setImportingState(boolean importing) {
+        this.importing = importing;
+        showScreen();
+    }
+
+    /** The import ended: shows its result (null when it was cancelled) and lists the packs again. */
+    public void onImportFinished(ImportResult result) {
+        importing = false;
+        importResult = result;
+        update();
     }
 
     public ListEntry getSelectedItem() {
@@ -106,10 +156,24 @@ public class MainActivity extends BaseActivity {
         };
         CoroutineScope2 onLongPress = entry -> Unit2.INSTANCE;
         UnipackListBlock item = new UnipackListBlock(list, this, onSelect, onLongPress);
+        Producer onDismiss = () -> {
+            importResult = null;
+            showScreen();
+            return Unit2.INSTANCE;
+        };
+        // "Play now" (ComposeLambda2 kind 12) closes the dialog; starting the play screen comes with PlayActivity.
+        SingleArgFunction onPlayNow = success -> onDismiss.invoke();
         ScreenHost.setContent(this, (screen, changed) -> {
             ItemScope scope = new ItemScope();
             for (int i = 0; i < list.size(); i++) {
                 item.invoke(scope, i, screen, 0);
+            }
+            if (importing) {
+                TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                        (UiComposerImpl) screen, 0, 0, 0);
+            }
+            if (importResult != null) {
+                ComposeUtils.ShowActionRow(importResult, onDismiss, onPlayNow, (UiComposerImpl) screen, 0);
             }
             return Unit2.INSTANCE;
         });

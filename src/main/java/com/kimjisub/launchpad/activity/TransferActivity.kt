@@ -17,18 +17,19 @@ import unnamed.FileOperation
 import unnamed.Handler1
 import unnamed.Handler2
 import unnamed.MigrationTransferKt
-import unnamed.PackFileTask
 import unnamed.Producer
 import unnamed.ScreenHost
 import unnamed.Snapshot
 import unnamed.ThemePreferences
 import unnamed.TransferActionTask
+import unnamed.TransferCoroutine
 import unnamed.TransferMode
 import unnamed.TransferOptions
 import unnamed.TransferScreenState
 import unnamed.TransferState
 import unnamed.TransferTarget
 import unnamed.UiComposer
+import unnamed.cf3
 
 /**
  * Copies or moves packs between the pack root and folders granted through the picker. The screen
@@ -107,7 +108,10 @@ class TransferActivity : BaseActivity() {
         it.copy(sources = it.sources.mapIndexed { i, s -> if (i in indices) s.copy(selected = selected) else s })
     }
 
-    /** Shows the items of the chosen folder and the other folders as targets. */
+    /**
+     * Shows the items of the chosen folder and the other folders as targets (TransferCoroutine
+     * variant 3); a remembered folder the app can no longer read is shown as such.
+     */
     private fun selectSource(id: String) {
         val options = state as? TransferOptions ?: return
         val pack = options.packs.orEmpty().firstOrNull { it.id == id } ?: return
@@ -117,10 +121,8 @@ class TransferActivity : BaseActivity() {
                 updateState(options.copy(sourceName = pack.name, sourceId = id, sources = emptyList(), sourceInaccessible = true))
                 return@launch
             }
-            val files = withContext(Dispatchers.IO, PackFileTask(this@TransferActivity, pack, null, if (pack.primarySource != null) 0 else 1))
-            val targets = if (options.pendingTarget != null) options.targets
-            else buildPacks(packIndex.value.entries(), granted).filter { it.id != id }
-            updateState(options.copy(sourceName = pack.name, sourceId = id, sources = files, targets = targets, sourceInaccessible = false))
+            if (options.sourceInaccessible) updateState(options.copy(sourceInaccessible = false))
+            cf3.F(scope, null, TransferCoroutine(this@TransferActivity, id, null), 1)
         }
     }
 

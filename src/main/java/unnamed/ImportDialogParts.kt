@@ -1,0 +1,94 @@
+package unnamed
+
+import com.kimjisub.launchpad.R
+import java.io.File
+
+/** The import result's chips: the grid, the chain count, auto play when the pack has it, and the size. */
+class ImportDetailsContent(
+    private val metrics: String,
+    private val chainLabel: String,
+    private val metadata: PackInfo,
+    private val autoPlayLabel: String,
+    private val megabytes: String,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposerImpl
+        ComposeUtils.ShowTitledButton(R.drawable.btn, metrics, null, c, 0, 4)
+        ComposeUtils.ShowTitledButton(R.drawable.chain, chainLabel + " " + (metadata as PackConfig).chains, null, c, 0, 4)
+        if (metadata is UniPackFolder && File(metadata.location, "autoPlay").isFile) {
+            ComposeUtils.ShowTitledButton(R.drawable.playbg, autoPlayLabel, null, c, 0, 4)
+        }
+        ComposeUtils.ShowTitledButton(R.drawable.custom_logo, megabytes, null, c, 0, 4)
+        return Unit2.INSTANCE
+    }
+}
+
+/** A button's label (kind 6). */
+class LabelContent(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer as Composer, 0, 0, 0)
+        return Unit2.INSTANCE
+    }
+}
+
+/** A button's icon and label (kind 2). */
+class IconLabelContent(private val icon: VectorIcon, private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        IconComposables.vectorIcon(icon, null, EmptyModifier.INSTANCE, Colors.UNSPECIFIED, composer as Composer, 48, 0)
+        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0)
+        return Unit2.INSTANCE
+    }
+}
+
+/** The result dialog's OK button (kind 0): closes the dialog. */
+class LabeledButtonLambda(private val label: String, private val onClick: Producer, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeUtils.ShowActionButton(label, onClick, null, composer as ComposeContext, 0, 4)
+        return Unit2.INSTANCE
+    }
+}
+
+// The restart lambdas of ComposeUtils' composables: each composes its composable again with the
+// same arguments.
+
+class PairedContentRestart(@Suppress("UNUSED_PARAMETER") kind: Byte, private val changed: Int, private val left: ComposableBlock,
+    private val right: ComposableBlock) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ComposeUtils.ShowPairedContent(left, right, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        return Unit2.INSTANCE
+    }
+}
+
+class TitledButtonRestart(private val icon: Int, private val changed: Int, private val defaults: Int, private val title: String,
+    private val summary: String?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ComposeUtils.ShowTitledButton(icon, title, summary, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
+        return Unit2.INSTANCE
+    }
+}
+
+class CaptionRestart(private val title: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ComposeUtils.ShowCaption(title, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        return Unit2.INSTANCE
+    }
+}
+
+class IconLabelRestart(private val label: String, private val icon: VectorIcon, private val onClick: Producer, private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ComposeUtils.ShowIconLabel(label, icon, onClick, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        return Unit2.INSTANCE
+    }
+}
+
+class ActionButtonRestart(private val label: String, private val onClick: Producer, private val modifier: UiModifier?,
+    private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ComposeUtils.ShowActionButton(label, onClick, modifier, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
+        return Unit2.INSTANCE
+    }
+}

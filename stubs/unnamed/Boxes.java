@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Another name of BoxLayout (Compose's Box and its measure policy). */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Alignment2D alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy((BoxAlignment) alignment, propagateMinConstraints);
+    }
+
+    public static void box(UiModifier modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
+}

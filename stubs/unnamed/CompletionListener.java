@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task completion listener MultiRoleHolder implements. */
+public interface CompletionListener {
+    void onComplete(TaskResult task);
+}

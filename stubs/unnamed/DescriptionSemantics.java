@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The semantics block of ComposeUtils.ShowTitledButton (kind 4): its description. Semantics are not built here. */
+public final class DescriptionSemantics implements SingleArgFunction {
+    public final String description;
+    public final byte kind;
+
+    public DescriptionSemantics(String description, byte kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit2.INSTANCE;
+    }
+}

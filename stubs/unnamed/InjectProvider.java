@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider type MultiRoleHolder implements: get hands out its value. */
+public interface InjectProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Compose's Shape (see CornerShape). */
+public interface RectShape {
+}
