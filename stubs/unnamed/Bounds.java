@@ -1,9 +1,12 @@
-// Stand-in for three renamed library pieces under one name: Compose's Rect (its four edges), a
-// wheel scroll delta (x high, y low) at a time, which merged with a later one sums both, and
-// okio's bounds check (an offset and count must lie within a size).
+// Stand-in for four renamed library pieces under one name: Compose's Rect (its four edges), a
+// wheel scroll delta (x high, y low) at a time, which merged with a later one sums both, okio's
+// bounds check (an offset and count must lie within a size) and the database's priority index
+// (DEFAULT).
 package unnamed;
 
 public final class Bounds {
+    public static final ChildIndex DEFAULT = new ChildIndex();
+
     public final float left;
     public final float top;
     public final float right;

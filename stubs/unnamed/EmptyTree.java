@@ -34,6 +34,11 @@ public final class EmptyTree implements TreeNode {
     }
 
     @Override
+    public Object getValue() {
+        return null;
+    }
+
+    @Override
     public Iterator<NamedEntry> iterator() {
         return Collections.emptyIterator();
     }

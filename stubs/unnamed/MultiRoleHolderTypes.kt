@@ -179,13 +179,25 @@ class RequestTracker(@JvmField val pending: PendingRequests)
 
 class WebSocketHandshakeException(message: String) : RuntimeException(message)
 
-// Firebase messaging and the app instance it belongs to.
-class AppOptions(@JvmField val projectId: String?, @JvmField val apiKey: String?)
+// Firebase messaging and the database, and the app instance they belong to: the default one has
+// no database URL (the database is DatabaseSyncer's stand-in) and its database component.
+class AppOptions(@JvmField val projectId: String?, @JvmField val apiKey: String?, @JvmField val databaseUrl: String?)
 
 class AppInstance(@JvmField val options: AppOptions) {
     @JvmField var deleted = false
+    private val database = DatabaseComponent(options)
 
     fun checkNotDeleted() = check(!deleted) { "FirebaseApp was deleted" }
+
+    /** The app's component of the given type; the database's is the only one here (else null). */
+    fun getComponent(type: Class<*>): Any? = if (type == DatabaseComponent::class.java) database else null
+
+    companion object {
+        private val instance = AppInstance(AppOptions("local", null, null))
+
+        @JvmStatic
+        fun getInstance(): AppInstance = instance
+    }
 }
 
 // OkHttp's multipart builder defaults.
@@ -251,23 +263,8 @@ class SharedComponent(@JvmField val context: Context, @JvmField val scheduler: T
     }
 }
 
-// Firebase Realtime Database's sync engine, paths and write tree.
-class ChildKey(@JvmField val name: String)
-
-class Path(@JvmField val keys: List<ChildKey>) {
-    constructor(key: ChildKey) : this(listOf(key))
-
-    fun child(key: ChildKey) = Path(keys + key)
-
-    override fun toString() = keys.joinToString("/", "/") { it.name }
-
-    companion object {
-        @JvmField val EMPTY = Path(emptyList())
-    }
-}
-
-class QuerySpec(@JvmField val path: Path)
-
+// Firebase Realtime Database's sync engine and write tree (its paths are TreePaths, child keys
+// ChildNames and nodes TreeNodes).
 class ListenRequest(@JvmField val query: QuerySpec)
 
 class QueryTag
@@ -281,15 +278,15 @@ open class NamedNode
 fun interface NodeComparator : Comparator<NamedNode>
 
 abstract class WriteTree {
-    abstract fun childTree(path: Path): WriteTree
+    abstract fun childTree(path: TreePath): WriteTree
 
-    abstract fun completeChildren(path: Path): Iterable<*>?
+    abstract fun completeChildren(path: TreePath): Iterable<*>?
 
-    abstract fun childrenOf(node: Node?): Iterable<*>
+    abstract fun childrenOf(node: TreeNode?): Iterable<*>
 }
 
-class WriteView(@JvmField val owner: SharedComponent, @JvmField val path: Path, private val cached: Node?) {
-    fun cachedNode(): Node? = cached
+class WriteView(@JvmField val owner: SharedComponent, @JvmField val path: TreePath, private val cached: TreeNode?) {
+    fun cachedNode(): TreeNode? = cached
 }
 
 class ChildTree {

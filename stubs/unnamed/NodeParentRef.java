@@ -1,13 +1,23 @@
 // Stand-in for Compose's layout node, as nodes reach theirs: its layout direction and the view
-// that hosts it. Layout is not run here.
+// that hosts it, which it is attached to. Layout is not run here: nodes keep no depth, so they sort
+// (in a DepthSortedSet) by identity.
 package unnamed;
 
-public final class NodeParentRef {
+public final class NodeParentRef implements Comparable<NodeParentRef> {
     public final int kind;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public HostView owner;
 
     public NodeParentRef(int kind) {
         this.kind = kind;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
+    @Override
+    public int compareTo(NodeParentRef other) {
+        return Integer.compare(System.identityHashCode(this), System.identityHashCode(other));
     }
 }

@@ -1,5 +1,11 @@
+// Stand-in for a lazy layout's item provider as Delegate.resolveValue reads it: the key of the
+// item to resolve.
 package unnamed;
 
-/** A type the first commit only passes on or casts; no file shows its members. */
-public interface ResolvedValue {
+public class ResolvedValue {
+    public final Object key;
+
+    public ResolvedValue(Object key) {
+        this.key = key;
+    }
 }

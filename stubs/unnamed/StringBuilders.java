@@ -5,4 +5,8 @@ public final class StringBuilders {
     public static StringBuilder of(String first, int second, String third, int fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 public final class ValueTree implements TreeNode {
@@ -51,6 +53,32 @@ public final class ValueTree implements TreeNode {
             updated.put(name, child);
         }
         return updated.isEmpty() ? EmptyTree.INSTANCE : new ValueTree(null, updated, priority);
+    }
+
+    @Override
+    public Object getValue() {
+        if (value != null) {
+            return value;
+        }
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (Map.Entry<ChildName, TreeNode> entry : children.entrySet()) {
+            values.put(entry.getKey().name, entry.getValue().getValue());
+        }
+        return values;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ValueTree)) {
+            return false;
+        }
+        ValueTree other = (ValueTree) o;
+        return Objects.equals(value, other.value) && children.equals(other.children) && priority.equals(other.priority);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(value, children, priority);
     }
 
     @Override

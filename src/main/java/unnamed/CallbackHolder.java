@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CallbackHolder {
+public final class CallbackHolder implements ToolbarItemListener {
    public final OwnerRef owner;
    public final ArrayList entries;
 

@@ -12,7 +12,7 @@ public final class DatabaseSyncer {
      * database URL can be found or the URL is invalid.
      */
     public DatabaseSyncer(String str) {
-        FirebaseAppHandle app = FirebaseAppHandle.getInstance();
+        AppInstance app = AppInstance.getInstance();
         app.checkNotDeleted();
         String str2 = app.options.databaseUrl;
         if (str2 == null) {
@@ -51,7 +51,7 @@ public final class DatabaseSyncer {
         }
         // The path str is checked only after the database instance has been resolved.
         PathValidator.validate(str);
-        this.connection = new DatabaseRef(instance.repo, new DatabasePath(str));
+        this.connection = new DatabaseRef(instance.repo, TreePath.parse(str));
     }
 
     /**

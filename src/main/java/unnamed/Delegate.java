@@ -35,12 +35,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * One class stands in for many listener interfaces. `kind` decides what `target` holds, and each
  * method casts `target` to the type it expects. Calling a method that doesn't match the kind fails
  * with ClassCastException.
  */
-public final class Delegate implements MenuListener, ResultHandler, EventRecorder, ReceiverRegistrar, ErrorListener, BytesListener, ActionListener, NodeVisitor, IntentSenderListener, ItemsListener, ListenerRemover, ValueListener {
+public final class Delegate implements MenuCallback, ResultHandler, EventRecorder, ReceiverRegistrar, ResponseCallback, BytesListener, ActionListener, NodeVisitor, IntentSenderListener, ItemsListener, ListenerRemover, ValueListener {
     public static volatile Delegate instance;
     public final byte kind;
     public Object target;
@@ -70,7 +73,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
                 target = new ClockAdapter(TimeSource.DEFAULT);
                 break;
             case 16:
-                target = new DepthSortedSet(Comparators.NATURAL);
+                target = new DepthSortedSet(NaturalComparator.INSTANCE);
                 break;
             default:
                 target = new HashSet<>();
@@ -94,10 +97,10 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      * Links both ways: this delegate wraps the writer, and the writer's `output` points back here.
      * writeGroup relies on that back reference.
      */
-    public Delegate(ProtoWriter output) {
+    public Delegate(ByteArrayOutput output) {
         this.kind = 10;
         // Reading the charset makes sure its holder is initialized.
-        Charset charset = ProtoCharsets.CHARSET;
+        Charset charset = ProtoInternal.UTF_8;
         this.target = output;
         output.output = this;
     }
@@ -124,32 +127,32 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
 
     @Override
     public void onItems(int index, List list) {
-        // Items are forwarded only while a pending report exists; otherwise they are dropped
+        // Items are forwarded only once the session is connected; otherwise they are dropped
         // without notice.
-        if (((ReportState) this.target).pending != null) {
-            Coroutines.launch(Gatekeeper.scope, null, new ItemsTask((ReportState) this.target, list, index, null, (byte) 1), 3);
+        if (((MidiSession) this.target).connection != null) {
+            Launcher.launch(Gatekeeper.scope, null, new ItemsTask((MidiSession) this.target, list, index, null, (byte) 1), 3);
         }
     }
 
     @Override
     public void onBytes(byte[] result) {
-        // Dropped unless a report is pending, as in onItems.
-        if (((ReportState) this.target).pending != null) {
+        // Dropped unless the session is connected, as in onItems.
+        if (((MidiSession) this.target).connection != null) {
             List pendingList = Gatekeeper.PENDING;
-            Gatekeeper.deliverBytes((ReportState) this.target, result);
+            Gatekeeper.deliverBytes((MidiSession) this.target, result);
         }
     }
 
     @Override
-    public void onError(Operation op, Throwable throwable) {
-        ((Completer) this.target).completeExceptionally(throwable);
+    public void onError(Call op, Throwable throwable) {
+        ((CallFuture) this.target).completeExceptionally(throwable);
     }
 
     @Override
     public void onBytesReceived(byte opcode, byte first, byte second, byte third) {
-        if (((ReportState) this.target).pending != null) {
+        if (((MidiSession) this.target).connection != null) {
             List pendingList = Gatekeeper.PENDING;
-            Gatekeeper.deliverBytesReceived((ReportState) this.target, opcode, first, second, third);
+            Gatekeeper.deliverBytesReceived((MidiSession) this.target, opcode, first, second, third);
         }
     }
 
@@ -158,7 +161,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      */
     public boolean removeNode(NodeParentRef node) {
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.remove called on an unattached node");
+            Checks.illegalState("DepthSortedSet.remove called on an unattached node");
         }
 
         return ((DepthSortedSet) this.target).remove(node);
@@ -169,14 +172,14 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      */
     public void add2(NodeParentRef node) {
         if (!node.isAttached()) {
-            Checks.fail("DepthSortedSet.add called on an unattached node");
+            Checks.illegalState("DepthSortedSet.add called on an unattached node");
         }
 
         ((DepthSortedSet) this.target).add(node);
     }
 
     @Override
-    public void listen2(ListenRequest query, ListenerTag tag, MultiRoleHolder listener, MultiRoleHolder info) {
+    public void listen2(QuerySpec query, ListenerTag tag, MultiRoleHolder listener, MultiRoleHolder info) {
         SyncTree synctree = (SyncTree) ((Holder) this.target).connection;
         ArrayList pathKey = query.path.asList();
         HashMap navKey = query.params.asMap();
@@ -218,7 +221,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      * checkIdle runs even when nothing was removed.
      */
     @Override
-    public void unlisten(ListenRequest query) {
+    public void unlisten(QuerySpec query) {
         SyncTree syncTree = (SyncTree) ((Holder) this.target).connection;
         ArrayList pathKey = query.path.asList();
         HashMap navKey = query.params.asMap();
@@ -256,7 +259,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      * there is none.
      */
     @Override
-    public void onResult(Result request) {
+    public void onResult(RequestResult request) {
         boolean success = request.code == 0;
         Object navKey = this.target;
         if (success) {
@@ -281,11 +284,11 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         if (receiver != null) {
             try {
                 String serializedEvent = "$A$:" + toJsonEvent(name, value);
-                ReportingCore core = receiver.core;
+                CrashCore core = receiver.core;
                 // Milliseconds since the core started, e.g. a start time of 1000 and a current
                 // time of 4500 give 3500.
                 long elapsed = System.currentTimeMillis() - core.startTime;
-                ((BackgroundWorker) core.workers.worker).submit(new BreadcrumbTask(core, elapsed, serializedEvent));
+                ((WorkerExecutor) core.workers.executor).submit(new BreadcrumbTask(core, elapsed, serializedEvent));
             } catch (JSONException e) {
                 // A bundle that can't be serialized loses only this breadcrumb; the error is
                 // logged and not rethrown.
@@ -328,11 +331,11 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
             System.err.flush();
             return;
         }
-        Errors.illegalState("cannot request log site information prior to postProcess()");
+        Errors.failState("cannot request log site information prior to postProcess()");
     }
 
     public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws IOException {
-        ProtoWriter writer = (ProtoWriter) this.target;
+        ByteArrayOutput writer = (ByteArrayOutput) this.target;
         ProtoMessage protoMessage = (ProtoMessage) message;
         // Start-group and end-group tags surround the nested message.
         writer.writeTag(fieldNumber, 3);
@@ -353,7 +356,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      * Returns false when the menu view has no click listener or nothing handles the item.
      */
     @Override
-    public boolean onMenuItemSelected(MenuHost menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         MenuItemClickListener listener = ((ActionMenuView) this.target).Q;
         if (listener != null) {
             Toolbar host = (Toolbar) ((ToolbarAdapter) listener).target;
@@ -373,24 +376,24 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
     }
 
     @Override
-    public void prepare(MenuHost menu) {
-        MenuListener listener = ((ActionMenuView) this.target).L;
+    public void onMenuModeChange(MenuModel menu) {
+        MenuCallback listener = ((ActionMenuView) this.target).L;
         if (listener != null) {
-            listener.prepare(menu);
+            listener.onMenuModeChange(menu);
         }
     }
 
     @Override
-    public void onCancelled(ArgHolder error) {
+    public void onCancelled(DatabaseError error) {
         // Cancellation needs no handling here.
     }
 
     @Override
-    public Object combine(Path path, Object value1, Object value2) {
-        Node node = (Node) value1;
+    public Object combine(TreePath path, Object value1, Object value2) {
+        TreeNode node = (TreeNode) value1;
         // Writes value1 at this target's path extended by `path`, on top of the Overwrite in
         // value2.
-        return ((Overwrite) value2).addWrite(((Path) this.target).child(path), node);
+        return ((Overwrite) value2).addWrite(((TreePath) this.target).child(path), node);
     }
 
     /**
@@ -399,15 +402,15 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      */
     public static LayoutItem resolveValue(Delegate delegate, int index) {
         ResolverHolder resolver = (ResolverHolder) delegate.target;
-        ScopeState parentState = ScopeManager.current();
-        ScopeObserver observer = parentState != null ? parentState.getObserver() : null;
-        ScopeState newState = ScopeManager.enter(parentState);
+        StateSnapshot parentState = SnapshotScopes.current();
+        CoroutineScope2 observer = parentState != null ? parentState.readObserver() : null;
+        StateSnapshot newState = SnapshotScopes.enter(parentState);
 
         ResolvedValue resolvedValue;
         try {
             resolvedValue = (ResolvedValue) resolver.lazy.getValue();
         } finally {
-            ScopeManager.restore(parentState, newState, observer);
+            SnapshotScopes.restore(parentState, newState, observer);
         }
 
         return resolver.dispatcher.resolve(index, resolvedValue.key, resolver.scope, new ResolveCallback(index, resolvedValue));
@@ -421,7 +424,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         Long casted = (Long) Reflect.convert(long.class, value);
         if (casted != null) {
             long val = casted;
-            SharedPreferences.Editor editor = ((FBStoreActivity) ((CounterState) this.target).activity).getPrefs().preferences.edit();
+            SharedPreferences.Editor editor = ((FBStoreActivity) ((CounterState) this.target).activity).getSettings().prefs.edit();
             editor.putLong("PrevStoreCount", val);
             editor.apply();
         }
@@ -430,16 +433,16 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
     @Override
     public void onIntentSenderResult(Object result) {
         IntentSenderResult res = (IntentSenderResult) result;
-        FragmentManagerState state = (FragmentManagerState) this.target;
+        FragmentHost state = (FragmentHost) this.target;
         // Pending senders are consumed first-in first-out, one per result. An empty queue means
         // the result has no owner and is only logged.
-        PendingSender mc = (PendingSender) state.pendingSenders.pollFirst();
+        LaunchedInfo mc = (LaunchedInfo) state.pendingLaunches.pollFirst();
         if (mc == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
         } else {
             String who = mc.who;
             int requestCode = mc.requestCode;
-            Fragment fragment = state.fragments.findActive(who);
+            Fragment fragment = (Fragment) state.fragmentStore.findByWho(who);
             // A result for a fragment that is no longer active is logged and dropped.
             if (fragment == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
@@ -449,7 +452,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         }
     }
 
-    public Renderer merge(Renderer viewCache, Path path, Overwrite changedChildren, Renderer writes, Node completeCache, boolean filterServerNode, WriteContext context) {
+    public Renderer merge(Renderer viewCache, TreePath path, Overwrite changedChildren, Renderer writes, TreeNode completeCache, boolean filterServerNode, WriteContext context) {
         Renderer result = viewCache;
         Overwrite merge = changedChildren;
         ViewCache serverCache = (ViewCache) viewCache.serverCache;
@@ -458,38 +461,38 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         if (serverCache.node.node.isEmpty() && !serverCache.fullyInitialized) {
             return viewCache;
         }
-        Assertions.check("Can't have a merge that is an overwrite", (Node) changedChildren.tree.value == null);
+        Preconditions.check("Can't have a merge that is an overwrite", (TreeNode) changedChildren.tree.value == null);
         // A merge at a sub-path is rebased onto the root so the child keys below are absolute.
         if (!path.isEmpty()) {
             merge = Overwrite.EMPTY.addWrites(path, changedChildren);
         }
-        Node serverNode = serverCache.node.node;
+        TreeNode serverNode = serverCache.node.node;
         HashMap children = new HashMap<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) merge.tree.children) {
-            children.put((ChildKey) entry.getKey(), new Overwrite((TreeNode) entry.getValue()));
+            children.put((ChildName) entry.getKey(), new Overwrite((LookupTable) entry.getValue()));
         }
         // Children the server node already has are merged first.
         Iterator iterator = children.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            ChildKey key = (ChildKey) entry.getKey();
+            ChildName key = (ChildName) entry.getKey();
             if (serverNode.hasChild(key)) {
-                Node childNode = serverNode.getChild(key);
-                Node updated = ((Overwrite) entry.getValue()).apply(childNode);
-                result = applyChild(result, new Path(key), updated, writes, completeCache, filterServerNode, context);
+                TreeNode childNode = serverNode.child(key);
+                TreeNode updated = ((Overwrite) entry.getValue()).apply(childNode);
+                result = applyChild(result, new TreePath(key), updated, writes, completeCache, filterServerNode, context);
             }
         }
         // Children the server node lacks are applied only when the server already knows the child
         // completely or the merge sets its whole value. Otherwise a partial update would create a
         // partial child.
         for (Map.Entry entry : (Set<Map.Entry>) children.entrySet()) {
-            ChildKey key = (ChildKey) entry.getKey();
+            ChildName key = (ChildName) entry.getKey();
             Overwrite childMerge = (Overwrite) entry.getValue();
-            boolean incomplete = !serverCache.isCompleteChild(key) && (Node) childMerge.tree.value == null;
+            boolean incomplete = !serverCache.isCompleteChild(key) && (TreeNode) childMerge.tree.value == null;
             if (!serverNode.hasChild(key) && !incomplete) {
-                Node childNode = serverNode.getChild(key);
-                Node updated = ((Overwrite) entry.getValue()).apply(childNode);
-                result = applyChild(result, new Path(key), updated, writes, completeCache, filterServerNode, context);
+                TreeNode childNode = serverNode.child(key);
+                TreeNode updated = ((Overwrite) entry.getValue()).apply(childNode);
+                result = applyChild(result, new TreePath(key), updated, writes, completeCache, filterServerNode, context);
             }
         }
         return result;
@@ -499,7 +502,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
      * With filterServerNode false, the strategy's indexed filter is used instead of the strategy
      * itself.
      */
-    public Renderer applyChild(Renderer viewCache, Path path, Node changedSnap, Renderer writes, Node completeCache, boolean filterServerNode, WriteContext context) {
+    public Renderer applyChild(Renderer viewCache, TreePath path, TreeNode changedSnap, Renderer writes, TreeNode completeCache, boolean filterServerNode, WriteContext context) {
         ViewCache serverCache = (ViewCache) viewCache.serverCache;
         CacheNode oldServerNode = serverCache.node;
         ChildrenStrategy strategy = (ChildrenStrategy) this.target;
@@ -511,20 +514,20 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
             ChildIndex index = filter.getIndex();
             newServerCache = filter.updateFullNode(oldServerNode, new CacheNode(changedSnap, index), null);
         } else if (filter.filtersNodes() && !serverCache.filtered) {
-            Assertions.check("An empty path should have been caught in the other branch", !path.isEmpty());
-            ChildKey childKey = path.front();
-            Path rest = path.popFront();
-            newServerCache = filter.updateFullNode(oldServerNode, oldServerNode.updateChild(childKey, oldServerNode.node.getChild(childKey).updateChild(rest, changedSnap)), null);
+            Preconditions.check("An empty path should have been caught in the other branch", !path.isEmpty());
+            ChildName childKey = path.front();
+            TreePath rest = path.popFront();
+            newServerCache = filter.updateFullNode(oldServerNode, oldServerNode.updateChild(childKey, oldServerNode.node.child(childKey).updateChild(rest, changedSnap)), null);
         } else {
-            ChildKey childKey = path.front();
+            ChildName childKey = path.front();
             // A deep change (more than one segment) under a path the server cache doesn't fully
             // know is ignored, and the view stays unchanged.
             if (!serverCache.isCompletePath(path) && path.size() > 1) {
                 return viewCache;
             }
-            Path rest = path.popFront();
-            Node newChild = oldServerNode.node.getChild(childKey).updateChild(rest, changedSnap);
-            boolean isPriority = childKey.equals(ChildKey.PRIORITY);
+            TreePath rest = path.popFront();
+            TreeNode newChild = oldServerNode.node.child(childKey).updateChild(rest, changedSnap);
+            boolean isPriority = childKey.equals(ChildName.PRIORITY);
             CacheNode currentNode = serverCache.node;
             // The priority key is routed to updatePriority; every other key updates a child.
             newServerCache = isPriority ? filter.updatePriority(currentNode, newChild) : filter.updateChild(currentNode, childKey, newChild, rest, lockHelper, null);
@@ -538,9 +541,9 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         return applyChange(updated, path, writes, new MultiRoleHolder(writes, updated, completeCache, (byte) 24), context);
     }
 
-    public Renderer mergeAt(Renderer viewCache, Path path, Node changedSnap, Renderer writes, Node completeCache, WriteContext context) {
+    public Renderer mergeAt(Renderer viewCache, TreePath path, TreeNode changedSnap, Renderer writes, TreeNode completeCache, WriteContext context) {
         Renderer result = viewCache;
-        Node newChild = changedSnap;
+        TreeNode newChild = changedSnap;
         ChildrenStrategy filter = (ChildrenStrategy) this.target;
         ViewCache eventCache = (ViewCache) viewCache.eventCache;
         boolean fullyInitialized = eventCache.fullyInitialized;
@@ -551,20 +554,20 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
             ChildIndex index = filter.getIndex();
             return viewCache.update(filter.updateFullNode(eventNode, new CacheNode(changedSnap, index), context), true, filter.filtersNodes());
         }
-        ChildKey childKey = path.front();
-        ChildKey priority = ChildKey.PRIORITY;
+        ChildName childKey = path.front();
+        ChildName priority = ChildName.PRIORITY;
         boolean isPriority = childKey.equals(priority);
         CacheNode currentNode = eventCache.node;
         if (isPriority) {
             return viewCache.update(filter.updatePriority(currentNode, changedSnap), fullyInitialized, eventCache.filtered);
         }
-        Path rest = path.popFront();
-        Node oldChild = currentNode.node.getChild(childKey);
+        TreePath rest = path.popFront();
+        TreeNode oldChild = currentNode.node.child(childKey);
         // For deeper paths the child comes from the event cache when complete, otherwise from
         // writes over the complete or server cache. If neither has it, the child becomes empty.
         if (!rest.isEmpty()) {
             if (eventCache.isCompleteChild(childKey)) {
-                newChild = eventNode.node.getChild(childKey);
+                newChild = eventNode.node.child(childKey);
             } else {
                 newChild = writes.childNode(childKey, completeCache != null ? new ViewCache(new CacheNode(completeCache, Bounds.DEFAULT), true, false) : (ViewCache) viewCache.serverCache);
             }
@@ -574,14 +577,14 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
                     newChild = newChild.updateChild(rest, changedSnap);
                 }
             } else {
-                newChild = EmptyNode.EMPTY;
+                newChild = EmptyTree.INSTANCE;
             }
         }
         // Returns the same view object when the child did not change.
         return !oldChild.equals(newChild) ? viewCache.update(filter.updateChild(eventCache.node, childKey, newChild, rest, writeTreeRef, context), fullyInitialized, filter.filtersNodes()) : result;
     }
 
-    public Renderer applyChange(Renderer viewCache, Path changePath, Renderer writesCache, ChangeHandler source, WriteContext context) {
+    public Renderer applyChange(Renderer viewCache, TreePath changePath, Renderer writesCache, NeighborLookup source, WriteContext context) {
         ChildrenStrategy filter = (ChildrenStrategy) this.target;
         ViewCache eventCache = (ViewCache) viewCache.eventCache;
         CacheNode newEventCache = eventCache.node;
@@ -596,35 +599,35 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
         boolean complete = false;
         if (empty) {
             // A root-level change needs complete server data to rebuild the whole event node.
-            Assertions.check("If change path is empty, we must have complete server data", serverCache.fullyInitialized);
-            Node newNode;
+            Preconditions.check("If change path is empty, we must have complete server data", serverCache.fullyInitialized);
+            TreeNode newNode;
             if (serverCache.filtered) {
-                Node serverSnap = viewCache.serverNode();
-                newNode = writesCache.completeChildren(!(serverSnap instanceof ChildrenNode) ? EmptyNode.EMPTY : serverSnap);
+                TreeNode serverSnap = viewCache.serverNode();
+                newNode = writesCache.completeChildren(!(serverSnap instanceof ValueTree) ? EmptyTree.INSTANCE : serverSnap);
             } else {
-                Node serverSnap = viewCache.serverNode();
+                TreeNode serverSnap = viewCache.serverNode();
                 List list = Collections.EMPTY_LIST;
-                newNode = ((Logger) writesCache.serverCache).completeNode((Path) writesCache.eventCache, serverSnap, list, false);
+                newNode = ((Logger) writesCache.serverCache).completeNode((TreePath) writesCache.eventCache, serverSnap, list, false);
             }
             ChildIndex index = filter.getIndex();
             CacheNode node = new CacheNode(newNode, index);
             newEventCache = filter.updateFullNode(eventCache.node, node, context);
         } else {
-            ChildKey childKey = changePath.front();
-            if (childKey.equals(ChildKey.PRIORITY)) {
-                Assertions.check("Can't have a priority with additional path components", changePath.size() == 1);
-                Node newPriority = writesCache.overwriteChild(changePath, newEventCache.node, serverNode.node);
+            ChildName childKey = changePath.front();
+            if (childKey.equals(ChildName.PRIORITY)) {
+                Preconditions.check("Can't have a priority with additional path components", changePath.size() == 1);
+                TreeNode newPriority = writesCache.overwriteChild(changePath, newEventCache.node, serverNode.node);
                 if (newPriority != null) {
                     newEventCache = filter.updatePriority(newEventCache, newPriority);
                 }
             } else {
-                Path rest = changePath.popFront();
-                Node newChild;
+                TreePath rest = changePath.popFront();
+                TreeNode newChild;
                 if (eventCache.isCompleteChild(childKey)) {
-                    Node serverSnap = serverNode.node;
-                    Node update = writesCache.overwriteChild(changePath, newEventCache.node, serverSnap);
-                    Node eventSnap = newEventCache.node;
-                    newChild = update != null ? eventSnap.getChild(childKey).updateChild(rest, update) : eventSnap.getChild(childKey);
+                    TreeNode serverSnap = serverNode.node;
+                    TreeNode update = writesCache.overwriteChild(changePath, newEventCache.node, serverSnap);
+                    TreeNode eventSnap = newEventCache.node;
+                    newChild = update != null ? eventSnap.child(childKey).updateChild(rest, update) : eventSnap.child(childKey);
                 } else {
                     newChild = writesCache.childNode(childKey, serverCache);
                 }
@@ -649,12 +652,12 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
     }
 
     @Override
-    public void onSuccess(Operation op, TaskResult networkRequest) {
-        ((Completer) this.target).complete(networkRequest);
+    public void onResult(Call op, Response networkRequest) {
+        ((CallFuture) this.target).complete(networkRequest);
     }
 
     public void handleUncaughtException(CrashHandler crashListener, Thread thread, Throwable throwable) {
-        CrashReporter reporter = (CrashReporter) this.target;
+        CrashController reporter = (CrashController) this.target;
         // Concurrent uncaught exceptions are handled one at a time on the reporter lock.
         synchronized (reporter) {
             StringBuilder builder = new StringBuilder();
@@ -664,7 +667,7 @@ public final class Delegate implements MenuListener, ResultHandler, EventRecorde
             }
             Sdk.checkThread();
             long timestamp = System.currentTimeMillis();
-            Task logTask = ((BackgroundWorker) reporter.workers.worker).submit(new CrashTask(reporter, timestamp, throwable, thread, crashListener));
+            PendingTask logTask = ((WorkerExecutor) reporter.workers.executor).submit(new CrashTask(reporter, timestamp, throwable, thread, crashListener));
 
             try {
                 // Blocks the crashing thread until the crash task finishes. A timeout or any other

@@ -35,7 +35,7 @@ public final class ItemCollector extends CollectorBase {
       Renderer ctx;
       // The child renderer resolves the name through the current renderer's source and keeps its
       // style.
-      Renderer childContext = new Renderer(((ValueSource) (ctx = this.context).source).resolve(name), (Style) ctx.style, (byte) 15);
+      Renderer childContext = new Renderer(((ValueSource) (ctx = this.context).eventCache).resolve(name), (Style) ctx.serverCache, (byte) 15);
 
       LookupTable entry = this.lookup.childOf(name);
 

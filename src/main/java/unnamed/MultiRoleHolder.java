@@ -263,15 +263,15 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         // A cached node held in extra takes precedence over the view's own cached node. When the
         // write tree cannot give complete children, the children come from that cached node
         // instead. The method returns null when neither is available.
-        Node cachedNode = (Node) this.extra;
+        TreeNode cachedNode = (TreeNode) this.extra;
         if (cachedNode == null) {
             cachedNode = ((WriteView) target).cachedNode();
         }
         WriteView view = (WriteView) this.source;
         SharedComponent component = (SharedComponent) view.owner;
-        Path path = (Path) view.path;
+        TreePath path = (TreePath) view.path;
         WriteTree tree = ((WriteTree) component.tree).childTree(path);
-        Iterable children = tree.completeChildren(Path.EMPTY);
+        Iterable children = tree.completeChildren(TreePath.EMPTY);
         NamedNode best = null;
         if (children == null) {
             if (cachedNode == null) {
@@ -583,18 +583,18 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         return copy;
     }
 
-    public Path getPath() {
+    public TreePath getPath() {
         MultiRoleHolder parent = (MultiRoleHolder) this.target;
-        ChildKey key = (ChildKey) this.source;
+        ChildName key = (ChildName) this.source;
         // A holder with a parent must have a key. A root without a key is the empty path.
         if (parent != null) {
             Checks.check(key != null);
             return parent.getPath().child(key);
         }
         if (key != null) {
-            return new Path(key);
+            return new TreePath(key);
         }
-        return Path.EMPTY;
+        return TreePath.EMPTY;
     }
 
     public boolean hasChanged() {
@@ -622,7 +622,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
             if (tag != null) {
                 return (List) persistence.run(new SyncTask(engine, tag, (byte) 2));
             }
-            Path path = query.path;
+            TreePath path = query.path;
             return (List) persistence.run(new SyncTask(engine, path, (byte) 1));
         }
         ((SharedComponent) engine.logger).warn("Listen at " + request.query.path + " failed: " + error.toString());
@@ -769,7 +769,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
                 }
             case 20:
                 {
-                    ChildKey key = (ChildKey) this.source;
+                    ChildName key = (ChildName) this.source;
                     return TextConcat.builderOf("", key == null ? "<anon>" : key.name, "\n").append(((ChildTree) this.extra).describe("\t")).toString();
                 }
             default:

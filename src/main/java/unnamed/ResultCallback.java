@@ -17,4 +17,9 @@ public final class ResultCallback implements ArgCallback {
         }
         return Unit2.INSTANCE;
     }
+
+    /** A request's result that its runner (a Navigator) does not take goes to the callback. */
+    public void handleResult(RequestResult result) {
+        onImport.invoke(result);
+    }
 }

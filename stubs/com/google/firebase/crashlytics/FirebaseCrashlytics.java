@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics, which cannot be had here: it keeps the breadcrumbs and custom
-// keys it is given so that they can be read back, and reports nothing.
+// Stand-in for Firebase Crashlytics, which cannot be had here: it keeps the breadcrumbs, custom
+// keys and exceptions it is given so that they can be read back, and reports nothing.
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ public final class FirebaseCrashlytics {
 
     public final List<String> logs = new ArrayList<>();
     public final Map<String, String> customKeys = new LinkedHashMap<>();
+    public final List<Throwable> exceptions = new ArrayList<>();
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
@@ -19,6 +20,10 @@ public final class FirebaseCrashlytics {
 
     public synchronized void log(String message) {
         logs.add(message);
+    }
+
+    public synchronized void recordException(Throwable throwable) {
+        exceptions.add(throwable);
     }
 
     public synchronized void setCustomKey(String key, String value) {

@@ -1,0 +1,5 @@
+package com.kimjisub.launchpad.activity;
+
+/** The pack store screen. */
+public class FBStoreActivity extends BaseActivity {
+}

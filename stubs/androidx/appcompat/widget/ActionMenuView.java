@@ -1,0 +1,18 @@
+// Stand-in for AppCompat's ActionMenuView as its menu callbacks reach it: the item click listener
+// (Q) and the menu builder callback (L) it hands on to.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import unnamed.MenuCallback;
+import unnamed.MenuItemClickListener;
+
+public class ActionMenuView extends LinearLayout {
+    public MenuItemClickListener Q;
+    public MenuCallback L;
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a merged library class of which the first commit only shows the kind it is built
+// with.
+package unnamed;
+
+public final class Buffer {
+    public final byte kind;
+
+    public Buffer(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's Fragment as a result reaches it: its onActivityResult, which a plain
+// fragment ignores.
+package unnamed;
+
+import android.content.Intent;
+
+public class Fragment {
+    public void deliverResult(int requestCode, int resultCode, Intent data) {
+    }
+}
