@@ -6,4 +6,11 @@ public final class DataClassSupport {
     public static int mixHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Appends value and then suffix to builder, the last step of a data class toString. */
+    public static String appendAndClose(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
