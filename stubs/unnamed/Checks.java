@@ -1,5 +1,5 @@
 // Stand-in for the renamed Kotlin checks; each throws what its Kotlin check throws, handing on to
-// kotlin-stdlib where it has a callable form. warn only logs.
+// kotlin-stdlib where it has a callable form. warn only logs. An instance keeps its merged-class kind.
 package unnamed;
 
 import java.util.logging.Logger;
@@ -7,6 +7,12 @@ import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    public final byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

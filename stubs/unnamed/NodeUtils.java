@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Stand-in for Compose's composable-lambda factories (rememberComposableLambda), the back arrow icon
- * and a node's layout node.
+ * and a node's layout node; asyncHandler is androidx.core's HandlerCompat.createAsync, callBlocking
+ * kotlinx.coroutines' runBlocking.
  */
 public final class NodeUtils {
     private static final VectorIcon BACK_ARROW = new VectorIcon("AutoMirrored.Filled.ArrowBack");
@@ -30,6 +38,24 @@ public final class NodeUtils {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.layoutNode;
+    }
+
+    public static Handler asyncHandler(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+
+    /** Runs block in context and waits for its result; an interrupt comes out as runBlocking throws it. */
+    public static Object callBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            return NodeUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     public static VectorIcon backArrowIcon() {

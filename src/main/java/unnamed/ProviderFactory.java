@@ -14,8 +14,17 @@ import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.random.Random;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 /**
- * The kind byte selects what provide() returns. Constructing kinds build a new object on every
+ * The kind byte selects what invoke() returns. Constructing kinds build a new object on every
  * call.
  */
 public final class ProviderFactory implements Producer {
@@ -26,14 +35,14 @@ public final class ProviderFactory implements Producer {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.kind;
 
         switch (b) {
             case 0: {
                 // The bound is exclusive, so results run from 65536 to 2147483647
                 // (Integer.MAX_VALUE) without overflow.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
 
             case 1: {
@@ -45,7 +54,7 @@ public final class ProviderFactory implements Producer {
             case 2: {
                 PlatformBinding context = PlatformBindings.DEFAULT;
 
-                return EmptyMarker.INSTANCE;
+                return ConstantsHolder.EMPTY;
             }
 
             case 3: {
@@ -77,21 +86,21 @@ public final class ProviderFactory implements Producer {
 
             case 19: {
                 Checks checks = new Checks((byte) 0);
-                HttpLogger logger = new HttpLogger();
-                logger.level = LogLevel.NONE;
+                HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
+                logger.setLevel(HttpLoggingInterceptor.Level.NONE);
                 // Only this last assignment takes effect.
-                logger.level = LogLevel.HEADERS;
-                ClientBuilder builder = new ClientBuilder();
+                logger.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
                 TimeUnit.SECONDS.getClass();
                 // Connect timeout is 20, and read and write timeouts are 60 each.
-                builder.connectTimeoutMillis = TimeoutUtils.checked(20L);
-                builder.readTimeoutMillis = TimeoutUtils.checked(60L);
-                builder.writeTimeoutMillis = TimeoutUtils.checked(60L);
+                builder.connectTimeout(20L, TimeUnit.SECONDS);
+                builder.readTimeout(60L, TimeUnit.SECONDS);
+                builder.writeTimeout(60L, TimeUnit.SECONDS);
 
-                builder.interceptors.add(logger);
+                builder.interceptors().add(logger);
 
-                return new NetClient(builder);
+                return new OkHttpClient(builder);
             }
 
             case 20: {
@@ -99,30 +108,30 @@ public final class ProviderFactory implements Producer {
                 Object result;
 
                 try {
-                    AppRegistry registry = KoinGlobal.application;
+                    Koin registry = GlobalContext.INSTANCE.getOrNull();
 
                     // An unstarted registry throws here. The catch below turns that into
-                    // EmptyItems.
+                    // the empty list.
                     if (registry == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
 
-                    DependencyScope scope = (DependencyScope) ((ValueBox) registry.holder).content;
-                    PackRepository repository = (PackRepository) scope.resolve(ClassRefs.of(PackRepository.class), null, null);
+                    Scope scope = registry.getScopeRegistry().getRootScope();
+                    PackRepository repository = (PackRepository) scope.get(ClassRefs.forClass(PackRepository.class), null, null);
 
                     PackEntry[] packages = repository.packs();
                     ArrayList list = new ArrayList();
                     result = list;
 
-                    // Collects staging entries for every pack. Any failure returns EmptyItems
+                    // Collects staging entries for every pack. Any failure returns the empty list
                     // rather than a partial list.
                     for (PackEntry entry : packages) {
-                        CollectionsExt.addAll(PackFiles.stagingDir(entry.path), list);
+                        CollectionsKt.addAll(list, PackFiles.stagingDir(entry.path));
                     }
                 } catch (Exception error) {
                     Log.e("com.kimjisub._err", "Pack staging cleanup failed", error);
 
-                    result = EmptyItems.INSTANCE;
+                    result = EmptyListHolder.INSTANCE;
                 }
 
                 return result;
@@ -154,16 +163,16 @@ public final class ProviderFactory implements Producer {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    DispatcherBase defaultDispatcher = DispatcherHolder.DEFAULT;
+                    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
 
-                    instance = (Choreographer) NodeUtils.callBlocking(MainDispatchers.MAIN, new CoroutineSupervisorScope(2, null, (byte) 0));
+                    instance = (Choreographer) NodeUtils.callBlocking(MainDispatcherHolder.dispatcher, new CoroutineSupervisorScope(2, null, (byte) 0));
                 }
 
                 Handler handler = NodeUtils.asyncHandler(Looper.getMainLooper());
 
                 frameClock = new UiFrameDispatcher(instance, handler);
 
-                return ContextOps.plus(frameClock, frameClock.clock);
+                return frameClock.plus(frameClock.clock);
             }
 
             case 12:
@@ -178,21 +187,21 @@ public final class ProviderFactory implements Producer {
             }
 
             case 15: {
-                ContextKey contextScope = ContextKeys.DEFAULT;
+                CoroutineContext.Key contextScope = ContextKeys.DEFAULT;
 
                 return EmptyValue.INSTANCE;
             }
 
             case 16: {
-                ContextKey contextScope = ContextKeys.DEFAULT;
+                CoroutineContext.Key contextScope = ContextKeys.DEFAULT;
 
                 return Singletons.DEFAULT_VALUE;
             }
 
             case 17: {
-                long j = ColorMath.packedColor(1308617531);
+                long j = ColorMath.toColor(1308617531);
 
-                ColorFill fill = new ColorFill(j);
+                SolidFill fill = new SolidFill(j);
 
                 return fill;
             }
