@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 import kotlinx.coroutines.sync.Mutex
 
@@ -54,12 +55,19 @@ object SharedObject {
 interface FrameClock : CoroutineContext.Element {
     suspend fun <R> withFrame(onFrame: (Long) -> R): R
 
+    /** withFrame called with its continuation (SessionLifecycleCoroutine kind 0). */
+    fun withFrame(onFrame: FrameCallback, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { withFrame(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+
     override val key: CoroutineContext.Key<*> get() = Key
 
     companion object Key : CoroutineContext.Key<FrameClock>
 }
 
 object FrameClocks {
+    @JvmStatic
+    fun of(context: CoroutineContext): FrameClock = clockOf(context)
+
     fun clockOf(context: CoroutineContext): FrameClock =
         context[FrameClock] ?: throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.")
 }
@@ -82,12 +90,26 @@ class FrameStep(val animation: AnimatableFloat, val durationScale: Float, val be
     }
 }
 
-/** The last frame of AnimatableFloat.animateToZero: the rest of the value goes in one step. */
-class FrameCallback(val animation: AnimatableFloat, val beforeFrame: FrameDeltaHandler, val kind: Int) : (Long) -> Unit {
+/**
+ * The last frame of AnimatableFloat.animateToZero: the rest of the value goes in one step. Built
+ * with a FrameLambda instead (SessionLifecycleCoroutine kind 0 waits a frame with it), the frame
+ * does nothing.
+ */
+class FrameCallback private constructor(
+    val animation: AnimatableFloat?,
+    val beforeFrame: FrameDeltaHandler?,
+    val block: FrameLambda?,
+    val kind: Int,
+) : (Long) -> Unit {
+    constructor(animation: AnimatableFloat, beforeFrame: FrameDeltaHandler, kind: Int) : this(animation, beforeFrame, null, kind)
+
+    constructor(block: FrameLambda, kind: Int) : this(null, null, block, kind)
+
     override fun invoke(frameTimeNanos: Long) {
+        val animation = animation ?: return
         val rest = animation.value
         animation.value = 0f
-        beforeFrame(rest)
+        beforeFrame!!(rest)
     }
 }
 

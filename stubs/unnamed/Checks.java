@@ -43,4 +43,8 @@ public final class Checks {
     public static void warn(String message) {
         Logger.getLogger("unnamed").warning(message);
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

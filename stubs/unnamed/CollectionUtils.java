@@ -25,4 +25,12 @@ public final class CollectionUtils {
         return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1,
                 (defaults & 16) != 0 ? "..." : truncated, null);
     }
+
+    public static int[] toIntArray(java.util.Collection values) {
+        return CollectionsKt.toIntArray(values);
+    }
+
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -6,6 +6,10 @@ public final class Colors {
 
     /** Color.Unspecified: the value callers use for a color the first commit does not show. */
     public static final long UNSPECIFIED = 16L;
+    /** Color.Black, the fill of Material's icons. */
+    public static final long defaultFill = 0xFF000000L << 32;
+    /** The tint of the play screen's autoplay icon; the first commit does not show it. */
+    public static final long iconTint = UNSPECIFIED;
 
     private Colors() {
     }

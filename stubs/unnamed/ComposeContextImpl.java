@@ -11,4 +11,13 @@ public interface ComposeContextImpl extends ComposeContext {
     void cacheValue(Object value);
 
     boolean hasChangedInt(int value);
+    default boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    default void startGroup(int key) {
+    }
+
+    default void endGroup(boolean isNode) {
+    }
 }

@@ -14,4 +14,9 @@ public final class DensityScale {
     public float spToDp(long sp) {
         return Float.intBitsToFloat((int) sp) * fontScale;
     }
+
+    /** Pixels of a size in dp. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

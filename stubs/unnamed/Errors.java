@@ -13,7 +13,12 @@ public final class Errors {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        failState(message);
     }
 }

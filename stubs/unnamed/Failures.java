@@ -28,4 +28,9 @@ public final class Failures {
     public static void unreachable(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** unreachable under another name. */
+    public static void nothingReturned() {
+        unreachable();
+    }
 }

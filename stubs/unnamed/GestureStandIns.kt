@@ -7,7 +7,8 @@ package unnamed
 import android.view.ViewConfiguration
 import kotlin.coroutines.Continuation
 
-interface TaskScope
+/** A coroutine scope under a per-file name (a view model's, see ModelScope, or a gesture's). */
+interface TaskScope : kotlinx.coroutines.CoroutineScope
 
 interface PressScope
 
@@ -33,7 +34,8 @@ class TargetAction(val target: GestureTarget, val kind: Int)
 
 class TargetListener(val target: GestureTarget, val kind: Int)
 
-class CallbackAdapter(val callback: TargetCallback, val kind: Int)
+/** A merged callback lambda: what it calls back (a TargetCallback, or the ComponentAdapter of a side sheet) and its kind. */
+class CallbackAdapter(val callback: Any?, val kind: Int)
 
 class ActionAdapter(val action: TargetAction, val kind: Int)
 
@@ -65,6 +67,10 @@ object InputHandling {
 }
 
 object Scopes {
+    /** The view model's viewModelScope (see ClearableModel). */
+    @JvmStatic
+    fun scopeOf(model: ClearableModel): ModelScope = model.viewModelScope
+
     /** Runs job's gesture detectors in a scope of their own; none get events here. */
     suspend fun withScope(job: InputJob) {
     }

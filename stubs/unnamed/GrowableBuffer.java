@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a growable list buffer: its items and size; once read-only it refuses changes. */
+/**
+ * Stand-in for a growable list buffer (kotlin's list builder): its items and size; items are added
+ * at the end and read through a list iterator; once read-only it refuses changes.
+ */
 public final class GrowableBuffer {
     public static final GrowableBuffer EMPTY = readOnly(new GrowableBuffer(0));
 
@@ -21,5 +24,18 @@ public final class GrowableBuffer {
         if (readOnly) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    public boolean add(Object item) {
+        checkMutable();
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, Math.max(items.length * 2, 10));
+        }
+        items[size++] = item;
+        return true;
+    }
+
+    public java.util.ListIterator listIterator(int index) {
+        return new ListIteratorCursor(this, index);
     }
 }

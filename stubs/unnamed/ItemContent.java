@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for the item content lambda of a lazy list interval: keeps its list, index and content. */
-public final class ItemContent {
+public class ItemContent {
     public final List<?> items;
     public final int index;
     public final CoroutineScope2 content;

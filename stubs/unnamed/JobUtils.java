@@ -10,4 +10,11 @@ public final class JobUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
     }
+
+    /** The play screen's composable singletons (the prompt's icons, title and text), which R8 merged
+     * here; the first commit holds no body for them, so they compose nothing. */
+    public static final ComposableBlock iconContent = new ComposableBlock(0, false, (BinaryFunction) (c, f) -> Unit2.INSTANCE);
+    public static final ComposableBlock altIconContent = new ComposableBlock(0, false, (BinaryFunction) (c, f) -> Unit2.INSTANCE);
+    public static final ComposableBlock promptTitle = new ComposableBlock(0, false, (BinaryFunction) (c, f) -> Unit2.INSTANCE);
+    public static final ComposableBlock promptText = new ComposableBlock(0, false, (BinaryFunction) (c, f) -> Unit2.INSTANCE);
 }

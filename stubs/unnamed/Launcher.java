@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Renamed copy of kotlinx.coroutines' launch with its defaults mask; hands on to the real one. Bit
- * 1 of the mask means "no context given".
+ * 1 of the mask means "no context given". R8 merged Material's play icon into it (playIcon).
  */
 public final class Launcher {
     private Launcher() {
@@ -24,4 +24,16 @@ public final class Launcher {
     public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
     }
+
+    /** launch with a start mode (CoroutineStart.LAZY: the job runs once started). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Material's Icons.Filled.PlayArrow, which R8 merged into this holder. */
+    public static VectorIcon playIcon() {
+        return PLAY_ICON;
+    }
+
+    private static final VectorIcon PLAY_ICON = new VectorIcon("Filled.PlayArrow");
 }

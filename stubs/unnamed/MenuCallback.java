@@ -7,5 +7,11 @@ import android.view.MenuItem;
 public interface MenuCallback {
     boolean onMenuItemSelected(MenuModel menu, MenuItem item);
 
-    void onMenuModeChange(MenuModel menu);
+    default void onMenuModeChange(MenuModel menu) {
+        onPanelOpen(menu);
+    }
+
+    /** onMenuModeChange under the name ComponentAdapter writes. */
+    default void onPanelOpen(MenuModel menu) {
+    }
 }

@@ -73,6 +73,20 @@ object MapUtils {
     fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<ValuePair>) {
         for (pair in pairs) map[pair.first] = pair.second
     }
+
+    /** kotlin's mapOf(pairs): keys in the order they come in. */
+    @JvmStatic
+    fun mapOf(pairs: Array<ValuePair>): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>().also { putAll(it, pairs) }
+
+    /** kotlin's toMap of a list of pairs. */
+    @JvmStatic
+    fun fromList(pairs: List<*>): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>().also { putAllList(it, pairs) }
+
+    /** kotlin's putAll of a list of pairs. */
+    @JvmStatic
+    fun putAllList(map: MutableMap<Any?, Any?>, pairs: List<*>) {
+        for (pair in pairs) map[(pair as ValuePair).first] = pair.second
+    }
 }
 
 object NumberText {
@@ -293,8 +307,20 @@ class ChildTree {
     fun describe(indent: String): String = notInThisApp()
 }
 
-fun interface TransactionRunner {
+/**
+ * A transaction runner, under one name for two libraries: the Realtime Database's persistence runs
+ * a task in a transaction (run); Room's runner has a state and a dispatcher, tells whether a
+ * transaction is open, and runs a block in one (both called with their continuation).
+ */
+interface TransactionRunner {
     fun run(task: Callable<*>): Any?
+
+    val state: Any?
+    val dispatcher: kotlin.coroutines.CoroutineContext
+
+    fun inTransaction(continuation: kotlin.coroutines.Continuation<Any?>): Any?
+
+    fun runTransaction(mode: TransactionMode, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
 class SyncEngine(@JvmField val persistence: TransactionRunner, @JvmField val logger: SharedComponent) {

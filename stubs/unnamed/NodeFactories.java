@@ -4,6 +4,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactory LAYOUT_NODE = new NodeFactory();
     public static final NodeFactory constructor = LAYOUT_NODE;
+    public static final NodeFactory layoutNode = LAYOUT_NODE;
 
     private NodeFactories() {
     }

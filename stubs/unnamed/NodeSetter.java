@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a ComposeUiNode property setter, named by the property. No node tree is kept, so none is applied. */
-public final class NodeSetter {
+public final class NodeSetter implements NodeUpdater {
     public final String name;
 
     public NodeSetter(String name) {

@@ -8,6 +8,8 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter("modifier");
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
+    /** The constructor of a virtual node (a node without layout of its own). */
+    public static final VirtualNodeFactory virtualNode = new VirtualNodeFactory();
 
     private NodeSetters() {
     }

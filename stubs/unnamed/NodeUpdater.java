@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater: the composer keeps no nodes, so setting a node property does nothing. */
-public final class NodeUpdater {
-    private NodeUpdater() {
-    }
-
-    public static void set(Composer composer, NodeSetter setter, Object value) {
+/**
+ * Stand-in for Compose's Updater: the composer keeps no nodes, so setting a node property does
+ * nothing. A setter is also read under this name (NodeSetter is one).
+ */
+public interface NodeUpdater {
+    static void set(Composer composer, NodeSetter setter, Object value) {
     }
 
     /** Compose's Updater.init, after the key hash is set. */
-    public static void commit(Composer composer) {
+    static void commit(Composer composer) {
     }
 
     /** Another name of commit. */

@@ -61,4 +61,13 @@ public final class NodeUtils {
     public static VectorIcon backArrowIcon() {
         return BACK_ARROW;
     }
+
+    /** Shows a display item; it draws nothing here. */
+    public static void show(Object item, Composer composer, int changed) {
+    }
+
+    /** Kotlin's arity check of a lambda cast to a function of arity parameters. */
+    public static void checkArity(int arity, Object function) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -8,6 +8,8 @@ public final class OwnerNode {
     public final OwnerNode root = this;
     public final OwnerNode node = this;
     public NodeModes mode = NodeModes.DEFAULT;
+    /** The view settings a pointer input node reads from its owner; none are set here. */
+    public Object viewSettings;
 
     public void setMode(NodeModes mode) {
         this.mode = mode;

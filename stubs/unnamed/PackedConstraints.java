@@ -7,4 +7,9 @@ public final class PackedConstraints {
     public PackedConstraints(long packed) {
         this.packed = packed;
     }
+
+    /** The max width: the stand-in keeps it in the low 32 bits, as no file here packs one. */
+    public static int maxWidth(long packed) {
+        return (int) packed;
+    }
 }

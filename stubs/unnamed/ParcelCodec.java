@@ -5,12 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelCodec {
+    /** The flag written before a Parcelable that is there. */
+    public static final int MARKER = 1;
+
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
             return;
         }
-        parcel.writeInt(1);
+        parcel.writeInt(MARKER);
         value.writeToParcel(parcel, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A type the first commit only passes on or casts; no file shows its members. */
+/** Stand-in for Compose's PointerEvent: its pointer changes. */
 public interface PointerEventData {
+    java.util.List getChanges();
 }

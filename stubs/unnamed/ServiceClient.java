@@ -15,4 +15,11 @@ public class ServiceClient extends ScionModule {
     public AppMetadata buildAppMetadata(boolean pending) {
         return new AppMetadata(scion.idProvider().appId());
     }
+
+    /** The bound measurement service, once a connection gives one. */
+    public Object service;
+
+    public Object getService() {
+        return service;
+    }
 }

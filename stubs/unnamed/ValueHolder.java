@@ -7,4 +7,7 @@ public final class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    public ValueHolder() {
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for Compose's vector defaults: the non-zero fill type. */
 public final class VectorDefaults {
     public static final int DEFAULT_FILL_TYPE = 0;
+    public static final int fillType = DEFAULT_FILL_TYPE;
 
     private VectorDefaults() {
     }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AnalyticsEventTracker implements EventSink {
+public final class AnalyticsEventTracker {
    public final Object source;
    public final Object listener;
    public Object lock;
@@ -37,12 +37,12 @@ public final class AnalyticsEventTracker implements EventSink {
             event = null;
          } else {
             this.state = ErrorState.INSTANCE;
-            KeyValue[] pairs = new KeyValue[2];
+            ValuePair[] pairs = new ValuePair[2];
 
-            pairs[0] = new KeyValue("result", "failure");
+            pairs[0] = new ValuePair("result", "failure");
             String label = errorType.label;
 
-            pairs[1] = new KeyValue("error_type", label);
+            pairs[1] = new ValuePair("error_type", label);
             Map map = MapUtils.mapOf(pairs);
             event = new AnalyticsEvent("pack_load", map);
          }
@@ -64,7 +64,7 @@ public final class AnalyticsEventTracker implements EventSink {
     * first PAD trigger. A PAD trigger while armed emits both, in that order.
     */
    public void onTrigger(TriggerType trigger, InputInfo input) {
-      EventBuffer events;
+      GrowableBuffer events;
       synchronized (this.lock) {
          TrackerState state = (TrackerState) this.state;
 
@@ -77,10 +77,10 @@ public final class AnalyticsEventTracker implements EventSink {
             return;
          }
 
-         EventBuffer buffer = ComposeHelpers.newBufferQueue();
+         GrowableBuffer buffer = ComposeHelpers.newBufferQueue();
 
          boolean armed = (TrackerState) this.state instanceof ArmedState;
-         KeyValue pair = null;
+         ValuePair pair = null;
          if (armed) {
             // The start time comes from the source at the moment of the first trigger.
             long timeMillis = ((Number) ((Producer) this.source).call()).longValue();
@@ -118,7 +118,7 @@ public final class AnalyticsEventTracker implements EventSink {
             if (input != null) {
                String name = input.name;
 
-               pair = new KeyValue("input_source", name);
+               pair = new ValuePair("input_source", name);
             }
 
             List list;

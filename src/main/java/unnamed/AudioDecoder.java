@@ -204,7 +204,7 @@ public final class AudioDecoder {
                 }
                 // 0 is passed on when neither candidate passes the check.
                 int finalStereoBit = stereoBit != null ? stereoBit : 0;
-                pcm = CoreUtils.mixChannels(pcm, channelCount, finalStereoBit);
+                pcm = CoreUtils.downmixToStereo(pcm, channelCount, finalStereoBit);
 
                 // Output has at most two channels
                 int finalChannelCount = Math.min(channelCount, 2);

@@ -32,11 +32,13 @@ import java.util.Optional;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import kotlin.ResultKt;
+
 /**
  * Each method casts target to the one type it needs, so a method only works on an instance whose
  * target holds that type. Any other target throws ClassCastException.
  */
-public final class ComponentAdapter implements HttpCallback, ItemProvider, Decryptor, RemoteInvocation, Transformer, StorageProvider, CleanupHandler, StartListener, ProfileInstallCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateCallback {
+public final class ComponentAdapter implements HttpCallback, ItemProvider, Decryptor, RemoteInvocation, ValueTransformer, StorageProvider, CleanupHandler, StartListener, ProfileInstallCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateReceiver {
     public Object target;
 
     public ComponentAdapter() {
@@ -489,7 +491,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
             LateInit.throwUninitialized("vm");
             throw null;
         }
-        int chainIndex = dispatcher.chain.index;
+        int chainIndex = dispatcher.chain.chain;
         Dispatcher dispatcher2 = ((PlayActivity) this.target).vm;
         if (dispatcher2 == null) {
             LateInit.throwUninitialized("vm");
@@ -659,7 +661,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     @Override
     public void accept(Object client, Object resultSource) throws RemoteException {
         ResultSource source = (ResultSource) resultSource;
-        ProxyBase proxy = (ServiceProxy) ((ServiceClient) client).getService();
+        BaseBinderProxy proxy = (ServiceProxy) ((ServiceClient) client).getService();
         ServiceRequest request = (ServiceRequest) this.target;
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.descriptor);
@@ -714,7 +716,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     @Override
     public void onError(HttpCall call, Throwable th) {
-        ((ResumableTask) this.target).resumeWith(new FailureResult(th));
+        ((ResumableTask) this.target).resumeWith(ResultKt.createFailure(th));
     }
 
     /**
@@ -748,7 +750,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     @Override
     public Object transform(Object obj) {
         SourceValue sourceValue = (SourceValue) obj;
-        return Optional.ofNullable(((Transformer) this.target).transform(sourceValue));
+        return Optional.ofNullable(((ValueTransformer) this.target).transform(sourceValue));
     }
 
     @Override
@@ -889,7 +891,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         if (successful) {
             task.resumeWith(response.body);
         } else {
-            task.resumeWith(new FailureResult(new HttpError(response)));
+            task.resumeWith(ResultKt.createFailure(new HttpError(response)));
         }
     }
 

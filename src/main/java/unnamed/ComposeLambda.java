@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatches on kind, and each branch casts target and both arguments to its own types. A
  * mismatched kind and target pairing fails with ClassCastException.
@@ -315,14 +317,14 @@ public final class ComposeLambda implements BinaryFunction {
                 return Unit2.INSTANCE;
             }
             case 14: {
-                StatusIconModel statusIcon = (StatusIconModel) this.target;
+                ImportResult statusIcon = (ImportResult) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowStatusIcon(statusIcon, composer, Ui.updateChangedFlags(1));
                 return Unit2.INSTANCE;
             }
             case 15: {
-                ImportSummaryModel importSummary = (ImportSummaryModel) this.target;
+                ImportSuccess importSummary = (ImportSuccess) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowImportSummary(importSummary, composer, Ui.updateChangedFlags(1));
@@ -499,7 +501,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     ComponentAdapter componentAdapter = dispatcher.adapter;
                     if (componentAdapter != null) {
-                        componentAdapter.refresh();
+                        componentAdapter.updateTraceLog();
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
                     Log.e("com.appdev._err", "Chain observer ArrayIndexOutOfBounds", e);
@@ -579,7 +581,7 @@ public final class ComposeLambda implements BinaryFunction {
                 FlowCollectorState collectorState = (FlowCollectorState) this.target;
                 int intValue = ((Integer) obj).intValue();
                 ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
+                CoroutineContext.Key key = element.getKey();
                 ContextElement collectElement = collectorState.collectContext.get(key);
                 // For the job key the emitting job must lead back to the collector's job. Every
                 // other key must be the very same element.

@@ -13,7 +13,12 @@ public enum ErrorType {
     STORAGE,
     FILE_ACCESS,
     NETWORK,
-    UNKNOWN;
+    UNKNOWN,
+    /** The audio engine could not load a pack's sounds. */
+    SOUND_ENGINE;
+
+    /** The name an analytics event gives the error: its constant in lower case. */
+    public final String label = name().toLowerCase(java.util.Locale.ROOT);
 
     public static final Object Companion = new Object();
     /** Message prefixes of archive errors (code 7) that are file access failures (see ZipUtils.extract). */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state before any work has started. */
-object IdleState
+/** The state before any work has started; the analytics tracker starts in it too. */
+object IdleState : TrackerState

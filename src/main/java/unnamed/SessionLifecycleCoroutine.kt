@@ -6,6 +6,7 @@ import com.kimjisub.launchpad.R
 import com.kimjisub.launchpad.activity.PlayActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * Several coroutine bodies sharing one class. [kind] selects the body and
@@ -21,7 +22,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
     @JvmField val argument: Any?
     @JvmField var target: Any?
 
-    constructor(target: Any?, argument: Any?, completion: ContinuationBase?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.argument = argument
@@ -31,7 +32,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
      * Used by kinds 4, 8 and 10, which either set target later or use it only as a slot for values
      * that must survive a suspension.
      */
-    constructor(argument: Any?, completion: ContinuationBase?, kind: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = null
         this.argument = argument
@@ -46,13 +47,13 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
         val unit = UnitValue.value
         when (kind.toInt()) {
             1 -> {
-                (create(completion as ContinuationBase?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
                 return CoroutineState.COROUTINE_SUSPENDED
             }
             0, 2, 3, 4, 5, 6, 7, 8, 9 ->
-                return (create(completion as ContinuationBase?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
             else ->
-                return (create(completion as ContinuationBase?, receiver as TransactionRunner?) as SessionLifecycleCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>?, receiver as TransactionRunner?) as SessionLifecycleCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -61,7 +62,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
      * beginning. Kinds 4 and 10 take their target from the receiver passed as value; every other
      * kind keeps the target captured at construction.
      */
-    override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return SessionLifecycleCoroutine(target as StateHolder?, argument as ValueSink?, completion, 0)
             1 -> return SessionLifecycleCoroutine(target as JobHandle?, argument as BlinkState?, completion, 1)
@@ -73,7 +74,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
                 return copy
             }
             5 -> return SessionLifecycleCoroutine(target as PlayActivity?, argument as String?, completion, 5)
-            6 -> return SessionLifecycleCoroutine(target as PlayViewModel?, argument as AutoMappingInput?, completion, 6)
+            6 -> return SessionLifecycleCoroutine(target as Dispatcher?, argument as AutoMappingInput?, completion, 6)
             7 -> return SessionLifecycleCoroutine(target as SessionTracker?, argument as SessionData?, completion, 7)
             8 -> return SessionLifecycleCoroutine(argument as ChannelWorker?, completion, 8)
             9 -> return SessionLifecycleCoroutine(target as JobHandle?, argument as Refresher?, completion, 9)
@@ -114,7 +115,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
                     }
                 }
                 // Without a flow the body finishes at once and the sink receives nothing.
-                val flow = (target as StateHolder).stateFlow() ?: return unit
+                val flow = (target as StateHolder).state ?: return unit
                 val collector = SinkCollector(argument as ValueSink, 0)
                 state = 2
                 MutableStateSource.collect(flow as MutableStateSource, collector, this)
@@ -393,12 +394,12 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
                     // goes on to onUniPackLoaded below.
                     if (loadResult.message() != null) {
                         activity.errorState.setValue(loadResult.isError)
-                        val content = MessageDialogContent(
+                        val content = ValuePair(
                             if (loadResult.isError) activity.getString(R.string.error)
                             else activity.getString(R.string.warning),
                             loadResult.message() ?: ""
                         )
-                        activity.dialogState.setValue(content)
+                        activity.messageDialog.setValue(content)
                     }
                     if (!loadResult.isError) {
                         activity.onUniPackLoaded()
@@ -425,7 +426,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
             6 -> {
                 // Runs the auto mapping; the running flag is cleared on every exit except suspension.
                 val input = argument as AutoMappingInput
-                val vm = target as PlayViewModel
+                val vm = target as Dispatcher
                 val entry = state.toInt()
                 if (entry > 2) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -463,7 +464,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
                     } catch (e: Exception) {
                         Log.e("com.example._err", "AutoMapping failed", e)
                         // With no messenger the failure is only logged.
-                        vm.messenger?.showMessage(R.string.failed)
+                        vm.adapter?.showSnackbar(R.string.failed)
                     }
                 } catch (e: Throwable) {
                     vm.setAutoMappingRunning(false)

@@ -8,12 +8,13 @@ import android.view.ScrollCaptureSession
 import com.kimjisub.launchpad.audio.OboeAudioEngine
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 
 /**
  * Continuation shared by several suspend lambdas; [variant] selects which body runs.
  * [resumed] marks that the body already suspended once and is now being resumed.
  */
-class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
+class SoundPackCoroutine : CoroutineBase, BinaryFunction {
     /**
      * Set to true just before each suspending call. The next entry into invokeSuspend then takes
      * the resume branch and rebuilds its locals from the capture slots.
@@ -32,7 +33,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
     /**
      * onEnd goes in capture1. capture0 stays empty until create stores the scope value there.
      */
-    constructor(scope: PointerScope, onGesture: Callback2, onEnd: Callback, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(scope: PointerScope, onGesture: Block2, onEnd: Block1, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         capture2 = scope
         capture3 = onGesture
@@ -48,20 +49,20 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
         return when (variant.toInt()) {
             0 -> {
                 val scope = p1 as EventScope?
-                (create(p2 as CoroutineContinuation, scope) as SoundPackCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, scope) as SoundPackCoroutine).invokeSuspend(unit)
                 CoroutineMarkers.COROUTINE_SUSPENDED
             }
             3 -> {
-                val callback = p1 as Callback?
-                (create(p2 as CoroutineContinuation, callback) as SoundPackCoroutine).invokeSuspend(unit)
+                val callback = p1 as Block1?
+                (create(p2 as Continuation<Any?>, callback) as SoundPackCoroutine).invokeSuspend(unit)
             }
             4 -> {
                 val command = p1 as ShareCommand?
-                (create(p2 as CoroutineContinuation, command) as SoundPackCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, command) as SoundPackCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as CoroutineScopeRef?
-                (create(p2 as CoroutineContinuation, scope) as SoundPackCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, scope) as SoundPackCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -70,10 +71,10 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
      * Builds a fresh instance carrying the same captures. Variants 0, 3, 4, 5, 8, 9 and 10 store
      * value in capture0; the others copy all four slots and ignore value.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
-                val copy = SoundPackCoroutine(capture1 as Callback?, capture2 as EventSource?, capture3 as EventSink?, completion, 0)
+                val copy = SoundPackCoroutine(capture1 as Block1?, capture2 as EventSource?, capture3 as EventSink?, completion, 0)
                 copy.capture0 = value
                 return copy
             }
@@ -97,19 +98,19 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
             6 -> return SoundPackCoroutine(capture0 as Context?, capture1 as Uri?, capture2 as IntStateRef?, capture3 as MutableValueState?, completion, 6)
             7 -> return SoundPackCoroutine(capture0 as FolderResolver?, capture1 as MutableValueState?, capture2 as MutableValueState?, capture3 as MutableValueState?, completion, 7)
             8 -> {
-                val copy = SoundPackCoroutine(capture1 as LinkedHashMap<*, *>?, capture2 as LoadLimiter?, capture3 as SoundPackLoader?, completion, 8)
+                val copy = SoundPackCoroutine(capture1 as LinkedHashMap<*, *>?, capture2 as LoadLimiter?, capture3 as SoundPlayer?, completion, 8)
                 copy.capture0 = value
                 return copy
             }
             9 -> {
-                val copy = SoundPackCoroutine(capture2 as SoundPackLoader?, capture3 as ArrayList<*>?, completion, 9)
+                val copy = SoundPackCoroutine(capture2 as SoundPlayer?, capture3 as ArrayList<*>?, completion, 9)
                 copy.capture0 = value
                 return copy
             }
             10 -> {
                 // The swapped argument order matches this constructor's parameters and keeps onEnd
                 // in capture1.
-                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Callback2, capture1 as Callback, completion)
+                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Block2, capture1 as Block1, completion)
                 copy.capture0 = value
                 return copy
             }
@@ -133,7 +134,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                 } else {
                     Checks.throwOnFailure(current)
                     val scope = capture0 as EventScope?
-                    val block = ScopedLambda(scope, capture1 as Callback?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
+                    val block = ScopedLambda(scope, capture1 as Block1?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
                     resumed = true
                     // The block runs in its own child scope, and this coroutine waits for it.
                     if (ScopeUtils.coroutineScope(block, this) === sg) {
@@ -167,7 +168,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                 }
                 val z = capture3 as MutableValueState
                 MotionDefaults.converter
-                val value = z.value as Callback?
+                val value = z.value as Block1?
                 if (value != null) {
                     // The callback gets the value reached after the animation.
                     value.invoke(x.current())
@@ -200,17 +201,17 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                 val y = capture2 as ValueHolder
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
                 var o1: Any? = null
-                val w: Callback
+                val w: Block1
                 if (resumed) {
                     val x = capture1 as ValueHolder
-                    w = capture0 as Callback
+                    w = capture0 as Block1
                     Checks.throwOnFailure(current)
                     // The received event replaces the held value, and the loop checks it for end
                     // or cancel first.
                     x.value = current as GestureEvent?
                 } else {
                     Checks.throwOnFailure(current)
-                    w = capture0 as Callback
+                    w = capture0 as Block1
                 }
                 // Forward move events until the gesture ends or is cancelled.
                 while (true) {
@@ -378,7 +379,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                     Checks.throwOnFailure(current)
                     val x = capture1 as LinkedHashMap<*, *>
                     val y = capture2 as LoadLimiter?
-                    val z = capture3 as SoundPackLoader?
+                    val z = capture3 as SoundPlayer?
                     // Load each file group in parallel and wait for all of them.
                     val list = ArrayList<Any?>(x.size)
                     for (entry in x.entries) {
@@ -413,7 +414,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                         x = capture1 as ArrayList<*>
                         Checks.throwOnFailure(current)
                     } else {
-                        val y = capture2 as SoundPackLoader
+                        val y = capture2 as SoundPlayer
                         // The released check and the engine open share y.lock, so a loader
                         // released concurrently is never opened. Returning inside the block
                         // releases the lock and skips both the load and the onLoaded call.
@@ -423,10 +424,10 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                             }
                             val engine = OboeAudioEngine
                             val c = engine.open()
-                            y.opened = c
+                            y.ready = c
                             // The engine starts only when open succeeded and autoStart is set.
                             // opened records the outcome either way.
-                            if (c && y.autoStart) {
+                            if (c && !y.paused) {
                                 engine.start()
                             }
                             c
@@ -463,7 +464,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                         val limiter = LoadLimiter(permits)
                         // Variant 8 receives the groups, the shared limiter and this loader. It
                         // runs in a child scope that this body waits on.
-                        val loadAll = SoundPackCoroutine(map, limiter, capture2 as SoundPackLoader?, null, 8)
+                        val loadAll = SoundPackCoroutine(map, limiter, capture2 as SoundPlayer?, null, 8)
                         // x and w are kept in capture slots because locals do not survive
                         // suspension. The resumed branch reads them back.
                         capture0 = w
@@ -490,7 +491,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                             throw NoPlayableSoundsException("This pack has no playable sound files")
                         }
                     }
-                    (capture2 as SoundPackLoader).listener.onLoaded()
+                    (capture2 as SoundPlayer).scope.reportPackLoad()
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown untouched, so a cancelled load is neither logged
                     // nor reported as a sound-engine error.
@@ -500,8 +501,8 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                     // reported to the error tracker. It is then handed to a WorkLambda launched in
                     // the view model's scope.
                     Log.e("com.example._err", "[08] doInBackground", e)
-                    val q = (capture2 as SoundPackLoader).listener.owner as SoundViewModel
-                    q.errorTracker.report(ErrorSource.SOUND_ENGINE)
+                    val q = (capture2 as SoundPlayer).scope.target as Dispatcher
+                    q.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
                     CoroutineBuilders.launch(ViewModelScopes.scopeOf(q), null, WorkLambda(q, e, null, 16), 3)
                 }
                 return UnitValue.INSTANCE
@@ -515,7 +516,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
                     Checks.throwOnFailure(current)
                     val w = capture0 as CoroutineScopeRef?
                     val tracker = GestureTracker(y)
-                    val x = GestureLambda(w, tracker, capture3 as Callback2?, capture1 as Callback?, null)
+                    val x = GestureLambda(w, tracker, capture3 as Block2?, capture1 as Block1?, null)
                     resumed = true
                     if (GestureLoops.forEachGesture(y, x, this) === sg) {
                         return sg
@@ -631,7 +632,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
      * Fills only capture2 and capture3. capture0 and capture1 stay null until create or the body
      * sets them.
      */
-    constructor(first: Any?, second: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         capture2 = first
         capture3 = second
@@ -640,7 +641,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
     /**
      * Fills capture1 to capture3 and leaves capture0 for the value passed to create.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         capture1 = first
         capture2 = second
@@ -650,7 +651,7 @@ class SoundPackCoroutine : LambdaContinuation, TwoArgInvokable {
     /**
      * Fills all four slots. The variants using this constructor ignore the value given to create.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         capture0 = first
         capture1 = second

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class SoundPlayer {
 
 	public final PackConfig config;
@@ -22,7 +26,7 @@ public final class SoundPlayer {
 	 */
 	public final int[][] streamIds;
 	public final Integer[][][] sampleIds;
-	public final BackgroundJob loadJob;
+	public final Job loadJob;
 	public final Object lock;
 	public final Object jobLock;
 	public final LinkedHashSet activeJobs;
@@ -103,7 +107,7 @@ public final class SoundPlayer {
 		}
 		this.sampleIds = ids;
 
-		final DefaultWebSocket scopeObj = (DefaultWebSocket) this.scope.target;
+		final Dispatcher scopeObj = (Dispatcher) this.scope.target;
 		Launcher.launchWithDefaults(Scopes.scopeOf(scopeObj), null, new CountBlock(scopeObj, soundCount, null, (byte) 2), 3);
 		this.loadJob = Launcher.launchWithDefaults(
 				this.dispatcher, CoroutineContexts.LOADING, new SoundPackCoroutine(this, samples, null, (byte) 9),
@@ -116,13 +120,13 @@ public final class SoundPlayer {
 	 * cancelled here.
 	 */
 	public final void cancelJobs() {
-		final Iterable<Cancellable> jobs;
+		final Iterable<Job> jobs;
 		synchronized (this.jobLock) {
 			jobs = CollectionCopies.toList(this.activeJobs);
 			this.activeJobs.clear();
-			final Iterator<Cancellable> iterator = jobs.iterator();
+			final Iterator<Job> iterator = jobs.iterator();
 			while (iterator.hasNext()) {
-				final Cancellable job = iterator.next();
+				final Job job = iterator.next();
 				job.cancel(null);
 			}
 		}
@@ -212,10 +216,10 @@ public final class SoundPlayer {
 
 			if (skipSame && sample.wormhole != -1) {
 				final PlayerScope dispatcher = this.dispatcher;
-				final TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+				final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				// The job starts lazily, so it is registered in activeJobs and given its
 				// completion callback before it can run.
-				final StartableJob job = Launcher.launch(
+				final Job job = Launcher.launch(
 						dispatcher, UiContext.INSTANCE, StartMode.LAZY,
 						new SampleBlock(
 								this, sample, null, (byte) 19

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.kimjisub.launchpad.activity.PlayActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Launched after each chain button press that the play screen takes (ComponentAdapter.onPadPressed).
+ * It keeps the button; the first commit holds no body for it, so running it does nothing.
+ */
+public final class ButtonPressTask implements Function2 {
+    public final PlayActivity activity;
+    public final int button;
+    public final byte kind;
+
+    public ButtonPressTask(PlayActivity activity, int button, Continuation completion, byte kind) {
+        this.activity = activity;
+        this.button = button;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.SystemClock;
+
+import com.kimjisub.launchpad.audio.OboeAudioEngine;
+
+import java.io.File;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The play screen's view model: the pack, its chain, its pads, the sounds that play and the
+ * screen's message. Its work runs in its viewModelScope.
+ */
+public final class Dispatcher extends ClearableModel {
+    public final Application application;
+    public final ValueState isLoading = new MutableValueState(true);
+    public final ValueState autoPlaying = new MutableValueState(false);
+    public final ValueState errorState = new MutableValueState(false);
+    public final ValueState messageDialog = new MutableValueState(null);
+    public final ValueState promptVisible = new MutableValueState(false);
+    /** The number of sounds the sound player loads. */
+    public final ValueState soundTotal = new MutableValueState(0);
+    public final Scheduler chain = new Scheduler();
+    public final PlayOptions options = new PlayOptions();
+    /** What the play session recorded while options.showTrace() is on. */
+    public final StringBuilder debugLog = new StringBuilder();
+    public final AnalyticsEventTracker packLoadTracker;
+    /** Pad presses and chain buttons are taken only once the pack's sounds are loaded. */
+    public boolean inputEnabled;
+    public boolean locked;
+    public long lastChainTime;
+    /** The pads pressed on each chain, in order, as (x, y) pairs; null while not recorded. */
+    public java.util.ArrayList[] traceLogSequence;
+    /** The play screen's adapter: it redraws the trace log and shows messages. */
+    public ComponentAdapter adapter;
+    public UniPackFolder unipack;
+    public SoundPlayer soundPlayer;
+    /** Maps a connected device's pads (SessionLifecycleCoroutine kind 6); none is set up yet. */
+    public AutoMapper autoMapper;
+    public boolean autoMappingRunning;
+    private PadBoard board;
+
+    public Dispatcher(Application application) {
+        this.application = application;
+        this.packLoadTracker = new AnalyticsEventTracker((TimeSource) SystemClock::elapsedRealtime, new EventLog());
+        chain.listeners.add(new ComposeLambda(this, (byte) 22));
+    }
+
+    /** Reads the pack at path off the main thread; the task's result says how it went. */
+    public LoadTaskImpl loadUniPack(String path) {
+        return new LoadTaskImpl(BuildersKt.async(getViewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (receiver, continuation) -> readPack(path)));
+    }
+
+    /** Reads the pack; kept once it has no error. */
+    public LoadResult readPack(String path) {
+        UniPackFolder pack = new UniPackFolder(new File(path));
+        pack.loadDetail(progress -> kotlin.Unit.INSTANCE);
+        if (pack.chains == 0 || pack.rows == 0 || pack.columns == 0) {
+            return new LoadResult(true, pack.errorMessage());
+        }
+        unipack = pack;
+        board = new PadBoard(pack.chains, pack.rows, pack.columns);
+        return new LoadResult(false, pack.errorMessage());
+    }
+
+    /** Starts loading the pack's sounds; reportPackLoad or the sound error follows. */
+    public void loadSounds() {
+        soundPlayer = new SoundPlayer(unipack, chain, new ComponentAdapter(this), getViewModelScope(), OboeAudioEngine.INSTANCE);
+    }
+
+    public void playPad(int x, int y) {
+        soundPlayer.playSound(x, y, true);
+    }
+
+    public PadBoard getBoard() {
+        return board;
+    }
+
+    public PadBoard getPadSize() {
+        return board;
+    }
+
+    /** Runs when the chain changes, before ComposeLambda kind 22 clears the board for it; nothing has
+     * to be done first yet. */
+    public void prepare() {
+    }
+
+    public void setAutoMappingRunning(boolean running) {
+        autoMappingRunning = running;
+    }
+
+    /** Runs after an auto mapping; the play screen has nothing of it to reload yet. */
+    public void refresh() {
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    /** SeekTask's seek of autoplay; the play screen has no autoplay yet. */
+    public void seek(int group, int index, long offset, boolean start) {
+    }
+
+    public void showMessage(boolean error, String title, String message) {
+        errorState.setValue(error);
+        messageDialog.setValue(new ValuePair(title, message));
+        if (error) {
+            isLoading.setValue(false);
+        }
+    }
+
+    /** The sounds could not be loaded: the error shows and the pack can't be played. */
+    public void showError(Throwable error) {
+        showMessage(true, application.getString(com.kimjisub.launchpad.R.string.error),
+                error.getMessage() != null ? error.getMessage() : error.toString());
+    }
+
+    /** The sounds are loaded: input is taken from now on. */
+    public void onSoundsLoaded() {
+        inputEnabled = true;
+        isLoading.setValue(false);
+    }
+
+    /** Stops what plays; a load still running stops too, as the scope is cancelled. */
+    @Override
+    protected void onCleared() {
+        if (soundPlayer != null) {
+            soundPlayer.released = true;
+            soundPlayer.cancelJobs();
+            OboeAudioEngine.INSTANCE.stopAllSounds();
+        }
+    }
+}

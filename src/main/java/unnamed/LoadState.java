@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracker's state while a pack loads (LoadingState). */
+public interface LoadState extends TrackerState {
+}

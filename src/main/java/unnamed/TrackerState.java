@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of the analytics event tracker (AnalyticsEventTracker). */
+public interface TrackerState extends LoadingStateHolder {
+}

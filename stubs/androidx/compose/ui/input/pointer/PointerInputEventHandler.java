@@ -1,5 +1,0 @@
-package androidx.compose.ui.input.pointer;
-
-/** Stand-in for Compose's PointerInputEventHandler; pointer input is not run here. */
-public interface PointerInputEventHandler {
-}

@@ -1,0 +1,6 @@
+// Stand-in for a library's cleanup callback.
+package unnamed;
+
+public interface CleanupHandler {
+    void onCleanup(CleanupTarget target);
+}

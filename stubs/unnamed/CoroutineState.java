@@ -1,0 +1,11 @@
+// Renamed holder of kotlin's COROUTINE_SUSPENDED marker.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose Material's AlertDialog: it draws nothing and runs its slots (buttons, title,
+// text) once, so the texts they compose are recorded.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void alertDialog(Producer onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        for (Object slot : new Object[]{title, text, confirmButton, dismissButton}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+    }
+}

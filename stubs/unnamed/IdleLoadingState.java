@@ -1,0 +1,6 @@
+// Another name of the event tracker's idle state (IdleState).
+package unnamed;
+
+public interface IdleLoadingState {
+    IdleState INSTANCE = IdleState.INSTANCE;
+}

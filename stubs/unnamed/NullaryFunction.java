@@ -1,0 +1,5 @@
+// A renamed copy of kotlin's Function0 (see Producer).
+package unnamed;
+
+public interface NullaryFunction extends Producer {
+}

@@ -1,0 +1,6 @@
+// Something that can be refreshed (ComposeLambda kind 5).
+package unnamed;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ReusableContentHost-like object that a RememberTracker releases.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the continuation a Retrofit callback resumes.
+package unnamed;
+
+public interface ResumableTask {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's DefaultLifecycleObserver.onStart.
+package unnamed;
+
+public interface StartListener {
+    void onStart(ComponentOwner owner);
+}

@@ -1,0 +1,16 @@
+// Stand-in for merged Function0 lambdas that capture nothing (the play screen's dialogs' dismiss
+// requests, kinds 11 and 12): with nothing captured, running one does nothing.
+package unnamed;
+
+public final class StaticAction implements Producer {
+    public final byte kind;
+
+    public StaticAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// The session a storage provider hands out; no file shows its members.
+package unnamed;
+
+public interface StorageSession {
+}

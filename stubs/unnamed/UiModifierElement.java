@@ -1,0 +1,5 @@
+// A per-file name of a modifier element (see Modifier).
+package unnamed;
+
+public interface UiModifierElement extends UiModifier {
+}
