@@ -1,4 +1,4 @@
-// Stand-in for the analytics logger type the event tracker logs to (see EventLog).
+// The analytics logger type the event tracker logs to (AnalyticsTracker is one).
 package unnamed;
 
 import java.util.Map;

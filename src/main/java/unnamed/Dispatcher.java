@@ -46,7 +46,7 @@ public final class Dispatcher extends ClearableModel {
 
     public Dispatcher(Application application) {
         this.application = application;
-        this.packLoadTracker = new AnalyticsEventTracker((TimeSource) SystemClock::elapsedRealtime, new EventLog());
+        this.packLoadTracker = new AnalyticsEventTracker((TimeSource) SystemClock::elapsedRealtime, new AnalyticsTracker(application));
         chain.listeners.add(new ComposeLambda(this, (byte) 22));
     }
 

@@ -53,8 +53,13 @@ class ImportTracker(private val log: MultiRoleHolder) {
     fun report(status: ImportStatus, details: ImportFailure?) = log.logImportResult(status, details?.errorType)
 }
 
-/** Hands analytics events to Firebase Analytics, each parameter as a string. */
-class AnalyticsTracker(private val context: Context) {
+/**
+ * Hands analytics events to Firebase Analytics, each parameter as a string. The play screen's event
+ * tracker logs through it under the logger names (log, logEvent).
+ */
+class AnalyticsTracker(private val context: Context) : AnalyticsLogger {
+    override fun log(name: String?, params: Map<*, *>?) = track(name!!, params.orEmpty())
+
     fun track(name: String, params: Map<*, *>) {
         val bundle = Bundle()
         for ((key, value) in params) bundle.putString(key.toString(), value.toString())
