@@ -1,5 +1,8 @@
 package com.kimjisub.launchpad.activity;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +21,8 @@ import unnamed.PadView;
 import unnamed.PlayScreenContent;
 import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
+import unnamed.ThemeIcons;
+import unnamed.ThemePreferences;
 import unnamed.TraceLogView;
 import unnamed.Unit2;
 import unnamed.ValueState;
@@ -96,8 +101,39 @@ public class PlayActivity extends BaseActivity {
             chains.addView(button);
         }
         grid.addView(chains);
+        skin(chains);
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vm.loadSounds();
+    }
+
+    /** The stored theme that skins the screen; loaded when the pads are laid out. */
+    public ThemeIcons theme;
+
+    /**
+     * Skins the screen with the stored theme: the background is playbg, a pad shows btn (btn_
+     * while pressed) under phantom and its trace log in the theme's colour, a chain button
+     * chainled or, in a theme without it, chain.
+     */
+    private void skin(LinearLayout chains) {
+        theme = new ThemePreferences(this).loadTheme();
+        getWindow().setBackgroundDrawable(theme.getEditIcon());
+        for (PadView[] row : padViews) {
+            for (PadView pad : row) {
+                StateListDrawable button = new StateListDrawable();
+                button.addState(new int[] {android.R.attr.state_pressed}, copy(theme.getPauseIcon()));
+                button.addState(new int[0], copy(theme.getDeleteIcon()));
+                pad.setBackground(new LayerDrawable(new Drawable[] {button, copy(theme.getPlayIcon())}));
+                pad.binding.traceLog.setTextColor(theme.getColorRes());
+            }
+        }
+        for (int i = 0; i < chains.getChildCount(); i++) {
+            chains.getChildAt(i).setBackground(copy(theme.isEnabled() ? theme.getRecordIcon() : theme.getStopIcon()));
+        }
+    }
+
+    /** A drawable of its own for each view, as views set their drawables' bounds and state. */
+    private Drawable copy(Drawable drawable) {
+        return drawable.getConstantState().newDrawable(getResources()).mutate();
     }
 
     /** Shows message as an error; the loading ends. */
@@ -151,11 +187,13 @@ public class PlayActivity extends BaseActivity {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     padTouchState.down(event.getPointerId(0), x, y);
+                    view.setPressed(true);
                     new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     padTouchState.up(event.getPointerId(0));
+                    view.setPressed(false);
                     return true;
                 default:
                     return true;

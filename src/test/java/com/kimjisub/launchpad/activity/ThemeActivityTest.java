@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -80,8 +81,10 @@ public class ThemeActivityTest {
         File neon = themeFolder("neon");
         write(new File(neon, "theme.json"), "{\"name\":\"Neon\",\"author\":\"Tester\",\"description\":\"1.0\",\"extra\":1}");
         write(new File(neon, "colors.json"), "{\"trace_log\":\"#112233\"}");
-        try (OutputStream out = new FileOutputStream(new File(neon, "playbg.png"))) {
-            out.write(png());
+        for (String image : new String[] {"playbg.png", "btn.png"}) {
+            try (OutputStream out = new FileOutputStream(new File(neon, image))) {
+                out.write(png());
+            }
         }
         write(new File(themeFolder("notheme"), "colors.json"), "{}");
 
@@ -100,6 +103,22 @@ public class ThemeActivityTest {
         assertTrue(theme.playBackground instanceof BitmapDrawable);
         assertEquals(0xFF112233, (int) theme.getColorRes());
         assertEquals(context.getColor(R.color.checkbox), (int) theme.getTitleRes());
+
+        File pack = new File(context.getCacheDir(), "pack");
+        new File(pack, "sounds").mkdirs();
+        write(new File(pack, "info"), "title=T\nproducerName=T\nbuttonX=2\nbuttonY=2\nchain=1\n");
+        write(new File(pack, "keySound"), "1 1 1 a.wav\n");
+        write(new File(pack, "sounds/a.wav"), "");
+        Intent intent = new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getPath());
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && play.theme == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(play.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
+        LayerDrawable pad = (LayerDrawable) play.padViews[1][1].getBackground();
+        assertTrue(pad.getDrawable(0).getCurrent() instanceof BitmapDrawable);
+        assertEquals(0xFF112233, play.padViews[1][1].binding.traceLog.getCurrentTextColor());
     }
 
     @Test
