@@ -60,7 +60,7 @@ public final class ThemeResources implements ThemeIcons {
 
     /**
      * Getters follow this table, not their names: play is phantom, pause is btn_, edit is playbg,
-     * delete is btn, add is custom_logo, loop is phantom_, record is chainled. Solo, mute and stop
+     * delete is btn, add is custom_logo, loop is chainled, record is phantom_. Solo, mute and stop
      * return null.
      */
     @Override
@@ -105,12 +105,12 @@ public final class ThemeResources implements ThemeIcons {
 
     @Override
     public final Drawable getLoopIcon() {
-        return this.phantomPressed;
+        return this.chainLed;
     }
 
     @Override
     public final Drawable getRecordIcon() {
-        return this.chainLed;
+        return this.phantomPressed;
     }
 
     /**

@@ -101,7 +101,7 @@ public class PlayActivity extends BaseActivity {
             chains.addView(button);
         }
         grid.addView(chains);
-        skin(chains);
+        skin();
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vm.loadSounds();
     }
@@ -111,10 +111,9 @@ public class PlayActivity extends BaseActivity {
 
     /**
      * Skins the screen with the stored theme: the background is playbg, a pad shows btn (btn_
-     * while pressed) under phantom and its trace log in the theme's colour, a chain button
-     * chainled or, in a theme without it, chain.
+     * while pressed) under phantom and its trace log in the theme's colour.
      */
-    private void skin(LinearLayout chains) {
+    private void skin() {
         theme = new ThemePreferences(this).loadTheme();
         getWindow().setBackgroundDrawable(theme.getEditIcon());
         for (PadView[] row : padViews) {
@@ -125,9 +124,6 @@ public class PlayActivity extends BaseActivity {
                 pad.setBackground(new LayerDrawable(new Drawable[] {button, copy(theme.getPlayIcon())}));
                 pad.binding.traceLog.setTextColor(theme.getColorRes());
             }
-        }
-        for (int i = 0; i < chains.getChildCount(); i++) {
-            chains.getChildAt(i).setBackground(copy(theme.isEnabled() ? theme.getRecordIcon() : theme.getStopIcon()));
         }
     }
 
