@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8 names of Compose's Updater.set ({@code p}) and Updater.init ({@code o}) (NodeUpdater). */
+/**
+ * R8 names of Compose's Updater.set ({@code p}) and Updater.init ({@code o}) (NodeUpdater), and of
+ * Play Core's Tasks.forException ({@code h}).
+ */
 public final class nj3 {
 
     private nj3() {
@@ -12,5 +15,11 @@ public final class nj3 {
 
     public static void o(cf1 composer) {
         NodeUpdater.commit(composer);
+    }
+
+    public static dj5 h(Exception exception) {
+        i44 source = new i44();
+        source.c(exception);
+        return source.a;
     }
 }

@@ -21,4 +21,20 @@ public final class AppPrefs {
         appPrefs.prefs.getAll();
         return appPrefs;
     }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public long getLong(String key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
 }

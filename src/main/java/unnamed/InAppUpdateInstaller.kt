@@ -14,7 +14,7 @@ class InAppUpdateInstaller(
         // Stop if the version changed while fetching
         if (version != updateChecker.version) return
         // Any state other than UpdateReady goes to handleCheckResult and nothing is installed.
-        if (updateState != UpdateReady) {
+        if (updateState != Downloaded) {
             updateChecker.handleCheckResult(updateState)
             return
         }
@@ -22,7 +22,7 @@ class InAppUpdateInstaller(
         val enabled = updateChecker.autoCheckEnabled.value
         if (enabled) {
             try {
-                updateChecker.installListener.completeUpdate()
+                updateChecker.activityHost.completeUpdate()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -32,6 +32,9 @@ class InAppUpdateInstaller(
             }
         }
     }
+
+    /** Lets flow values through while no newer check has started. */
+    fun mode(value: Any?): Any? = version == updateChecker.version
 
     suspend fun signalAfterDelay(target: TimedTarget) {
         // The two delays add up to version milliseconds, e.g. 100 gives 92 then 8. Below 8 the

@@ -67,7 +67,7 @@ class InAppUpdateManager(
             if (e.q.q !in ignoredErrorCodes) {
                 throw e
             }
-            return UpdateAvailability.UpdateUnsupported
+            return NotSupported
         }
 
         // Set only after a successful check, so an ignored error leaves the previous value in
@@ -81,13 +81,13 @@ class InAppUpdateManager(
             totalBytesToDownload = updateInfo.d
         )
             ?: when (updateInfo.a) {
-                1 -> UpdateAvailability.UpdateNotAvailable
+                1 -> UpToDate
                 2 -> {
                     val updateIntent = updateInfo.e
                     if (updateIntent != null) {
-                        UpdateAvailability.UpdateAvailable
+                        ConsentRequired
                     } else {
-                        UpdateAvailability.UpdateUnsupported
+                        NotSupported
                     }
                 }
                 else -> {
@@ -111,15 +111,15 @@ class InAppUpdateManager(
         ): UpdateAvailability? {
             // A null result makes the caller fall back to updateInfo.a.
             return when (updateAvailableStatus) {
-                11 -> UpdateAvailability.UpdatePreparing
-                6 -> UpdateAvailability.UpdateFailed
-                5 -> UpdateAvailability.Unknown
+                11 -> Downloaded
+                6 -> Postponed
+                5 -> Declined
                 // For example, 30 of 120 bytes gives 0.25. The value is capped at 1, and a total
                 // of 0 or less gives null progress.
-                2 -> UpdateAvailability.Downloading(
+                2 -> Downloading(
                     (bytesDownloaded.toFloat() / totalBytesToDownload).coerceIn(0f, 1f).takeIf { totalBytesToDownload > 0 }
                 )
-                1 -> UpdateAvailability.Downloading(null)
+                1 -> Downloading(null)
                 else -> null
             }
         }

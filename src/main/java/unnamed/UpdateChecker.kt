@@ -15,10 +15,10 @@ class UpdateChecker(
     val activityHost: InAppUpdateHost,
     val storage: UpdatePreferences,
     val scope: UpdateCoroutineScope,
-    val autoCheck: FlagSource,
+    val autoCheckEnabled: FlagSource,
     val updateEnabled: FlagSource,
 ) {
-    val stateFlow = MutableStateFlow(UpdateUiState(null, null, false))
+    val stateFlow = py3(UpdateUiState(null, null, false))
     val state = stateFlow.asStateFlow()
 
     var version = 0L
@@ -29,10 +29,10 @@ class UpdateChecker(
         val host = activityHost as PlayUpdateHost
         // The old listener is cleared first, so only one install listener stays registered on the
         // host.
-        host.clearListener()
+        host.unregisterListener()
         InstallStateListener(host, callback).also { installListener ->
-            host.installListener = installListener
-            host.appUpdateManager.registerListener(installListener)
+            host.callback = installListener
+            host.updateContext.registerListener(installListener)
         }
     }
 
@@ -50,7 +50,7 @@ class UpdateChecker(
     fun autoCheck() {
         // Skipped while a check is running or auto-check is off; the timestamp is saved before the
         // check starts.
-        if (isJobActive || !(autoCheck.read() as Boolean)) return
+        if (isJobActive || !(autoCheckEnabled.read() as Boolean)) return
         (storage.store as KeyValueStore).putLong("last_auto_check_at", (storage.clock as TimeSource).now() as Long)
         stateFlow.update { it.copy(updateDisplayState = null, isAutoCheck = true) }
         launchCheck(AutoCheckTask(this))
@@ -64,6 +64,13 @@ class UpdateChecker(
     fun dismiss() {
         stateFlow.update { it.copy(updateDisplayState = null) }
     }
+
+    fun cancelPending() = reset()
+
+    fun clearResult() = dismiss()
+
+    /** The manual check: installs a downloaded update, else shows what the service answers. */
+    fun refreshInfo() = launchCheck(InstallCheck(this))
 
     fun remindLater() {
         storage.setUpdatePending(false)
@@ -130,14 +137,14 @@ class UpdateChecker(
     fun onConsentResult(zh: UpdateStatus?, expectedVersion: Long) {
         if (expectedVersion != version) return
         if (zh == ConsentRequired) {
-            if (expectedVersion == version && (autoCheck.read() as Boolean)) {
+            if (expectedVersion == version && (autoCheckEnabled.read() as Boolean)) {
                 val host = activityHost as PlayUpdateHost
-                val info = host.pendingUpdateInfo
+                val info = host.lastUpdateInfo
                 if (info != null) {
                     // Cleared before launching so the same update info is never offered twice.
-                    host.pendingUpdateInfo = null
+                    host.lastUpdateInfo = null
                     try {
-                        val launcher = host.resultLauncher
+                        val launcher = host.options
                         if (launcher != null) {
                             val pendingIntent = info.pendingIntent
                             // each update info can start the consent flow only once
@@ -170,7 +177,7 @@ class UpdateChecker(
 
     fun setDisplayState(updateDisplayState: UpdateDisplayState) {
         // Display changes are dropped while the auto-check flag is off.
-        if (!(autoCheck.read() as Boolean)) return
+        if (!(autoCheckEnabled.read() as Boolean)) return
         stateFlow.update { it.copy(updateDisplayState = updateDisplayState) }
     }
 

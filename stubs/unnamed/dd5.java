@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stand-in for Play Core's merged service calls (R8 name dd5): kind 1 asks the update service to
+ * complete the update and completes the task source with the outcome (error -7 when no update is
+ * downloaded); kind 2 runs a request on the service's connection.
+ */
+public final class dd5 implements Runnable {
+    private final Object target;
+    private final i44 source;
+    private final Object request;
+    private final byte kind;
+
+    public dd5(Object target, i44 source, i44 sameSource, Object request, byte kind) {
+        this.target = target;
+        this.source = source;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 2) {
+            ((Runnable) request).run();
+        } else if (((PlayUpdateService) target).complete()) {
+            source.b(null);
+        } else {
+            source.c(new gq1(-7));
+        }
+    }
+}
