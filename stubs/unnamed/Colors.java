@@ -7,6 +7,17 @@ public final class Colors {
     /** Color.Unspecified: the value callers use for a color the first commit does not show. */
     public static final long UNSPECIFIED = 16L;
 
+    public static final long TRANSPARENT = 0L;
+
     private Colors() {
+    }
+
+    /** Color.copy(alpha): an sRGB color with the alpha replaced; other color spaces stay as they are. */
+    public static long withAlpha(float alpha, long color) {
+        if ((color & 0x3FL) != 0) {
+            return color;
+        }
+        int argb = (int) (color >>> 32);
+        return ((long) ((Math.round(alpha * 255.0F) << 24) | (argb & 0xFFFFFF))) << 32;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda under its group key. Invoking
  * it with n arguments invokes its block as a function of n arguments.
  */
-public final class ComposableBlock implements Function2, Function3, Function4, UiLambda {
+public final class ComposableBlock implements Function2, Function3, Function4, UiLambda, ComposableContent, ScopedContent {
     public final int key;
     public final boolean tracked;
     public final Object block;

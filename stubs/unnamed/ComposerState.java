@@ -2,4 +2,11 @@ package unnamed;
 
 /** A per-file name of the composer (see UiComposerImpl). */
 public interface ComposerState extends ComposerHandle {
+    default boolean shouldRender(int parametersChanged, boolean flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    default void skipRemaining() {
+        skipToGroupEnd();
+    }
 }

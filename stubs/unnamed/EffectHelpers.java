@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Compose's DisposableEffect with two keys. */
+/** Stand-in for Compose's DisposableEffect with two keys and SideEffect. */
 public final class EffectHelpers {
     private EffectHelpers() {
     }
@@ -13,5 +13,10 @@ public final class EffectHelpers {
         if (invalid || remembered == ConstantsHolder.EMPTY) {
             composer.updateRememberedValue(new DisposableEffectHolder(effect));
         }
+    }
+
+    /** Compose's SideEffect: runs the effect once the composition is applied, which here is at once. */
+    public static void sideEffect(Producer effect, Composer composer) {
+        effect.invoke();
     }
 }

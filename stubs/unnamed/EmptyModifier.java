@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the Modifier companion: the empty modifier, which adds nothing to what follows it. */
-public final class EmptyModifier implements UiModifier, Owner, ModifierChain, gg2 {
+public final class EmptyModifier implements UiModifier, Owner, ModifierChain, ModifierCompanion, gg2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -1,8 +1,12 @@
-// Stand-in for the message library's outlined throw helpers.
+// Stand-in for the outlined throw helpers of the message library and of Compose.
 package unnamed;
 
 public final class Errors {
     public static void fail(String message) {
         throw new UnsupportedOperationException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

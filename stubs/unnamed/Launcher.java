@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.kimjisub.launchpad.R;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +15,9 @@ import kotlinx.coroutines.Job;
  * 1 of the mask means "no context given".
  */
 public final class Launcher {
+    /** R8 merges the app's update dialog lambdas here too: the dismiss button's "Close" label. */
+    public static final ComposableBlock dismissContent = new ComposableBlock(0, false, new OptionLabel((byte) 2, R.string.update_close));
+
     private Launcher() {
     }
 

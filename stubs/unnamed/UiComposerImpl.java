@@ -200,6 +200,10 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
+    public void endReplaceableGroup(boolean isNode) {
+    }
+
+    @Override
     public void endGroup() {
     }
 
@@ -212,6 +216,19 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    /** Every pass is a first composition, so the caller's defaults are never valid. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    /** Nothing is skipped: each pass composes everything. */
+    public boolean skipping() {
+        return false;
     }
 
     public void endDefaults(boolean isNode) {

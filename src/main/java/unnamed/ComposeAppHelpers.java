@@ -37,7 +37,7 @@ public abstract class ComposeAppHelpers {
 
     static {
         ComposableBodies body = new ComposableBodies((byte) 20);
-        CONTENT_LAMBDA = new ComposableContent(-142480949, false, body);
+        CONTENT_LAMBDA = new ComposableBlock(-142480949, false, body);
         SLOT_HOLDER = new SlotHolder(new SlotDefaults());
         CONSTANT_LAMBDA = new ConstantLambdas((byte) 6);
         ForwardConverters firstForward = new ForwardConverters((byte) 17);
@@ -445,7 +445,7 @@ public abstract class ComposeAppHelpers {
      */
     public static final void UpdateCard(UpdateState state, UpdateActions actions, Modifier modifier, Composer composer, int changed) {
         actions.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-918177027);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(actions) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -474,7 +474,7 @@ public abstract class ComposeAppHelpers {
                 composerImpl.startReplaceableGroup(-726402850);
                 UpdateTitle(R.string.update_offer_title, composerImpl, 0);
                 UpdateBody(R.string.update_offer_body, composerImpl, 0);
-                ActionRow(ComposableLambdas.remember(-1927968831, new UpdateActionContent(actions, (byte) 0), composerImpl), composerImpl, 6);
+                ActionRow(ComposableLambdas.remember(-1927968831, new DialogButtonsAction(actions, (byte) 0), composerImpl), composerImpl, 6);
                 composerImpl.endReplaceableGroup(false);
             } else if (state instanceof UpdateDownloading) {
                 composerImpl.startReplaceableGroup(-726098120);
@@ -506,7 +506,7 @@ public abstract class ComposeAppHelpers {
                 composerImpl.startReplaceableGroup(-725618271);
                 UpdateTitle(R.string.update_ready_title, composerImpl, 0);
                 UpdateBody(R.string.update_ready_body, composerImpl, 0);
-                ActionRow(ComposableLambdas.remember(-1159846263, new UpdateActionContent(actions, (byte) 1), composerImpl), composerImpl, 6);
+                ActionRow(ComposableLambdas.remember(-1159846263, new DialogButtonsAction(actions, (byte) 1), composerImpl), composerImpl, 6);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 // Any state outside the known four opens and closes an empty group, then hits
@@ -519,7 +519,7 @@ public abstract class ComposeAppHelpers {
                 }
                 composerImpl.startReplaceableGroup(-725329165);
                 UpdateTitle(R.string.update_failed, composerImpl, 0);
-                ActionRow(ComposableLambdas.remember(-1833913048, new UpdateActionContent(actions, (byte) 2), composerImpl), composerImpl, 6);
+                ActionRow(ComposableLambdas.remember(-1833913048, new DialogButtonsAction(actions, (byte) 2), composerImpl), composerImpl, 6);
                 composerImpl.endReplaceableGroup(false);
             }
             // The true argument ends the layout node's group that was opened at startReusableNode.
@@ -590,7 +590,7 @@ public abstract class ComposeAppHelpers {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier modifier = ModifierHelpers.withTag(Semantics.semantics(base, false, (Transform) remembered), "app_update_dialog");
-                    Dialogs.alertDialog(onDismiss, EmptyContents.NONE, modifier, ComposableLambdas.remember(407961833, new UpdateActionContent(actions, (byte) 3), composerImpl), null,
+                    Dialogs.alertDialog(onDismiss, EmptyContents.NONE, modifier, ComposableLambdas.remember(407961833, new DialogButtonsAction(actions, (byte) 3), composerImpl), null,
                             ComposableLambdas.remember(752789995, new UpdateDialogContent(state, actions, (byte) 2), composerImpl), 0L, 0L, composerImpl, 199728, 208);
                     composerImpl.endReplaceableGroup(false);
                 } else {
@@ -768,7 +768,7 @@ public abstract class ComposeAppHelpers {
                 composerImpl.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            ComposeHelpers.canvas(0, composerImpl, (Transform) rememberedDraw, modifier);
+            Canvases.canvas(0, composerImpl, (Transform) rememberedDraw, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -819,7 +819,7 @@ public abstract class ComposeAppHelpers {
      */
     public static final void SelectableBox(boolean selected, Producer onClick, Modifier modifier, SelectionState state, BoxAlignment alignment, ScopedContent indicator, ComposableContent content, Composer composer, int changed) {
         Integer integer = 54;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-532332839);
         int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x36580;
         Modifier modifierValue;
@@ -952,7 +952,7 @@ public abstract class ComposeAppHelpers {
     }
 
     public static final void SubcomposeHostContent(SubcomposeState state, Modifier modifier, HostContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -997,7 +997,7 @@ public abstract class ComposeAppHelpers {
                     remembered = new ElevationLambda(state, (byte) 27);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ComposeHelpers.sideEffect((Producer) remembered, composerImpl);
+                EffectHelpers.sideEffect((Producer) remembered, composerImpl);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1259187287);

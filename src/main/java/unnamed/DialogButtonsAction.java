@@ -2,14 +2,16 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits one row of buttons for the app update dialog. The kind value picks the row.
  */
 public final class DialogButtonsAction implements Function2 {
     public final byte kind;
-    public final UpdateDialogCallbacks callbacks;
+    public final UpdateActions callbacks;
 
-    public DialogButtonsAction(UpdateDialogCallbacks callbacks, byte b) {
+    public DialogButtonsAction(UpdateActions callbacks, byte b) {
         this.kind = b;
         this.callbacks = callbacks;
     }
@@ -18,12 +20,12 @@ public final class DialogButtonsAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit2 unit2 = Unit2.INSTANCE;
-        UpdateDialogCallbacks actions = this.callbacks;
+        UpdateActions actions = this.callbacks;
         // Kind 0 shows Download, 1 shows Install, and 2 shows Retry and the store link. Any other
         // kind shows only the dismiss text button. Every branch returns the Unit2 singleton.
         switch (i) {
             case 0:
-                Unit unit = (Unit) obj;
+                ComposerState unit = (ComposerState) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z is false only when the low two bits of the flags equal 2. It goes to
                 // shouldRender together with bit 0. If rendering is declined, skipRemaining is
@@ -39,7 +41,7 @@ public final class DialogButtonsAction implements Function2 {
                 }
                 return unit2;
             case 1:
-                Unit unit3 = (Unit) obj;
+                ComposerState unit3 = (ComposerState) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue2 & 3) != 2;
                 if (((ComposerState) unit3).shouldRender(intValue2 & 1, z2)) {
@@ -50,12 +52,12 @@ public final class DialogButtonsAction implements Function2 {
                 }
                 return unit2;
             case 2:
-                Unit unit4 = (Unit) obj;
+                ComposerState unit4 = (ComposerState) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue3 & 3) != 2;
                 if (((ComposerState) unit4).shouldRender(intValue3 & 1, z3)) {
-                    UpdateButtons.primary(R.string.update_retry, actions.onRetry, "app_update_retry", (ComposerState) unit4, 3072);
-                    UpdateButtons.secondary(R.string.update_check_in_store, actions.onOpenStore, "app_update_store", (ComposerState) unit4, 3072);
+                    UpdateButtons.primary(R.string.update_retry, actions.checkAgain, "app_update_retry", (ComposerState) unit4, 3072);
+                    UpdateButtons.secondary(R.string.update_check_in_store, actions.checkInStore, "app_update_store", (ComposerState) unit4, 3072);
                     // Whenever Later appears, it is the last button in the row.
                     UpdateButtons.secondary(R.string.update_later, actions.onLater, "app_update_later", (ComposerState) unit4, 3072);
                 } else {
@@ -63,11 +65,11 @@ public final class DialogButtonsAction implements Function2 {
                 }
                 return unit2;
             default:
-                Unit unit5 = (Unit) obj;
+                ComposerState unit5 = (ComposerState) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue4 & 3) != 2;
                 if (((ComposerState) unit5).shouldRender(intValue4 & 1, z4)) {
-                    TextButtons.show(actions.onDismiss, Modifiers.testTag(ModifierChain.EMPTY, "app_update_dialog_dismiss"), false, null, null, null, Launcher.dismissContent, (ComposerState) unit5, 805306416, 508);
+                    TextButtons.show(actions.dismiss, Modifiers.testTag(ModifierChain.EMPTY, "app_update_dialog_dismiss"), false, null, null, null, Launcher.dismissContent, (ComposerState) unit5, 805306416, 508);
                 } else {
                     ((ComposerState) unit5).skipRemaining();
                 }

@@ -1,0 +1,111 @@
+// Stand-ins for the Compose drawing, animation and state types behind ComposeAppHelpers'
+// AnimatedGauge and drawArrow. Nothing is drawn here: draw blocks do nothing and drawPath draws
+// nothing; paths are real android Paths; animated values are their targets; derived states compute
+// their value when read.
+package unnamed
+
+import android.graphics.Canvas
+import android.graphics.Path
+
+class PathBuilder {
+    @JvmField
+    val androidPath = Path()
+
+    fun setFillType(type: Int) {
+        androidPath.fillType = if (type == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING
+    }
+
+    fun reset() = androidPath.reset()
+
+    fun lineTo(x: Float, y: Float) = androidPath.lineTo(x, y)
+
+    fun translate(offset: Long) = androidPath.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
+}
+
+object PathFactory {
+    @JvmStatic
+    fun create() = PathBuilder()
+}
+
+interface ShapePathBuilder {
+    fun addArc(radius: Float, startAngle: Float, sweepAngle: Float)
+
+    fun lineTo(x: Float, y: Float)
+}
+
+interface PaintScope {
+    fun toPx(dp: Float): Float
+
+    fun center(): Long
+
+    fun drawContext(): PaintContext
+
+    companion object {
+        @JvmStatic
+        fun drawPath(scope: PaintScope, path: PathBuilder, color: Long, alpha: Float, style: StrokeStyle, defaults: Int) {
+        }
+    }
+}
+
+abstract class PaintContext(@JvmField val transform: TransformOps) {
+    abstract fun size(): Long
+
+    abstract fun canvas(): Canvas
+}
+
+interface TransformOps {
+    fun rotate(degrees: Float, pivot: Long)
+}
+
+class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int, @JvmField val defaults: Int)
+
+class ArrowState(@JvmField val rotation: Float, @JvmField val scale: Float)
+
+/** The value an AnimatedGauge shows, 0 to 1. */
+interface Float2 {
+    val value: Float
+}
+
+interface State {
+    val value: Any?
+}
+
+object Snapshot {
+    @JvmStatic
+    fun derivedState(calculation: Producer) = object : State {
+        override val value get() = calculation.invoke()
+    }
+}
+
+object ElevationAnimations {
+    @JvmStatic
+    fun animateElevation(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int) = object : State {
+        override val value: Any? = target
+    }
+}
+
+/** Draw blocks of AnimatedGauge and the like: nothing is drawn here. */
+class ScopeLambda(
+    @JvmField val value: Float2, @JvmField val animated: State, @JvmField val color: Long, @JvmField val path: PathBuilder,
+    @JvmField val kind: Byte,
+) : Transform {
+    override fun invoke(scope: Any?): Any = Unit2.INSTANCE
+}
+
+/** Merged lambdas: kind 13 reads a gauge's value; kind 27 is a subcomposition's side effect, which has nothing to do here. */
+class ElevationLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Producer {
+    override fun invoke(): Any? = if (kind.toInt() == 13) (target as Float2).value else Unit2.INSTANCE
+}
+
+/** Merged lambdas: kind 18 is an element's text in a descriptor's string; kind 20 a gauge's draw block (it draws nothing). */
+class FunctionLambdas(@JvmField val target: Any?, @JvmField val kind: Byte) : Transform {
+    override fun invoke(index: Any?): Any? =
+        if (kind.toInt() == 18) (target as Descriptor).elementAt(index as Int).serialName() else Unit2.INSTANCE
+}
+
+class AnimatedLambda(@JvmField val value: Float2, @JvmField val color: Long, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any {
+        ComposeAppHelpers.AnimatedGauge(value, color, composer as Composer, Ui.updateChangedFlags(changed or 1))
+        return Unit2.INSTANCE
+    }
+}

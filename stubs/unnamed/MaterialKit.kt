@@ -1,0 +1,153 @@
+// Stand-ins for the Material and layout composables the app's update card, dialogs and buttons
+// call. Nothing is drawn or laid out here: texts are recorded by TextComposables.Text, buttons give
+// the texts of their content their click (as Clickables does), dialogs compose their text and
+// buttons in place and take the back press as their dismiss request, rows and columns compose
+// their content; progress indicators and canvases draw nothing.
+package unnamed
+
+object MaterialKit {
+    private val noLongClick = object : Producer {
+        override fun invoke(): Any = Unit2.INSTANCE
+    }
+
+    @JvmStatic
+    fun animatedSize(modifier: Modifier, finishedListener: Any?, defaults: Int): Modifier = modifier
+
+    @JvmStatic
+    fun motionSpec(effects: EffectSet, composer: Composer): Any? = null
+
+    /** A button; bit 2 of defaults means "enabled" was not given, which makes it enabled. */
+    @JvmStatic
+    fun textButton(
+        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val impl = composer as UiComposerImpl
+        val first = impl.texts.size
+        content.invoke(RowScopeValue.INSTANCE, impl, 0)
+        if (enabled || defaults and 4 != 0) {
+            for (i in first until impl.texts.size) impl.clicks[i] = arrayOf(onClick, noLongClick)
+        }
+    }
+
+    @JvmStatic
+    fun filledButton(
+        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}
+
+/** Another name of MaterialKit.textButton. */
+object TextButtons {
+    @JvmStatic
+    fun show(
+        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = MaterialKit.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}
+
+/** Another name of TextComposables.Text. */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, decoration: Any?,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComposables.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object Progress {
+    @JvmStatic
+    fun determinate(
+        progress: Producer, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun indeterminate(
+        modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+    }
+}
+
+object Dialogs {
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: Producer, confirmButton: ((Any?, Any?) -> Any?)?, modifier: Modifier?,
+        dismissButton: ((Any?, Any?) -> Any?)?, icon: Any?, text: ((Any?, Any?) -> Any?)?, containerColor: Long,
+        iconColor: Long, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (composer as UiComposerImpl).backHandlers.add(onDismiss)
+        text?.invoke(composer, 0)
+        confirmButton?.invoke(composer, 0)
+        dismissButton?.invoke(composer, 0)
+    }
+}
+
+/** The content that composes nothing. */
+object EmptyContents {
+    @JvmField
+    val NONE: (Any?, Any?) -> Any? = { _, _ -> Unit2.INSTANCE }
+}
+
+object LayoutKit {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier
+
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    /** A flow row: composes its content in its row scope. */
+    @JvmStatic
+    fun flowRow(
+        modifier: Modifier?, horizontal: SpacedArrangement, vertical: SpacedArrangement, itemAlignment: Any?, maxItems: Int,
+        maxLines: Int, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int,
+    ) {
+        content.invoke(RowScopeValue.INSTANCE, composer, 0)
+    }
+}
+
+object Columns {
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Any?, composer: Composer, changed: Int) =
+        ColumnPolicy(arrangement, alignment)
+}
+
+class ColumnPolicy(@JvmField val arrangement: SpacedArrangement, @JvmField val alignment: Any?)
+
+class SpacedArrangement(@JvmField val space: Float, @JvmField val alignment: DefaultAlign)
+
+class DefaultAlign
+
+object Boxes {
+    @JvmStatic
+    fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicy(alignment, propagateMinConstraints)
+}
+
+class MeasurePolicy(@JvmField val alignment: BoxAlignment, @JvmField val propagateMinConstraints: Boolean)
+
+class BoxAlignment
+
+object BoxContentScope
+
+object Shapes {
+    @JvmStatic
+    fun rounded(radius: Float) = CornerShape(radius)
+}
+
+object SupportKit {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
+
+    @JvmStatic
+    fun addSuppressed(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+}
+
+object Canvases {
+    @JvmStatic
+    fun canvas(changed: Int, composer: Composer, onDraw: Transform, modifier: Modifier) {
+    }
+}

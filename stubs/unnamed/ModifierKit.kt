@@ -1,0 +1,58 @@
+// Stand-ins for the Compose modifiers the app's update composables and the library helpers beside
+// them build. Modifiers draw nothing and lay nothing out here, so each keeps what it is made with
+// and the size, tag and semantics modifiers hand back the modifier they are given.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+object SizeModifiers {
+    @JvmField
+    val FILL_WIDTH = FillModifier(1f)
+
+    @JvmStatic
+    fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier = modifier
+
+    @JvmStatic
+    fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier
+}
+
+class FillModifier(@JvmField val fraction: Float) : Modifier
+
+object ModifierHelpers {
+    @JvmStatic
+    fun withTag(modifier: Modifier, tag: String): Modifier = modifier
+
+    @JvmStatic
+    fun until(start: Int, end: Int) = start until end
+
+    /** Compose's materializeModifier: there are no composed modifiers to build here. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
+}
+
+object Semantics {
+    @JvmField
+    val ID_COUNTER = AtomicInteger(0)
+
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Transform): Modifier = modifier
+}
+
+/** A callback that a modifier runs with a value (a renamed Function1). */
+interface Transform : (Any?) -> Any?, OwnerRef
+
+class CallbackElement(@JvmField val callback: Transform) : Modifier
+
+class WrappedElement(@JvmField val holder: CallbackHolder) : Modifier
+
+class DrawModifierElement(@JvmField val onDraw: Transform) : Modifier
+
+class SelectionElement(
+    @JvmField val selected: Boolean,
+    @JvmField val onClick: Producer,
+    @JvmField val state: SelectionState,
+    @JvmField val size: Float,
+) : Modifier
