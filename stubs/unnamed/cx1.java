@@ -6,7 +6,14 @@ package unnamed;
  */
 public final class cx1 {
     public static final NodeFactory i0 = NodeFactories.LAYOUT_NODE;
+    /** The node's modifier node chain; no node tree is kept, so there is none. */
+    public qr V;
 
     private cx1() {
+    }
+
+    /** The parent layout node; no node tree is kept, so there is none. */
+    public cx1 u() {
+        return null;
     }
 }

@@ -7,4 +7,8 @@ public final class ks1 {
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void L(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

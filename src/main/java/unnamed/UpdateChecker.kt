@@ -15,10 +15,10 @@ class UpdateChecker(
     val activityHost: InAppUpdateHost,
     val storage: UpdatePreferences,
     val scope: UpdateCoroutineScope,
-    val autoCheckEnabled: FlagSource,
-    val updateEnabled: FlagSource,
+    @JvmField val autoCheckEnabled: FlagSource,
+    @JvmField val updateEnabled: FlagSource,
 ) {
-    val stateFlow = py3(UpdateUiState(null, null, false))
+    @JvmField val stateFlow = py3(UpdateUiState(null, null, false))
     val state = stateFlow.asStateFlow()
 
     var version = 0L

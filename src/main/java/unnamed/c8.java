@@ -189,7 +189,7 @@ public final class c8 extends se1 implements rd1 {
                     if (((Boolean) updateChecker.autoCheckEnabled.a()).booleanValue()) {
                         updateChecker.refreshInfo();
                         // The choice is made after refreshInfo, so it reflects the refreshed info.
-                        if (((UiState) updateChecker.stateFlow.getValue()).info != null) {
+                        if (((UiState) updateChecker.stateFlow.getValue()).result != null) {
                             updateChecker.setDisplayState(UiEvent.Details);
                         } else {
                             updateChecker.dismiss();

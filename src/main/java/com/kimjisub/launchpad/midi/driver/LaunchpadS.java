@@ -4,13 +4,14 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DeviceDriver;
+import unnamed.MidiCodeHolder;
 
 /**
  * The Launchpad S layout, which the first Launchpad and the Launchpad Mini share: pad notes are
  * 16 * row + column from the top left, column 8 holds the right-hand (chain) buttons, and the top
  * buttons are controls 104 to 111. LEDs take a red and a green level as one code.
  */
-public final class LaunchpadS extends DeviceDriver {
+public final class LaunchpadS extends DeviceDriver implements MidiCodeHolder {
     public static final LaunchpadS INSTANCE = new LaunchpadS();
 
     @Override
@@ -44,6 +45,7 @@ public final class LaunchpadS extends DeviceDriver {
      * The code of the LED colour nearest to 0xRRGGBB: 16 * green + red, each level 0 to 3, plus 12,
      * the flags that write the colour straight to the LED.
      */
+    @Override
     public int sCode(int color) {
         return 16 * level(color >> 8) + level(color >> 16) + 12;
     }

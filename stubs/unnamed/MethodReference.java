@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A bound one-argument function reference; kind 3 is a driver's LED colour code (MidiCodeHolder.sCode). */
+public final class MethodReference extends se1 implements Function1 {
+    public final byte kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object color) {
+        return ((MidiCodeHolder) r).sCode(((Number) color).intValue());
+    }
+}
