@@ -112,8 +112,8 @@ class InAppUpdateManager(
             // A null result makes the caller fall back to updateInfo.a.
             return when (updateAvailableStatus) {
                 11 -> Downloaded
-                6 -> Postponed
-                5 -> Declined
+                5 -> Postponed
+                6 -> Declined
                 // For example, 30 of 120 bytes gives 0.25. The value is capped at 1, and a total
                 // of 0 or less gives null progress.
                 2 -> Downloading(

@@ -146,7 +146,7 @@ class StepCollector(
                 else if (event is ReleaseEvent) counter.element--
                 else if (event is CancelEvent) counter.element--
                 val active = counter.element > 0
-                val flag = next as Flag
+                val flag = next as ActiveFlag
                 // The flag is invalidated only when its value actually changes.
                 if (flag.active != active) {
                     flag.active = active

@@ -1,7 +1,14 @@
 package com.kimjisub.launchpad.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.activity.result.IntentSenderRequest;
 
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
@@ -11,35 +18,64 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.ActionCallback;
+import unnamed.AppPrefs;
 import unnamed.Clickables;
+import unnamed.ComposeAppHelpers;
 import unnamed.Composer;
 import unnamed.CoroutineScope2;
+import unnamed.Declined;
+import unnamed.InAppUpdateManager;
 import unnamed.ItemScope;
+import unnamed.Launcher;
 import unnamed.ListEntry;
+import unnamed.ModifierCompanion;
 import unnamed.PackPanelActions;
 import unnamed.PanelTarget;
 import unnamed.Producer;
+import unnamed.RetryCallback;
 import unnamed.ScreenHost;
 import unnamed.TextComposables;
+import unnamed.TimeSource;
 import unnamed.UiComposerImpl;
+import unnamed.UiState;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
 import unnamed.Unit2;
+import unnamed.UpdateActions;
+import unnamed.UpdateChecker;
+import unnamed.UpdatePreferences;
+import unnamed.UpdateTasksKt;
+import unnamed.c8;
 import unnamed.jg2;
+import unnamed.o4;
 import unnamed.qn4;
 import unnamed.rd1;
 import unnamed.t90;
+import unnamed.x65;
 
 /**
  * The main screen: the packs installed under {@link #getPackRoot}, read again on each resume, and
- * the pack panel of the selected one.
+ * the pack panel of the selected one; the in-app update's status button, card and dialogs, with an
+ * automatic update check on resume.
  */
 public class MainActivity extends BaseActivity {
+    /** The request code of the store's update dialog. */
+    public static final int REQUEST_UPDATE = 14;
+    /** An automatic update check runs at most once in this time, and not within it after a decline. */
+    public static final long AUTO_CHECK_INTERVAL = 24L * 60 * 60 * 1000;
+    private static final String STORE_PACKAGE = "com.android.vending";
+
     public MainTotalPanelViewModel totalPanelVM;
     /** The panel of the selected pack, or null while none is selected. */
     public MainPackPanelViewModel packPanelVM;
     public final List<ListEntry> list = new ArrayList<>();
     private ListEntry selectedItem;
+    public InAppUpdateManager updateManager;
+    public UpdateChecker updateChecker;
+    public UpdateActions updateActions;
+    private final TimeSource clock = System::currentTimeMillis;
+    private boolean resumed;
 
     /** The folder packs are installed in, one folder per pack; made when missing. */
     public static File getPackRoot(Context context) {
@@ -52,12 +88,110 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         totalPanelVM = new MainTotalPanelViewModel(getApplication());
+        updateManager = new InAppUpdateManager(new x65(this), new o4() {
+            @Override
+            public void launch(Object input) {
+                try {
+                    startIntentSenderForResult(((IntentSenderRequest) input).getIntentSender(), REQUEST_UPDATE, null, 0, 0, 0);
+                } catch (IntentSender.SendIntentException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        updateChecker = new UpdateChecker(updateManager, new UpdatePreferences(getSettings(), clock), scope, () -> resumed,
+                this::storeInstalled);
+        UpdateChecker checker = updateChecker;
+        RetryCallback checkAgain = updateAction("checkAgain", 10)::a;
+        updateActions = new UpdateActions(
+                () -> {
+                    checker.launchCheck(UpdateTasksKt.ConsentCheck(checker));
+                    return Unit2.INSTANCE;
+                },
+                () -> {
+                    checker.handleResult(Declined.INSTANCE);
+                    return Unit2.INSTANCE;
+                },
+                () -> {
+                    checker.refreshInfo();
+                    return Unit2.INSTANCE;
+                },
+                checkAgain, updateAction("showStoreNotice", 9)::a, this::openStore, updateAction("dismiss", 8)::a);
+        Launcher.launch(scope, null, (s, continuation) -> checker.stateFlow.collect((value, c) -> {
+            showScreen();
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), 1);
+    }
+
+    private c8 updateAction(String name, int kind) {
+        return new c8(0, updateChecker, UpdateChecker.class, name, name + "()V", 0, (byte) kind);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         update();
+        if (autoCheckDue()) {
+            updateChecker.autoCheck();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        resumed = false;
+        updateAction("cancelPending", 11).a();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        updateManager.unregisterListener();
+        super.onDestroy();
+    }
+
+    /** The store's update dialog was left without agreeing: the update is declined. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_UPDATE && resultCode != RESULT_OK) {
+            updateChecker.handleResult(Declined.INSTANCE);
+        }
+    }
+
+    /**
+     * An automatic update check is due while an update is pending, else once AUTO_CHECK_INTERVAL has
+     * passed since the last one and since the last decline.
+     */
+    private boolean autoCheckDue() {
+        AppPrefs prefs = getSettings();
+        long now = clock.now();
+        return prefs.getBoolean("update_pending") || !within(prefs, "last_auto_check_at", now) && !within(prefs, "declined_at", now);
+    }
+
+    private static boolean within(AppPrefs prefs, String key, long now) {
+        return prefs.prefs.contains(key) && now - prefs.getLong(key) < AUTO_CHECK_INTERVAL;
+    }
+
+    /** Whether the store that updates the app is installed. */
+    private Object storeInstalled() {
+        try {
+            getPackageManager().getPackageInfo(STORE_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens the app's page in the store, or on the web without the store, and closes the dialog. */
+    private Object openStore() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
+        updateChecker.dismiss();
+        return Unit2.INSTANCE;
     }
 
     /** Lists every pack folder under the pack root by name, keeps the selection if its pack is still there. */
@@ -106,7 +240,17 @@ public class MainActivity extends BaseActivity {
         };
         CoroutineScope2 onLongPress = entry -> Unit2.INSTANCE;
         UnipackListBlock item = new UnipackListBlock(list, this, onSelect, onLongPress);
+        UiState update = (UiState) updateChecker.stateFlow.getValue();
+        ActionCallback onStatusClick = updateAction("onStatusClick", 7)::a;
         ScreenHost.setContent(this, (screen, changed) -> {
+            Composer c = (Composer) screen;
+            ComposeAppHelpers.UpdateStatusButton(update.result, true, onStatusClick, update.isAutoCheck, c, 0);
+            if (update.result != null) {
+                ComposeAppHelpers.UpdateCard(update.result, updateActions, ModifierCompanion.INSTANCE, c, 0);
+            }
+            if (update.updateDisplayState != null) {
+                ComposeAppHelpers.UpdateDialog(update.updateDisplayState, updateActions, update.result, c, 0);
+            }
             ItemScope scope = new ItemScope();
             for (int i = 0; i < list.size(); i++) {
                 item.invoke(scope, i, screen, 0);
