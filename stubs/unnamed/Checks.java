@@ -7,6 +7,10 @@ import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
@@ -23,6 +27,11 @@ public final class Checks {
         if (!value) {
             throw new IllegalStateException("Check failed.");
         }
+    }
+
+    /** Kotlin's checkNotNull failure. */
+    public static void throwRequiredNull(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void warn(String message) {

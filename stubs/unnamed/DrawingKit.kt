@@ -1,30 +1,14 @@
 // Stand-ins for the Compose drawing, animation and state types behind ComposeAppHelpers'
 // AnimatedGauge and drawArrow. Nothing is drawn here: draw blocks do nothing and drawPath draws
-// nothing; paths are real android Paths; animated values are their targets; derived states compute
-// their value when read.
+// nothing; paths keep real android Paths (PathBuilder); animated values are their targets; derived
+// states (Snapshot.derivedState) compute their value when read.
 package unnamed
 
 import android.graphics.Canvas
-import android.graphics.Path
-
-class PathBuilder {
-    @JvmField
-    val androidPath = Path()
-
-    fun setFillType(type: Int) {
-        androidPath.fillType = if (type == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING
-    }
-
-    fun reset() = androidPath.reset()
-
-    fun lineTo(x: Float, y: Float) = androidPath.lineTo(x, y)
-
-    fun translate(offset: Long) = androidPath.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
-}
 
 object PathFactory {
     @JvmStatic
-    fun create() = PathBuilder()
+    fun create() = PathBuilder(0)
 }
 
 interface ShapePathBuilder {
@@ -68,13 +52,6 @@ interface Float2 {
 
 interface State {
     val value: Any?
-}
-
-object Snapshot {
-    @JvmStatic
-    fun derivedState(calculation: Producer) = object : State {
-        override val value get() = calculation.invoke()
-    }
 }
 
 object ElevationAnimations {

@@ -9,4 +9,16 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

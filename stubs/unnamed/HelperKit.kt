@@ -63,8 +63,6 @@ interface ExecutionContext {
     fun get(key: Any?): Any?
 }
 
-interface FrameClock
-
 object CloseHelpers {
     @JvmStatic
     fun close(closeable: AutoCloseable) = closeable.close()
@@ -101,8 +99,6 @@ object UpdateHelpers {
     @JvmStatic
     fun restore(context: PaintContext, size: Long) = context.canvas().restore()
 }
-
-interface LocalsMap
 
 class ComposableBodies(@JvmField val kind: Byte)
 

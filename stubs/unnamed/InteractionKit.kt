@@ -16,9 +16,6 @@ class AbortFlowException(@JvmField val owner: Any?) : CancellationException("Flo
 
 interface LifecycleEvent
 
-/** An interaction the ripple draws its press ripple for. */
-interface PressEvent : LifecycleEvent
-
 class LifecycleStart : LifecycleEvent
 
 class LifecycleStop(@JvmField val start: LifecycleStart) : LifecycleEvent
@@ -27,11 +24,8 @@ class TouchEvent : LifecycleEvent
 
 class TouchEndEvent(@JvmField val start: TouchEvent) : LifecycleEvent
 
-class SwipeEvent : LifecycleEvent
-
-class ReleaseEvent(@JvmField val start: SwipeEvent) : LifecycleEvent
-
-class CancelEvent(@JvmField val start: SwipeEvent) : LifecycleEvent
+/** A press as the interaction counters name it (PressEvent); its release and cancel end it. */
+typealias SwipeEvent = PressEvent
 
 class HoverEvent : LifecycleEvent
 
@@ -55,21 +49,6 @@ class EventBuffer {
         val index = (0 until size).firstOrNull { items[it] == element } ?: return
         items.copyInto(items, index, index + 1, size)
         items[--size] = null
-    }
-}
-
-/** The interaction flags a collector keeps up to date (1 focus, 2 touch, 4 swipe). */
-class InteractionTracker {
-    @JvmField
-    val state = IntState()
-}
-
-class IntState {
-    @JvmField
-    var value = 0
-
-    fun update(value: Int) {
-        this.value = value
     }
 }
 
@@ -141,13 +120,6 @@ class AnimatedFloat(@JvmField var value: Float)
 object Animatables {
     @JvmStatic
     fun create(initial: Float) = AnimatedFloat(initial)
-}
-
-class TweenAnimation(@JvmField val duration: Int, @JvmField val delay: Int, @JvmField val easing: (Float) -> Float)
-
-object EasingCurves {
-    @JvmField
-    val linear: (Float) -> Float = { it }
 }
 
 object RippleSpecs {

@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for Compose layout helpers and BackHandler. */
 public final class LayoutSupport {
     public static final Arrangement verticalTop = new Arrangement("Top");
+    public static final Arrangement startArrangement = new Arrangement("Start");
+    public static final Arrangement defaultStartArrangement = startArrangement;
+    public static final Arrangement spaceBetween = new Arrangement("SpaceBetween");
 
     private LayoutSupport() {
     }
@@ -12,10 +15,28 @@ public final class LayoutSupport {
         return modifier;
     }
 
+    /** Compose's windowInsetsPadding; insets add nothing here. */
+    public static <M extends Modifier> M insetsPadding(M modifier, LimitedInsets insets) {
+        return modifier;
+    }
+
     /** Compose's BackHandler: an enabled handler takes the activity's back press (see BaseActivity). */
     public static void backHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
         if (enabled) {
             ((UiComposerImpl) composer).backHandlers.add(onBack);
         }
+    }
+
+    public static final Arrangement ROW_START = new Arrangement("Start");
+    public static final Arrangement COLUMN_TOP = verticalTop;
+
+    /** Another name of materializeModifier. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Another name of backHandler. */
+    public static void BackHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+        backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

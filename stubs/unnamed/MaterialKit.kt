@@ -46,17 +46,6 @@ object TextButtons {
     ) = MaterialKit.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 }
 
-/** Another name of TextComposables.Text. */
-object Texts {
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, decoration: Any?,
-        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComposables.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, textAlign, lineHeight,
-        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
-}
-
 object Progress {
     @JvmStatic
     fun determinate(
@@ -93,50 +82,24 @@ object EmptyContents {
     val NONE: (Any?, Any?) -> Any? = { _, _ -> Unit2.INSTANCE }
 }
 
-object LayoutKit {
-    @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier
-
-    @JvmStatic
-    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
-
-    /** A flow row: composes its content in its row scope. */
-    @JvmStatic
-    fun flowRow(
-        modifier: Modifier?, horizontal: SpacedArrangement, vertical: SpacedArrangement, itemAlignment: Any?, maxItems: Int,
-        maxLines: Int, content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int,
-    ) {
-        content.invoke(RowScopeValue.INSTANCE, composer, 0)
-    }
-}
-
 object Columns {
     @JvmStatic
     fun measurePolicy(arrangement: SpacedArrangement, alignment: Any?, composer: Composer, changed: Int) =
-        ColumnPolicy(arrangement, alignment)
+        RowColumnPolicy(false, arrangement, alignment)
 }
-
-class ColumnPolicy(@JvmField val arrangement: SpacedArrangement, @JvmField val alignment: Any?)
-
-class SpacedArrangement(@JvmField val space: Float, @JvmField val alignment: DefaultAlign)
 
 class DefaultAlign
 
 object Boxes {
     @JvmStatic
-    fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = MeasurePolicy(alignment, propagateMinConstraints)
+    fun measurePolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.measurePolicy(alignment, propagateMinConstraints)
 }
 
-class MeasurePolicy(@JvmField val alignment: BoxAlignment, @JvmField val propagateMinConstraints: Boolean)
-
-class BoxAlignment
+/** A per-file name of Compose's box measure policy (see BoxMeasurePolicy). */
+interface MeasurePolicy
 
 object BoxContentScope
-
-object Shapes {
-    @JvmStatic
-    fun rounded(radius: Float) = CornerShape(radius)
-}
 
 object SupportKit {
     @JvmStatic

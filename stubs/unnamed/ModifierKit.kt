@@ -1,25 +1,9 @@
 // Stand-ins for the Compose modifiers the app's update composables and the library helpers beside
 // them build. Modifiers draw nothing and lay nothing out here, so each keeps what it is made with
-// and the size, tag and semantics modifiers hand back the modifier they are given.
+// and the tag and semantics modifiers hand back the modifier they are given.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
-
-object SizeModifiers {
-    @JvmField
-    val FILL_WIDTH = FillModifier(1f)
-
-    @JvmStatic
-    fun heightRange(modifier: Modifier, min: Float, max: Float): Modifier = modifier
-
-    @JvmStatic
-    fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier
-
-    @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier
-}
-
-class FillModifier(@JvmField val fraction: Float) : Modifier
 
 object ModifierHelpers {
     @JvmStatic

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Renamed copy of kotlin's Pair, with public fields. */
-public final class Pair {
-    public final Object first;
-    public final Object second;
-
+/** Renamed copy of kotlin's Pair, with public fields (see ValuePair). */
+public final class Pair extends ValuePair {
     public Pair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -9,4 +9,12 @@ public final class RowPolicies {
             int changed) {
         return new RowColumnPolicy(true, arrangement, alignment);
     }
+
+    public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

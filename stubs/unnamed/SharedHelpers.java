@@ -1,4 +1,5 @@
-// Stand-in for a library's shared static helpers: raw types, type arguments and annotation lookup.
+// Stand-in for a library's shared static helpers: raw types, type arguments, annotation lookup and
+// a node's observed reads.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -48,5 +49,27 @@ public final class SharedHelpers {
             }
         }
         return false;
+    }
+
+    /** Another name of CodeHelpers.setKeyHash. */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        CodeHelpers.setKeyHash(hash, composer, hash, setter);
+    }
+
+    /** The key-derivation library's key length table for an iteration kind is not part of this app. */
+    public static byte keyLength(int kind) {
+        throw new UnsupportedOperationException("no key length table for kind " + kind);
+    }
+
+    /** The key-derivation library's MAC length table for an iteration kind is not part of this app. */
+    public static byte macLength(int kind) {
+        throw new UnsupportedOperationException("no MAC length table for kind " + kind);
+    }
+
+    /**
+     * Runs block observing the snapshot reads it makes for node. Snapshot reads are not observed
+     * here, so there is nothing to run it again for, and it is kept by nobody.
+     */
+    public static void schedule(NodeLink node, NodeInvalidate block) {
     }
 }

@@ -3,13 +3,6 @@
 // Colors.UNSPECIFIED.
 package unnamed
 
-/** The Material color scheme the composables read through ColorSchemes.LOCAL_PALETTE. */
-class Palette(@JvmField val surfaceVariant: Long, @JvmField val onSurfaceVariant: Long, @JvmField val onSurface: Long) {
-    /** The default checkbox colors, built once per palette (ComposeAppHelpers.checkboxColors). */
-    @JvmField
-    var cachedCheckboxColors: CheckboxColorSet? = null
-}
-
 object ColorSchemes {
     @JvmField
     val LOCAL_PALETTE = LocalKey { Palette(Colors.UNSPECIFIED, Colors.UNSPECIFIED, Colors.UNSPECIFIED) }
@@ -68,10 +61,10 @@ object UiDefaults {
     val FRAME_CLOCK_KEY = Any()
 
     @JvmField
-    val START_ALIGNMENT = Any()
+    val START_ALIGNMENT = Alignments.start
 
     @JvmField
-    val TOP_START = BoxAlignment()
+    val TOP_START = Alignments.topStart
 
     @JvmField
     val REUSE_POLICY = Any()
@@ -98,9 +91,5 @@ object UiConstants {
 object NodeCompanion
 
 enum class EffectSet { DefaultEffects }
-
-object IntOffsets {
-    const val ORIGIN = 0
-}
 
 class SimpleDensity(@JvmField val density: Float, @JvmField val fontScale: Float)

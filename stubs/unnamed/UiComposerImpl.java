@@ -26,6 +26,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** Every pass is a first composition, so nodes are always inserted. */
     public final boolean inserting;
     public final long compoundKeyHash;
+    public final long compositeKeyHash;
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
     /** The click and long click of texts composed inside a clickable, by their index in texts. */
@@ -33,6 +34,9 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
     public final List<Producer> backHandlers = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
+    /** The activity result launchers the screen made (see LauncherSupport). */
+    public final List<ResultLauncher> launchers = new ArrayList<>();
+    public final OwnerNode slotOwner = new OwnerNode();
 
     public UiComposerImpl(Context context, CoroutineScope scope) {
         this.context = context;
@@ -40,6 +44,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         this.coroutineContext = scope.getCoroutineContext();
         this.inserting = true;
         this.compoundKeyHash = 0L;
+        this.compositeKeyHash = 0L;
     }
 
     /** Forgets the remembered observers, last first. */
@@ -98,6 +103,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     @Override
     public boolean changedInt(int value) {
         return true;
+    }
+
+    @Override
+    public boolean hasChangedInt(int value) {
+        return changedInt(value);
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the renamed Kotlin intrinsics; each hands on to kotlin-stdlib.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ks1 {
@@ -10,5 +11,9 @@ public final class ks1 {
 
     public static void L(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void K(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

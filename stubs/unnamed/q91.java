@@ -1,7 +1,13 @@
+// R8 name of Compose's FocusStateImpl; b is isFocused.
 package unnamed;
 
-/** R8 name of Compose's focus states. */
 public enum q91 {
-    Inactive,
-    ActiveParent
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive;
+
+    public final boolean b() {
+        return this == Active || this == Captured;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A per-file name of Compose's box measure policy (see BoxMeasurePolicy). */
+public interface BoxPolicy {
+}
