@@ -5,8 +5,12 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static BoxMeasurePolicy boxPolicy(Alignment2D alignment, boolean propagateMinConstraints) {
-        return BoxLayout.measurePolicy((BoxAlignment) alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void box(UiModifier modifier, Composer composer, int changed) {

@@ -8,4 +8,8 @@ public final class Columns {
     public static RowColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose Material's AlertDialog: it draws nothing and runs its slots (buttons, title,
-// text) once, so the texts they compose are recorded.
+// Stand-in for Compose Material's AlertDialog: it draws nothing, takes the back press as its dismiss
+// request and runs its slots (title, text, buttons) once, so the texts they compose are recorded.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -10,6 +10,7 @@ public final class Dialogs {
 
     public static void alertDialog(Producer onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        ((UiComposerImpl) composer).backHandlers.add(onDismissRequest);
         for (Object slot : new Object[]{title, text, confirmButton, dismissButton}) {
             if (slot != null) {
                 ((Function2) slot).invoke(composer, 0);

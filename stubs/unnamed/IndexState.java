@@ -17,4 +17,8 @@ public final class IndexState implements IntState {
     public void setIntValue(int value) {
         this.value = value;
     }
+
+    public void update(int value) {
+        setIntValue(value);
+    }
 }

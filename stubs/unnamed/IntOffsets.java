@@ -1,7 +1,9 @@
-// Stand-in for Compose's IntOffset helpers: an IntOffset (x high, y low, ints) added to an Offset.
+// Stand-in for Compose's IntOffset helpers: the origin, and an IntOffset (x high, y low, ints) added to an Offset.
 package unnamed;
 
 public final class IntOffsets {
+    public static final int ORIGIN = 0;
+
     private IntOffsets() {
     }
 

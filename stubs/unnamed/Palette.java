@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The app's palette colors the first commit names: the accent colour, the status colour, whose
- * value is not shown, so it is Color.Unspecified, and the colours of the import result dialog.
+ * value is not shown, so it is Color.Unspecified, and the colours of the import result dialog. An
+ * instance is the Material color scheme the update composables read through
+ * ColorSchemes.LOCAL_PALETTE.
  */
 public final class Palette {
     public static final long ACCENT = ColorMath.toColor(0xFF42A5F5L);
@@ -19,6 +21,15 @@ public final class Palette {
     public static final long BACKGROUND = ColorMath.toColor(0xFFFFFFFFL);
     public static final long FOREGROUND = ColorMath.toColor(0xFF000000L);
 
-    private Palette() {
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long onSurface;
+    /** The default checkbox colors, built once per palette (ComposeAppHelpers.checkboxColors). */
+    public CheckboxColorSet cachedCheckboxColors;
+
+    public Palette(long surfaceVariant, long onSurfaceVariant, long onSurface) {
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.onSurface = onSurface;
     }
 }

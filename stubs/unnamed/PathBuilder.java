@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Compose's PathBuilder: it records the path's nodes (moves and lines as their node
- * classes, the other commands as their name and arguments). Icons are not drawn here.
+ * Stand-in for Compose's PathBuilder and Path: it records the path's nodes (moves and lines as their
+ * node classes, the other commands as their name and arguments); moves and lines also go to the
+ * android Path it keeps, which a drawing may reset, fill and translate. Nothing is drawn here.
  */
 public class PathBuilder {
     public final byte kind;
     public final List nodes = new ArrayList();
+    public final Path androidPath = new Path();
 
     public PathBuilder(byte kind) {
         this.kind = kind;
@@ -17,10 +20,12 @@ public class PathBuilder {
 
     public void moveTo(float x, float y) {
         nodes.add(new MoveToNode(x, y));
+        androidPath.moveTo(x, y);
     }
 
     public void lineTo(float x, float y) {
         nodes.add(new LineToNode(x, y));
+        androidPath.lineTo(x, y);
     }
 
     public void lineToRelative(float dx, float dy) {
@@ -53,5 +58,19 @@ public class PathBuilder {
 
     public void close() {
         nodes.add(CloseNode.INSTANCE);
+    }
+
+    public void setFillType(int type) {
+        androidPath.setFillType(type == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+    }
+
+    public void reset() {
+        nodes.clear();
+        androidPath.reset();
+    }
+
+    /** Moves the android path by a packed offset (x high, y low, floats). */
+    public void translate(long offset) {
+        androidPath.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
 }

@@ -14,15 +14,23 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static <M extends UiModifier> M height(M modifier, float height) {
+    public static <M extends Modifier> M height(M modifier, float height) {
         return modifier;
     }
 
-    public static <M extends UiModifier> M width(M modifier, float width) {
+    public static <M extends Modifier> M width(M modifier, float width) {
         return modifier;
     }
 
-    public static <M extends UiModifier> M size(M modifier, float size) {
+    public static <M extends Modifier> M size(M modifier, float size) {
+        return modifier;
+    }
+
+    public static <M extends Modifier> M heightRange(M modifier, float min, float max) {
+        return modifier;
+    }
+
+    public static <M extends Modifier> M widthRange(M modifier, float min, float max, int defaults) {
         return modifier;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A renamed copy of kotlin's Pair; equal by both values. */
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

@@ -2,6 +2,7 @@
 // the pointer event and its changes, the queued wheel delta, the velocity tracker and event.
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.channels.Channel
 
 interface NodeOptions

@@ -9,6 +9,10 @@ public final class ks1 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void L(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,5 +1,5 @@
-// R8 name of kotlin.text's helpers: {@code P} is substringBeforeLast, {@code F} isBlank; they hand on
-// to kotlin-stdlib.
+// R8 name of kotlin.text's helpers: {@code P} is substringBeforeLast, {@code F} isBlank, {@code x}
+// startsWith; they hand on to kotlin-stdlib.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -14,5 +14,9 @@ public final class zz3 {
 
     public static boolean F(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean x(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

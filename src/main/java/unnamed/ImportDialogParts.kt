@@ -23,14 +23,6 @@ class ImportDetailsContent(
     }
 }
 
-/** A button's label (kind 6). */
-class LabelContent(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer as Composer, 0, 0, 0)
-        return Unit2.INSTANCE
-    }
-}
-
 /** A button's icon and label (kind 2). */
 class IconLabelContent(private val icon: VectorIcon, private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
