@@ -13,6 +13,9 @@ public final class Alignments {
     public static final Alignment TOP_START = topStart;
     public static final Alignment BOTTOM_CENTER = new Alignment(1.0f);
     public static final Alignment START = start;
+    public static final Alignment END = new Alignment(1.0f);
+    public static final Alignment TOP = top;
+    public static final Alignment CENTER_VERTICAL = centerVertically;
 
     private Alignments() {
     }

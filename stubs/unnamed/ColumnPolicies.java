@@ -9,6 +9,10 @@ public final class ColumnPolicies {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static RowColumnPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

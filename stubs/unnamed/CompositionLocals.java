@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's check of a composition local that nothing provided. */
+/** Stand-in for Compose's check of a composition local that nothing provided; DENSITY is LocalDensity (UiLocals). */
 public final class CompositionLocals {
+    public static final LocalKey DENSITY = UiLocals.density;
+
     private CompositionLocals() {
     }
 

@@ -11,4 +11,8 @@ public final class ContentRenderer {
             Typography typography, Function3 content, Content extra, Composer composer, int changed) {
         content.invoke(RowScopeValue.INSTANCE, composer, 0);
     }
+
+    /** A composable that ComposeLambda2 kind 6 restarts with its state; it draws nothing. */
+    public void render(RenderState state, Composer composer, int changed) {
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A type the first commit only passes on or casts; no file shows its members. */
+/** Compose's Density as PackInfoComposables reads it: its font scale (DensityScale, DensityValue). */
 public interface DensityInfo {
+    float fontScale();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Density (ScreenHost provides it): the display density and font scale; converts sp to dp. */
-public final class DensityScale {
+public final class DensityScale implements DensityInfo {
     public final float density;
     public final float fontScale;
 
@@ -13,6 +13,11 @@ public final class DensityScale {
     /** The dp of a TextUnit in sp (see TextUnits): sp times the font scale. */
     public float spToDp(long sp) {
         return Float.intBitsToFloat((int) sp) * fontScale;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
     }
 
     /** Pixels of a size in dp. */

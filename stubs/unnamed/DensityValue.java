@@ -11,6 +11,11 @@ public final class DensityValue implements DensityInfo, ViewHost {
     }
 
     @Override
+    public float fontScale() {
+        return fontScale;
+    }
+
+    @Override
     public float toPx(float dp) {
         return dp * density;
     }

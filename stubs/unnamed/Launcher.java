@@ -10,7 +10,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Renamed copy of kotlinx.coroutines' launch with its defaults mask; hands on to the real one. Bit
- * 1 of the mask means "no context given". R8 merged Material's play icon into it (playIcon).
+ * 1 of the mask means "no context given". R8 merged Material's play icon into it (playIcon, also
+ * named defaultIcon) and a text label.
  */
 public final class Launcher {
     private Launcher() {
@@ -33,6 +34,15 @@ public final class Launcher {
     /** Material's Icons.Filled.PlayArrow, which R8 merged into this holder. */
     public static VectorIcon playIcon() {
         return PLAY_ICON;
+    }
+
+    public static VectorIcon defaultIcon() {
+        return playIcon();
+    }
+
+    /** A text label of the given size (ComposeLambda2 kind 26), also merged into this holder: it records its text. */
+    public static void label(Float size, String text, Composer composer, int changed) {
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 
     private static final VectorIcon PLAY_ICON = new VectorIcon("Filled.PlayArrow");

@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.Start and materializeModifier (LayoutSupport). */
+/**
+ * Stand-in for Compose's Arrangement.Start and Top (LayoutSupport), materializeModifier (LayoutSupport)
+ * and the confirm button's label of PackInfoComposables.showConfirmation.
+ */
 public final class Layouts {
     public static final Arrangement START = new Arrangement("Start");
+    public static final Arrangement ROW_ARRANGEMENT = LayoutSupport.startArrangement;
+    public static final Arrangement COLUMN_ARRANGEMENT = LayoutSupport.verticalTop;
+
+    /** The label of showConfirmation's confirm button; the first commit doesn't hold its text, so it composes none. */
+    public static final ComposableBlock CONFIRM_CONTENT = new ComposableBlock(0, false, (Lambda2) (composer, changed) -> Unit2.INSTANCE);
 
     private Layouts() {
     }

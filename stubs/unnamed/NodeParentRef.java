@@ -4,6 +4,8 @@
 package unnamed;
 
 public final class NodeParentRef implements Comparable<NodeParentRef> {
+    /** LayoutNode.Constructor (NodeFactories.LAYOUT_NODE). */
+    public static final NodeFactory FACTORY = NodeFactories.LAYOUT_NODE;
     public final int kind;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public HostView owner;

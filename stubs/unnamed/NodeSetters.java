@@ -23,4 +23,6 @@ public final class NodeSetters {
     public static final NodeSetter locals = setLocalMap;
     public static final NodeSetter keyHash = setKeyHash;
     public static final NodeSetter modifier = setModifier;
+    public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_HASH = setKeyHash;
 }

@@ -25,4 +25,8 @@ public interface NodeUpdater {
     public static void syncKeyHash(Composer composer) {
         commit(composer);
     }
+
+    public static void updateHash(Composer composer) {
+        commit(composer);
+    }
 }

@@ -32,6 +32,10 @@ public final class NodeUtils {
         return composableLambda(key, block, composer);
     }
 
+    public static ComposableBlock lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The layout node node is attached to. */
     public static NodeParentRef requireLayoutNode(NodeLink node) {
         if (node.layoutNode == null) {

@@ -14,6 +14,10 @@ public final class RowPolicies {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static RowColumnPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A type the first commit only passes on or casts; no file shows its members. */
+/** A remembered value that ComposeLambda2 kind 11 releases when its slot is removed. */
 public interface ScopeHandle {
+    void release();
 }

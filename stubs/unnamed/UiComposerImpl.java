@@ -27,6 +27,14 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public final boolean inserting;
     public final long compoundKeyHash;
     public final long compositeKeyHash;
+    public final long compoundHash;
+    /** Nodes emitted in the current group; none, as no nodes are kept. */
+    public final int nodeCount = 0;
+    public final GroupReader reader = new GroupReader();
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public final List<Object> invalidations = new ArrayList<>();
+    public boolean reusing;
+    public int reusingGroup = -1;
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
     /** The click and long click of texts composed inside a clickable, by their index in texts. */
@@ -45,6 +53,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         this.inserting = true;
         this.compoundKeyHash = 0L;
         this.compositeKeyHash = 0L;
+        this.compoundHash = 0L;
     }
 
     /** Forgets the remembered observers, last first. */
@@ -98,6 +107,10 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     @Override
     public boolean changedValue(Object value) {
         return true;
+    }
+
+    public boolean changedFlag(Object value) {
+        return changed(value);
     }
 
     @Override
@@ -197,6 +210,20 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         return new RestartScope();
     }
 
+    public void startRestart(int key) {
+        startRestartGroup(key);
+    }
+
+    public RestartScope endRestart() {
+        return endRestartGroup();
+    }
+
+    public void startReusableGroup(Object key) {
+    }
+
+    public void skipReaderToGroupEnd() {
+    }
+
     @Override
     public void startReplaceGroup(int key) {
     }
@@ -240,6 +267,10 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startReusableNode() {
+    }
+
+    public void startNode() {
+        startReusableNode();
     }
 
     @Override

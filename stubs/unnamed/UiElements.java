@@ -1,4 +1,4 @@
-// Stand-in for Compose's draw invalidation of a modifier node. Nodes are not laid out, drawn or read
+// Stand-in for Compose's Button and the draw invalidation of a modifier node. Nodes are not laid out, drawn or read
 // for semantics here, so there is nothing to redo.
 package unnamed;
 
@@ -7,5 +7,11 @@ public final class UiElements {
     }
 
     public static void invalidateDraw(NodeLink node) {
+    }
+
+    /** Compose's Button: the texts of its content take its click. */
+    public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            ComposableBlock content, Composer composer, int changed, int defaults) {
+        Clickables.combinedClickable(composer, onClick, null, content);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's measurement invalidation of a modifier node. Nodes are not laid out, drawn or read
+// Stand-in for Compose's Color(Long) and its measurement invalidation of a modifier node. Nodes are not laid out, drawn or read
 // for semantics here, so there is nothing to redo.
 package unnamed;
 
@@ -7,5 +7,10 @@ public final class UiHelpers {
     }
 
     public static void invalidateMeasurement(NodeLink node) {
+    }
+
+    /** Compose's Color(Long) of an ARGB value. */
+    public static long color(long argb) {
+        return ColorMath.toColor(argb);
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.lifecycle.AndroidViewModel;
 
-/** Stand-in for lifecycle's viewModelScope extension. */
+/** Stand-in for lifecycle's viewModelScope extension and a content host of ComposeLambda2 kind 1. */
 public final class UiSupport {
     private UiSupport() {
     }
 
     public static CoroutineHost scopeOf(Object viewModel) {
         return ((AndroidViewModel) viewModel).viewModelScope;
+    }
+
+    /** Hosts content under an owner's modifier; the content is composed at once. */
+    public static void hostContent(Owner owner, Lambda2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -12,4 +12,8 @@ public final class ks1 {
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void L(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

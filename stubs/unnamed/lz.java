@@ -1,6 +1,13 @@
 package unnamed;
 
-/** R8 name of the theme preview composable (ComposeHelpers.ThemeIconRow). */
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * R8 name of the theme preview composable (ComposeHelpers.ThemeIconRow); {@code Q} is kotlin's
+ * listOf(vararg).
+ */
 public final class lz {
 
     private lz() {
@@ -8,5 +15,9 @@ public final class lz {
 
     public static void q(PreviewBitmaps bitmaps, cf1 composer, int changed) {
         ComposeHelpers.ThemeIconRow(bitmaps, (UiComposer) composer, changed);
+    }
+
+    public static List Q(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Producer {
     public final byte $destroy;
     public final Producer $extraBufferCapacity;
     public final Gate $onBufferOverflow;
     public final Content $replay;
     public final int $selected;
+    public final CoroutineScope2 callback;
+    public final Object result;
 
     public ActionLambda(Producer producer, Gate gate, Content content, int i, byte b) {
         this.$destroy = b;
@@ -15,6 +17,24 @@ public final class ActionLambda implements Function2 {
         this.$onBufferOverflow = gate;
         this.$replay = content;
         this.$selected = i;
+        this.callback = null;
+        this.result = null;
+    }
+
+    /** Kind 24, the import result's "play now" (ComposeLambda2 kind 12): invoke() hands the result to callback. */
+    public ActionLambda(CoroutineScope2 callback, Object result, byte b) {
+        this.$destroy = b;
+        this.$extraBufferCapacity = null;
+        this.$onBufferOverflow = null;
+        this.$replay = null;
+        this.$selected = 0;
+        this.callback = callback;
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(result);
     }
 
     @Override

@@ -13,7 +13,7 @@ class BackgroundViewModel(
     application: Application
 ) : AndroidViewModel(application) {
     private val dispatcher: ExecutorCoroutineDispatcher = BackgroundViewModel.Companion.ioDispatcher
-    private val scope = MutableStateFlow(IdleState)
+    private val scope = MutableStateFlow<TrackerState>(IdleState)
     val stateHolder = scope.asStateFlow()
 
     /**

@@ -2303,6 +2303,20 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 	/**
+	 * Compose's LazyRow as ComposeLambda2 kind 5 calls it: each item is composed at once (LazyItems).
+	 */
+	public static void row(int changed, UiComposer composer, CoroutineScope2 content, Owner modifier)
+	{
+		content.invoke(new LazyItems(composer));
+	}
+	/**
+	 * Compose's DisposableEffect with one key (EffectHelpers).
+	 */
+	public static void disposableEffect(Object key, CoroutineScope2 effect, UiComposerImpl composer)
+	{
+		EffectHelpers.disposableEffect(key, null, effect, composer);
+	}
+	/**
 	 * Only null is rejected, through NullErrors.nullPointer.
 	 */
 	public static void checkProvidedNotNull(Object value)

@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements Lambda2 {
 			}
 			case 12: {
 				CoroutineScope2 callback = (CoroutineScope2) fst;
-				ImportHandle handle = (ImportHandle) snd;
+				PanelState handle = (PanelState) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
 				boolean changedBits = (i & 3) != 2;
@@ -185,7 +185,7 @@ public final class ComposeLambda2 implements Lambda2 {
 				boolean shouldRun = g.shouldExecute(forceBits, changedBits);
 				if (shouldRun) {
 					String label = UiResources.string(g, R.string.importPlayNow);
-					IconAsset icon = Launcher.defaultIcon();
+					VectorIcon icon = Launcher.defaultIcon();
 					boolean changed = g.changed(callback) | g.changedInstance(handle);
 					Object obj = g.rememberedValue();
 					if (changed || obj == h) {
@@ -329,14 +329,14 @@ public final class ComposeLambda2 implements Lambda2 {
 
 			case 19: {
 				MainActivity ma = (MainActivity) fst;
-				PackItem itemVO = (PackItem) snd;
+				ListEntry itemVO = (ListEntry) snd;
 				UiComposer u = (UiComposer) p1;
 				Integer i = (Integer) p2;
 				return MainActivity.packItemContent(ma, itemVO, u, i);
 			}
 			case 20: {
 				MainPackPanelViewModel viewModel = (MainPackPanelViewModel) fst;
-				Owner owner = (Owner) snd;
+				UiModifier owner = (UiModifier) snd;
 				UiComposer unit1 = (UiComposer) p1;
 				int i = (Integer) p2;
 				PackInfoComposables.showPackPanel(viewModel, owner, unit1, Ui.changedFlags(9));

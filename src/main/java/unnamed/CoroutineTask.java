@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One coroutine body class for thirteen jobs, chosen by kind. The receiver must have the type that
  * o casts it to for that kind, or the body fails with ClassCastException.
@@ -26,7 +32,7 @@ public final class CoroutineTask extends d24 implements he1 {
 	public final byte kind;
 	public final Object receiver;
 
-	public CoroutineTask(Object receiver, bf0 continuation, byte kind) {
+	public CoroutineTask(Object receiver, Continuation continuation, byte kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.receiver = receiver;
@@ -41,60 +47,60 @@ public final class CoroutineTask extends d24 implements he1 {
 		// progress. Kinds 0, 3, 4, 8, 9, 10 and 12 discard the body's result and return unit.
 		switch (kind) {
 			case 0:
-				rg0 coroutineScope = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope)).r(unit);
+				CoroutineScope coroutineScope = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope)).r(unit);
 				return unit;
 			case 1:
-				rg0 coroutineScope2 = (rg0) obj;
-				return ((CoroutineTask) o((bf0) obj2, coroutineScope2)).r(unit);
+				CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+				return ((CoroutineTask) o((Continuation) obj2, coroutineScope2)).r(unit);
 			case 2:
-				rg0 coroutineScope3 = (rg0) obj;
-				return ((CoroutineTask) o((bf0) obj2, coroutineScope3)).r(unit);
+				CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+				return ((CoroutineTask) o((Continuation) obj2, coroutineScope3)).r(unit);
 			case 3:
-				rg0 coroutineScope4 = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope4)).r(unit);
+				CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope4)).r(unit);
 				return unit;
 			case 4:
-				rg0 coroutineScope5 = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope5)).r(unit);
+				CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope5)).r(unit);
 				return unit;
 			case 5:
 				Holder holder = (Holder) obj;
-				return ((CoroutineTask) o((bf0) obj2, holder)).r(unit);
+				return ((CoroutineTask) o((Continuation) obj2, holder)).r(unit);
 			case 6:
-				rg0 coroutineScope7 = (rg0) obj;
-				return ((CoroutineTask) o((bf0) obj2, coroutineScope7)).r(unit);
+				CoroutineScope coroutineScope7 = (CoroutineScope) obj;
+				return ((CoroutineTask) o((Continuation) obj2, coroutineScope7)).r(unit);
 			case 7:
-				rg0 coroutineScope8 = (rg0) obj;
-				return ((CoroutineTask) o((bf0) obj2, coroutineScope8)).r(unit);
+				CoroutineScope coroutineScope8 = (CoroutineScope) obj;
+				return ((CoroutineTask) o((Continuation) obj2, coroutineScope8)).r(unit);
 			case 8:
-				rg0 coroutineScope9 = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope9)).r(unit);
+				CoroutineScope coroutineScope9 = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope9)).r(unit);
 				return unit;
 			case 9:
-				rg0 coroutineScope10 = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope10)).r(unit);
+				CoroutineScope coroutineScope10 = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope10)).r(unit);
 				return unit;
 			case 10:
-				rg0 coroutineScope11 = (rg0) obj;
-				((CoroutineTask) o((bf0) obj2, coroutineScope11)).r(unit);
+				CoroutineScope coroutineScope11 = (CoroutineScope) obj;
+				((CoroutineTask) o((Continuation) obj2, coroutineScope11)).r(unit);
 				return unit;
 			case 11:
-				rg0 coroutineScope12 = (rg0) obj;
-				final bf0 continuation = (bf0) obj2;
+				CoroutineScope coroutineScope12 = (CoroutineScope) obj;
+				final Continuation continuation = (Continuation) obj2;
 				// Builds the same copy that o would make for kind 11, directly.
 				return new CoroutineTask((Application) receiver, continuation, (byte) 11).r(unit);
 			default:
-				rg0 coroutineScope13 = (rg0) obj;
+				CoroutineScope coroutineScope13 = (CoroutineScope) obj;
 				final BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
-				final bf0 continuation2 = (bf0) obj2;
+				final Continuation continuation2 = (Continuation) obj2;
 				new CoroutineTask(backgroundViewModel, continuation2, (byte) 12).r(unit);
 				return unit;
 		}
 	}
 
 	@Override
-	public final bf0 o(bf0 continuation, Object obj) {
+	public final Continuation o(Continuation continuation, Object obj) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		switch (kind) {
@@ -107,7 +113,7 @@ public final class CoroutineTask extends d24 implements he1 {
 			case 3:
 				return new CoroutineTask((PlayActivity) receiver, continuation, (byte) 3);
 			case 4:
-				return new CoroutineTask((Recorder) receiver, continuation, (byte) 4);
+				return new CoroutineTask((UniPackFolder) receiver, continuation, (byte) 4);
 			case 5:
 				return new CoroutineTask((Holder) receiver, continuation, (byte) 5);
 			case 6:
@@ -143,13 +149,13 @@ public final class CoroutineTask extends d24 implements he1 {
 					ks1.L("totalPanelVM");
 					throw null;
 				}
-				vt1 job = mainTotalPanelViewModel.job;
+				Job job = mainTotalPanelViewModel.job;
 				// Any earlier job gets a(null) before the field is overwritten, so the field holds
 				// only the newest RenderLoop job.
 				if (job != null) {
-					job.a(null);
+					job.cancel(null);
 				}
-				mainTotalPanelViewModel.job = cf3.F(wr4.p(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
+				mainTotalPanelViewModel.job = cf3.F(UiSupport.scopeOf(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
 				return unit;
 			case 1:
 				ks1.K(obj);
@@ -161,7 +167,7 @@ public final class CoroutineTask extends d24 implements he1 {
 			case 3:
 				ks1.K(obj);
 				PlayActivity playActivity = (PlayActivity) receiver;
-				PlayViewModel playViewModel = playActivity.vm;
+				Dispatcher playViewModel = playActivity.vm;
 				if (playViewModel == null) {
 					ks1.L("vm");
 					throw null;
@@ -181,7 +187,7 @@ public final class CoroutineTask extends d24 implements he1 {
 				return unit;
 			case 4:
 				ks1.K(obj);
-				Recorder recorder = (Recorder) receiver;
+				UniPackFolder recorder = (UniPackFolder) receiver;
 				File file = recorder.sourceFile;
 				// Without a source file, the previous timeline stays in place.
 				if (file != null) {
@@ -228,7 +234,7 @@ public final class CoroutineTask extends d24 implements he1 {
 							String[] themeFiles = applicationContext.getAssets().list("themes/" + str);
 							// Only folders that contain theme.json count. A theme that fails to
 							// load is logged and skipped, and its name is not recorded.
-							if (themeFiles != null && km.m0(themeFiles, "theme.json") >= 0) {
+							if (themeFiles != null && ArraysKt.indexOf(themeFiles, "theme.json") >= 0) {
 								try {
 									String assetPath = "themes/" + str;
 									str.getClass();
@@ -268,7 +274,7 @@ public final class CoroutineTask extends d24 implements he1 {
 				ks1.K(obj);
 				TransferActivity transferActivity = (TransferActivity) receiver;
 				int i2 = TransferActivity.flags;
-				return km.q0(((Snapshot) transferActivity.snapshot.getValue()).items());
+				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
 				ks1.K(obj);
 				((Producer) receiver).produce();
@@ -290,7 +296,7 @@ public final class CoroutineTask extends d24 implements he1 {
 				String importingText = ((Context) notifier2.context).getString(R.string.importing);
 				importingText.getClass();
 				notifier2.showProgress(0, str3, importingText, false);
-				((MainActivity) ((Delegate) importer.delegate).activity).setImportingState(true);
+				((MainActivity) ((ImportHost) importer.delegate).activity).setImportingState(true);
 				return unit;
 			case 11:
 				ks1.K(obj);
@@ -299,8 +305,8 @@ public final class CoroutineTask extends d24 implements he1 {
 				ks1.K(obj);
 				BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
 				// A refresh is launched only while state is not Ready; otherwise nothing happens.
-				if (!(backgroundViewModel.state.getValue() instanceof Ready)) {
-					rg0 coroutineScope = wr4.p(backgroundViewModel);
+				if (!(backgroundViewModel.getStateHolder().getValue() instanceof Ready)) {
+					CoroutineScope coroutineScope = UiSupport.scopeOf(backgroundViewModel);
 					cf3.F(coroutineScope, null, new Refresh(backgroundViewModel, null, (byte) 22), 3);
 				}
 				return unit;

@@ -73,6 +73,14 @@ public final class Dispatcher extends ClearableModel {
         soundPlayer = new SoundPlayer(unipack, chain, new ComponentAdapter(this), getViewModelScope(), OboeAudioEngine.INSTANCE);
     }
 
+    /**
+     * Whether the play screen's panels keep focus from their children (CoroutineTask kind 3);
+     * nothing in the tree shows when they should, so never.
+     */
+    public boolean shouldBlockFocus() {
+        return false;
+    }
+
     public void playPad(int x, int y) {
         soundPlayer.playSound(x, y, true);
     }

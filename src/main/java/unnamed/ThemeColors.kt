@@ -10,4 +10,10 @@ class ThemeColors(
     @JvmField @SerialName("trace_log") val traceLog: String? = null,
     @JvmField @SerialName("option_window") val optionWindow: String? = null,
     @JvmField @SerialName("option_window_checkbox") val optionWindowCheckbox: String? = null,
-)
+) {
+    companion object {
+        /** The colour of the pack panel's surface (PackInfoComposables), which the first commit reads under this name. */
+        @JvmField
+        val DEFAULT: Long = Palette.BACKGROUND
+    }
+}

@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
  */
 class UniPackFolder(@JvmField val location: File) : UniPackBase() {
     val rootDir: File get() = location
-    @JvmField var autoPlay: Timeline? = null
+    /** The autoPlay script, read by CoroutineTask kind 4 from [sourceFile]; null without one. */
+    @JvmField var timeline: Timeline? = null
+    @JvmField var sourceFile: File? = null
 
     /** Reads `info`: title, producer, website, the grid and the chain count. */
     fun load() {
@@ -52,7 +54,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
         ledTable = Array(chains) { Array(rows) { arrayOfNulls<LedQueue>(columns) } }
         soundCount = 0
         ledCount = 0
-        autoPlay = null
+        timeline = null
         if (chains > 0 && rows > 0 && columns > 0) {
             val ledFiles = File(location, "keyLED").listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
             val parts = ledFiles.size + 2
@@ -62,11 +64,13 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
                 readLed(file)
                 onProgress((index + 2) * 100 / parts)
             }
-            val autoPlayFile = File(location, "autoPlay")
-            if (autoPlayFile.isFile) autoPlay = Timeline(ArrayList()).also { readAutoPlay(autoPlayFile, it, errors) }
+            sourceFile = File(location, "autoPlay").takeIf { it.isFile }
+            CoroutineTask(this, null, 4).r(Unit)
         }
         onProgress(100)
     }
+
+    fun parse(file: File, timeline: Timeline) = readAutoPlay(file, timeline, errors)
 
     override fun describe() = "$title (${location.path})"
 

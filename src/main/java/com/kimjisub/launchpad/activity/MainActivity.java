@@ -30,6 +30,7 @@ import unnamed.ScreenHost;
 import unnamed.SingleArgFunction;
 import unnamed.TextComposables;
 import unnamed.TransferCoroutine;
+import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
@@ -192,6 +193,11 @@ public class MainActivity extends BaseActivity {
 
     // The members below are called by first-commit lambdas of this screen (ConnectionTask2's
     // default case, c81, c82) whose work nothing in the tree shows; they do nothing.
+
+    /** A pack list item's content (ComposeLambda2 kind 19). */
+    public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
+        return Unit2.INSTANCE;
+    }
 
     public static Object onTotalPanelAction(MainTotalPanelViewModel viewModel, int index, PanelTarget target) {
         return Unit2.INSTANCE;

@@ -46,6 +46,8 @@ public class PlayActivity extends BaseActivity {
     public boolean traceLogDrawn;
     public int traceLogChain = -1;
     public int traceLogCount;
+    /** The panels whose children CoroutineTask kind 3 lets take focus or not; no layout holds them yet. */
+    public LinearLayout firstPanel, secondPanel, thirdPanel, fourthPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,12 +4,16 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PackInfo
+import unnamed.PackState
 import unnamed.UniPackBase
+import unnamed.UniPackFolder
+import unnamed.ValueFlow
 
 /**
  * The pack panel of the selected pack: its size text ("1.50 MB") and its sound and LED counts once
- * PackPanelLoader has read them (null until then), whether reading the counts failed, and whether
- * the pack was opened.
+ * PackPanelLoader has read them (null until then), whether reading the counts failed, whether the
+ * pack was opened (its open action, which MainActivity plays), the pack as the panel collects it
+ * ([packFlow]) and its dates and play count ([packState]).
  */
 class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipack: UniPackBase) : AndroidViewModel(app) {
     /** The pack as the panel's actions read it: the same object as [unipack]. */
@@ -19,6 +23,8 @@ class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipa
     @JvmField val ledCount = MutableStateFlow<Int?>(null)
     @JvmField val detailLoadFailed = MutableStateFlow(false)
     @JvmField val opened = MutableStateFlow(false)
+    @JvmField val packFlow = ValueFlow(unipack)
+    @JvmField val packState = PackState.of(app, unipack as UniPackFolder)
 
     // The names PackInfoComposables reads the same states under.
     @JvmField val detailText = packSize

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A backdrop's renderer; PlatformBackdropRenderer draws through the platform. */
+public interface BackdropRenderer {
+}

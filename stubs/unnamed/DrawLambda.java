@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the merged lambda that draws a backdrop's content into a draw scope; nothing is drawn here. */
+public final class DrawLambda implements CoroutineScope2 {
+    public final BackdropState state;
+    public final BackgroundDrawer drawer;
+    public final Context context;
+    public final byte kind;
+
+    public DrawLambda(BackdropState state, BackgroundDrawer drawer, Context context, byte kind) {
+        this.state = state;
+        this.drawer = drawer;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        return Unit2.INSTANCE;
+    }
+}

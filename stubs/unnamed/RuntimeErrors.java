@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's composeRuntimeError. */
+public final class RuntimeErrors {
+    private RuntimeErrors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's owner snapshot observer: reads are not observed here, so a block runs at once. */
+public final class SnapshotObserver {
+    public final SnapshotObserver observer = this;
+
+    public void observeReads(Object scope, CoroutineScope2 onChanged, Producer block) {
+        block.invoke();
+    }
+}
