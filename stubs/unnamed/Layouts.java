@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stand-in for Compose's Arrangement.Start and Top (LayoutSupport), materializeModifier (LayoutSupport)
  * and the confirm button's label of PackInfoComposables.showConfirmation.
@@ -10,7 +12,8 @@ public final class Layouts {
     public static final Arrangement COLUMN_ARRANGEMENT = LayoutSupport.verticalTop;
 
     /** The label of showConfirmation's confirm button; the first commit doesn't hold its text, so it composes none. */
-    public static final ComposableBlock CONFIRM_CONTENT = new ComposableBlock(0, false, (Lambda2) (composer, changed) -> Unit2.INSTANCE);
+    public static final ComposableBlock CONFIRM_CONTENT = new ComposableBlock(0, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit2.INSTANCE);
 
     private Layouts() {
     }

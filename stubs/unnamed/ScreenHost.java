@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * activity; the activity is LocalContext and its display's density LocalDensity. Compose draws
  * nothing here; the texts the screen composed are shown as plain TextViews, one per text, so the
  * activity's view tree holds what the screen shows; a text composed inside a clickable takes its
- * click and long click.
+ * click and long click (if it has one).
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -35,10 +35,12 @@ public final class ScreenHost {
             Producer[] click = composer.clicks.get(i);
             if (click != null) {
                 view.setOnClickListener(v -> click[0].invoke());
-                view.setOnLongClickListener(v -> {
-                    click[1].invoke();
-                    return true;
-                });
+                if (click[1] != null) {
+                    view.setOnLongClickListener(v -> {
+                        click[1].invoke();
+                        return true;
+                    });
+                }
             }
             screen.addView(view);
         }

@@ -9,9 +9,9 @@ public final class UiElements {
     public static void invalidateDraw(NodeLink node) {
     }
 
-    /** Compose's Button: the texts of its content take its click. */
+    /** Compose's Button under another name (Buttons). */
     public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             ComposableBlock content, Composer composer, int changed, int defaults) {
-        Clickables.combinedClickable(composer, onClick, null, content);
+        Buttons.button(onClick, modifier, enabled, shape, null, null, null, content, composer, changed, defaults);
     }
 }

@@ -150,7 +150,7 @@ public final class CoroutineTask extends d24 implements he1 {
 					throw null;
 				}
 				Job job = mainTotalPanelViewModel.job;
-				// Any earlier job gets a(null) before the field is overwritten, so the field holds
+				// Any earlier job is cancelled before the field is overwritten, so the field holds
 				// only the newest RenderLoop job.
 				if (job != null) {
 					job.cancel(null);

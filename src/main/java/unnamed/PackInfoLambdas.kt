@@ -42,7 +42,7 @@ class PackPanelContent(
     private fun action(c: UiComposerImpl, label: Int, kind: Byte) {
         val text = StringResources.get(c, label)
         UiElements.button(PackPanelActions(model, kind), EmptyModifier.INSTANCE, true, null, null,
-            NodeUtils.lambda(label, Lambda2 { content, _ -> text(content as UiComposerImpl, text); Unit2.INSTANCE }, c), c, 0, 0)
+            NodeUtils.lambda(label, { _: Any?, content: Any?, _: Any? -> text(content as UiComposerImpl, text); Unit2.INSTANCE }, c), c, 0, 0)
     }
 
     private fun text(c: UiComposerImpl, text: String) =
@@ -105,6 +105,6 @@ class LabeledBoxContent(private val number: Int, @Suppress("UNUSED_PARAMETER") c
 }
 
 /** The cancel button's label of PackInfoComposables.showConfirmation; the first commit doesn't hold its text, so it composes none. */
-class ConfirmationLabel(@Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") isLoading: Boolean) : Lambda2 {
-    override fun invoke(composer: Any?, changed: Any?): Any = Unit2.INSTANCE
+class ConfirmationLabel(@Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") isLoading: Boolean) : (Any?, Any?, Any?) -> Any {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit2.INSTANCE
 }

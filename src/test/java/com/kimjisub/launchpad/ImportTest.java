@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.activity.PlayActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -66,6 +67,18 @@ public class ImportTest {
         assertEquals(Arrays.asList("pack_import", "success", "file", null), lastEvent());
         assertTrue(activity.composer.texts.containsAll(Arrays.asList("Import complete", "8 \u00d7 8", "Chain 2", "OK")));
         click(activity.getWindow().getDecorView(), "OK");
+        assertNull(activity.importResult);
+    }
+
+    @Test
+    public void playNowOpensThePlayScreenOnTheImportedPack() throws IOException {
+        importFile(zip("MyPack/info", "title=Imported Song\nproducerName=Maker\nbuttonX=8\nbuttonY=8\nchain=2\n",
+                "MyPack/keySound", "1 1 1 a.wav\n", "MyPack/sounds/a.wav", "RIFF"));
+
+        click(activity.getWindow().getDecorView(), "Play now");
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(root.listFiles(file -> !file.isHidden())[0].getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));
         assertNull(activity.importResult);
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.activity.PlayActivity;
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import java.io.File;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.PackPanelActions;
+import unnamed.PackState;
 
 /** J2 and J3: the main screen lists the packs under the pack root; selecting one fills its panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +98,24 @@ public class MainScreenTest {
         assertEquals(Integer.valueOf(3), panel.soundCount.getValue());
         assertEquals(Integer.valueOf(2), panel.ledCount.getValue());
 
-        new PackPanelActions(panel, (byte) 2).invoke();
+        assertNotNull(text(activity.getWindow().getDecorView(), "1.50 MB"));
+        text(activity.getWindow().getDecorView(), "YouTube").performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://www.youtube.com/results?search_query=Song%20%26%20Dance%20Maker"), intent.getData());
+    }
+
+    @Test
+    public void playActionOpensThePlayScreenOnThePack() throws IOException {
+        File dir = pack("p", "Song", "Maker");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        text(activity.getWindow().getDecorView(), "Song").performClick();
+        text(activity.getWindow().getDecorView(), "Play").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(dir.getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));
+        assertEquals(1L, PackState.of(app, activity.getSelectedItem().data).playCount);
     }
 }

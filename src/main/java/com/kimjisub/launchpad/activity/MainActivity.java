@@ -14,16 +14,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.Clickables;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CoroutineScope2;
+import unnamed.EmptyModifier;
 import unnamed.ImportHost;
 import unnamed.ImportResult;
+import unnamed.ImportSuccess;
 import unnamed.Importer;
 import unnamed.ItemScope;
 import unnamed.ListEntry;
+import unnamed.PackInfoComposables;
 import unnamed.PackPanelActions;
+import unnamed.PackState;
 import unnamed.PanelTarget;
 import unnamed.Producer;
 import unnamed.ScreenHost;
@@ -32,6 +38,7 @@ import unnamed.TextComposables;
 import unnamed.TransferCoroutine;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
+import unnamed.UiSupport;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
 import unnamed.Unit2;
@@ -138,12 +145,35 @@ public class MainActivity extends BaseActivity {
         return selectedItem;
     }
 
-    /** Selects the entry and fills its pack panel: the panel's load reads the pack's size and counts. */
+    /**
+     * Selects the entry and fills its pack panel: the panel's load reads the pack's size and counts,
+     * and the screen shows again as they come in. The panel's open action plays the pack.
+     */
     public void selectItem(ListEntry entry) {
         selectedItem = entry;
-        packPanelVM = new MainPackPanelViewModel(getApplication(), entry.data);
-        new PackPanelActions(packPanelVM, (byte) 0).invoke();
+        MainPackPanelViewModel panel = new MainPackPanelViewModel(getApplication(), entry.data);
+        packPanelVM = panel;
+        new PackPanelActions(panel, (byte) 0).invoke();
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(panel.packSize, panel.soundCount, panel.ledCount, panel.detailLoadFailed), (value, continuation) -> {
+            if (panel == packPanelVM) {
+                showScreen();
+            }
+            return Unit2.INSTANCE;
+        }), UiSupport.scopeOf(panel));
+        FlowKt.launchIn(FlowKt.onEach(panel.opened, (opened, continuation) -> {
+            if ((Boolean) opened) {
+                panel.opened.setValue(false);
+                play(entry.data);
+            }
+            return Unit2.INSTANCE;
+        }), UiSupport.scopeOf(panel));
         showScreen();
+    }
+
+    /** Opens the play screen on the pack and counts the play (PackState). */
+    public void play(UniPackFolder pack) {
+        PackState.recordPlay(this, pack);
+        startActivity(new Intent(this, PlayActivity.class).putExtra(PlayActivity.EXTRA_PATH, pack.location.getPath()));
     }
 
     /** Shows the screen again for the current list and selection (the Compose stand-in composes once). */
@@ -162,13 +192,23 @@ public class MainActivity extends BaseActivity {
             showScreen();
             return Unit2.INSTANCE;
         };
-        // "Play now" (ComposeLambda2 kind 12) closes the dialog; starting the play screen comes with PlayActivity.
-        SingleArgFunction onPlayNow = success -> onDismiss.invoke();
+        // "Play now" (ComposeLambda2 kind 12) closes the dialog and plays the installed pack.
+        SingleArgFunction onPlayNow = success -> {
+            onDismiss.invoke();
+            play((UniPackFolder) ((ImportSuccess) success).info);
+            return Unit2.INSTANCE;
+        };
         ScreenHost.setContent(this, (screen, changed) -> {
             ItemScope scope = new ItemScope();
             for (int i = 0; i < list.size(); i++) {
                 item.invoke(scope, i, screen, 0);
             }
+            if (packPanelVM != null) {
+                PackInfoComposables.showPackPanel(packPanelVM, EmptyModifier.INSTANCE, (UiComposerImpl) screen, 0);
+            }
+            action(screen, R.string.settings_title, SettingsActivity.class);
+            action(screen, R.string.settings_theme, ThemeActivity.class);
+            action(screen, R.string.transfer_button, TransferActivity.class);
             if (importing) {
                 TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
                         (UiComposerImpl) screen, 0, 0, 0);
@@ -176,6 +216,17 @@ public class MainActivity extends BaseActivity {
             if (importResult != null) {
                 ComposeUtils.ShowActionRow(importResult, onDismiss, onPlayNow, (UiComposerImpl) screen, 0);
             }
+            return Unit2.INSTANCE;
+        });
+    }
+
+    /** A text that opens the screen of the given activity. */
+    private void action(Object screen, int label, Class<?> activity) {
+        Clickables.combinedClickable((Composer) screen, () -> {
+            startActivity(new Intent(this, activity));
+            return Unit2.INSTANCE;
+        }, null, (content, changed) -> {
+            TextComposables.Text(getString(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (UiComposerImpl) content, 0, 0, 0);
             return Unit2.INSTANCE;
         });
     }
@@ -192,9 +243,8 @@ public class MainActivity extends BaseActivity {
     }
 
     // The members below are called by first-commit lambdas of this screen (ConnectionTask2's
-    // default case, c81, c82) whose work nothing in the tree shows; they do nothing.
+    // default case, c81, c82, ComposeLambda2 kind 19) whose work nothing in the tree shows; they do nothing.
 
-    /** A pack list item's content (ComposeLambda2 kind 19). */
     public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
         return Unit2.INSTANCE;
     }

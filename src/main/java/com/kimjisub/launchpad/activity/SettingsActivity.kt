@@ -2,12 +2,14 @@ package com.kimjisub.launchpad.activity
 
 import android.os.Bundle
 import com.kimjisub.launchpad.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPrefs
+import unnamed.ComposeLambda
+import unnamed.CoroutineTask
 import unnamed.ScreenHost
-import unnamed.SettingsNavigation
 import unnamed.TextComposables
 import unnamed.ThemePreferences
 import unnamed.UiComposerImpl
@@ -23,12 +25,13 @@ class SettingsActivity : BaseActivity() {
 
     /** A row's click, given the row's title and its page. */
     @JvmField
-    val onOpenPage: (Any?, Any?) -> Any? = { title, page -> SettingsNavigation.openPage(this, page as String, title as String) }
+    val onOpenPage: (Any?, Any?) -> Any? = ComposeLambda(this, 27)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         scope.launch {
-            prefs = withContext(Dispatchers.IO) { AppPrefs.load(application) }
+            @Suppress("UNCHECKED_CAST")
+            prefs = withContext(Dispatchers.IO, CoroutineTask(application, null, 11) as suspend CoroutineScope.() -> AppPrefs)
             show()
         }
     }

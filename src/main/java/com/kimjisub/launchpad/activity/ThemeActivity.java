@@ -14,11 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -26,12 +22,11 @@ import kotlin.io.FilesKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ArgCallback;
 import unnamed.ComposeHelpers;
-import unnamed.ConfigSource;
+import unnamed.CoroutineTask;
 import unnamed.Launcher;
 import unnamed.ScreenHost;
 import unnamed.ThemeEntry;
 import unnamed.ThemePreferences;
-import unnamed.ThemeSource;
 import unnamed.UiComposer;
 import unnamed.Unit2;
 
@@ -63,41 +58,11 @@ public class ThemeActivity extends BaseActivity {
 
     /**
      * The built-in theme, then each asset theme (assets/themes/NAME/theme.json), then each file theme
-     * (themes/DIR/theme.json) whose name no asset theme has. This is CoroutineTask kind 6, which
-     * cannot be built yet (its other kinds need MainActivity's and Delegate's members): once it can,
-     * this is {@code (List) new CoroutineTask(this, null, (byte) 6).r(Unit2.INSTANCE)}.
+     * (themes/DIR/theme.json) whose name no asset theme has (CoroutineTask kind 6).
      */
+    @SuppressWarnings("unchecked")
     List<ThemeEntry> listThemes() {
-        List<ThemeEntry> list = new ArrayList<>();
-        list.add(new ThemeEntry(getPackageName(), getResources().getDrawable(R.drawable.theme_ic, null),
-                getString(R.string.theme_name), getString(R.string.theme_author), "4.2.1", ThemeSource.BUILTIN, false));
-        Set<String> assetThemes = new LinkedHashSet<>();
-        try {
-            String[] names = getAssets().list("themes");
-            for (String name : names == null ? new String[0] : names) {
-                String[] files = getAssets().list("themes/" + name);
-                if (files != null && Arrays.asList(files).contains("theme.json")) {
-                    try {
-                        list.add(ConfigSource.loadAssetTheme(this, "themes/" + name, name));
-                        assetThemes.add(name);
-                    } catch (Exception e) {
-                        Log.e("com.kimjisub._err", "Asset theme load failed: " + name, e);
-                    }
-                }
-            }
-        } catch (Exception ignored) {
-        }
-        File[] folders = themesDir().listFiles();
-        for (File folder : folders == null ? new File[0] : folders) {
-            if (folder.isDirectory() && !assetThemes.contains(folder.getName()) && new File(folder, "theme.json").exists()) {
-                try {
-                    list.add(ConfigSource.loadFileTheme(this, folder));
-                } catch (Exception e) {
-                    Log.e("com.kimjisub._err", "ZIP theme load failed: " + folder.getName(), e);
-                }
-            }
-        }
-        return list;
+        return (List<ThemeEntry>) new CoroutineTask(this, null, (byte) 6).r(Unit2.INSTANCE);
     }
 
     private File themesDir() {

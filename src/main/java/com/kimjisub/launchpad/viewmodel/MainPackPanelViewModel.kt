@@ -11,9 +11,9 @@ import unnamed.ValueFlow
 
 /**
  * The pack panel of the selected pack: its size text ("1.50 MB") and its sound and LED counts once
- * PackPanelLoader has read them (null until then), whether reading the counts failed, whether the
- * pack was opened (its open action, which MainActivity plays), the pack as the panel collects it
- * ([packFlow]) and its dates and play count ([packState]).
+ * PackPanelLoader has read them (null until then), whether reading the counts failed, whether its
+ * open action asked to play it ([opened]; MainActivity plays the pack and clears it), the pack as the
+ * panel collects it ([packFlow]) and its dates and play count ([packState]).
  */
 class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipack: UniPackBase) : AndroidViewModel(app) {
     /** The pack as the panel's actions read it: the same object as [unipack]. */
