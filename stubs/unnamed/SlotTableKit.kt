@@ -1,24 +1,46 @@
 // Stand-ins for the Compose slot table types that ComposeAppHelpers' trace and context helpers
-// read. The stand-in composer keeps no slot table, so no reader or writer exists here; a trace
+// read. The stand-in composer keeps no slot table, so no writer exists here; a trace
 // builder records the frames it is given.
 package unnamed
 
-abstract class GroupReader(@JvmField val groups: IntArray, @JvmField val table: GroupTable) {
-    abstract fun parentOf(group: Int): Int
+/**
+ * The slot table reader: the composer holds one at the start (current group, its end, its parent),
+ * and the trace and context helpers read groups through it. The stand-in composer keeps no slot
+ * table, so the reader holds no groups and its group lookups have nothing to read.
+ */
+open class GroupReader(@JvmField val groups: IntArray, @JvmField val table: GroupTable?) {
+    constructor() : this(IntArray(0), null)
 
-    abstract fun anchorAt(group: Int): GroupHandle
+    @JvmField
+    var currentGroup = 0
 
-    abstract fun hasObjectKey(group: Int): Boolean
+    @JvmField
+    var currentEnd = 0
 
-    abstract fun objectKeyAt(groups: IntArray, group: Int): Any?
+    @JvmField
+    var parent = -1
 
-    abstract fun groupKeyAt(group: Int): Int
+    fun skipToEnd() {
+        currentGroup = currentEnd
+    }
 
-    abstract fun hasAuxSlot(group: Int): Boolean
+    open fun parentOf(group: Int): Int = noTable()
 
-    abstract fun groupGet(group: Int, index: Int): Any?
+    open fun anchorAt(group: Int): GroupHandle = noTable()
 
-    abstract fun containsMark(group: Int): Boolean
+    open fun hasObjectKey(group: Int): Boolean = noTable()
+
+    open fun objectKeyAt(groups: IntArray, group: Int): Any? = noTable()
+
+    open fun groupKeyAt(group: Int): Int = noTable()
+
+    open fun hasAuxSlot(group: Int): Boolean = noTable()
+
+    open fun groupGet(group: Int, index: Int): Any? = noTable()
+
+    open fun containsMark(group: Int): Boolean = noTable()
+
+    private fun noTable(): Nothing = throw IndexOutOfBoundsException("no slot table is kept")
 }
 
 abstract class GroupWriter(@JvmField val groups: IntArray) {
