@@ -31,6 +31,7 @@ abstract class BaseSuspendLambda(val arity: Int, val completion: Continuation<An
 
     companion object {
         /** Throws the exception a failed result carries. */
+        @JvmStatic
         fun checkResult(result: Any?) {
             if (result is ResumeFailure) throw result.exception
         }

@@ -116,7 +116,7 @@ class CallbackTask(
 }
 
 /** The progress notification of imports and downloads. */
-class Notifier(@JvmField val context: Context) {
+class Notifier(@JvmField val context: Context) : ProgressReporter {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     fun showProgress(progress: Int, title: String?, text: String, indeterminate: Boolean) {
@@ -132,6 +132,9 @@ class Notifier(@JvmField val context: Context) {
             .setProgress(100, progress, indeterminate).setOngoing(true).build()
         manager.notify(ID, notification)
     }
+
+    override fun report(progress: Int, title: String?, text: String, indeterminate: Boolean) =
+        showProgress(progress, title, text, indeterminate)
 
     fun cancel() = manager.cancel(ID)
 

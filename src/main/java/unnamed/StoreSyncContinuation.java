@@ -2,11 +2,16 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.FBStoreActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 pushes download progress to the store activity; any other mode reports it as text through
  * the session's reporter.
  */
-public final class StoreSyncContinuation extends CoroutineBase implements Function2 {
+public final class StoreSyncContinuation extends BaseSuspendLambda implements Function2 {
     public final SyncSession context;
 
     public final int index;
@@ -64,7 +69,7 @@ public final class StoreSyncContinuation extends CoroutineBase implements Functi
         switch (mode) {
             case 0: {
                 // A failed previous step is rethrown here before any progress is read.
-                Results.throwOnFailure(response);
+                BaseSuspendLambda.checkResult(response);
                 long current = progress.current;
                 ActivityHolder holder = (ActivityHolder) session.holder;
                 FBStoreActivity activity = (FBStoreActivity) holder.activity;
@@ -74,7 +79,7 @@ public final class StoreSyncContinuation extends CoroutineBase implements Functi
                 return unit;
             }
             default: {
-                Results.throwOnFailure(response);
+                BaseSuspendLambda.checkResult(response);
                 long current = progress.current;
                 ProgressReporter reporter = (ProgressReporter) session.reporter;
                 String title = (String) session.title;

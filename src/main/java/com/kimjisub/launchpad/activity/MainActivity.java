@@ -163,7 +163,16 @@ public class MainActivity extends BaseActivity {
         };
         // "Play now" (ComposeLambda2 kind 12) closes the dialog; starting the play screen comes with PlayActivity.
         SingleArgFunction onPlayNow = success -> onDismiss.invoke();
+        Producer openStore = () -> {
+            startActivity(new Intent(this, FBStoreActivity.class));
+            return Unit2.INSTANCE;
+        };
         ScreenHost.setContent(this, (screen, changed) -> {
+            Clickables.combinedClickable((Composer) screen, openStore, openStore, (content, contentChanged) -> {
+                TextComposables.Text(getString(R.string.store), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                        (UiComposerImpl) content, 0, 0, 0);
+                return Unit2.INSTANCE;
+            });
             ItemScope scope = new ItemScope();
             for (int i = 0; i < list.size(); i++) {
                 item.invoke(scope, i, screen, 0);
