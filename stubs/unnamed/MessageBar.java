@@ -1,19 +1,16 @@
-// Stand-in for Material's Snackbar: keeps its view and text; show records it in shown, as nothing
-// is drawn here.
+// Stand-in for Material's Snackbar: show() adds its text as a TextView to the view it was made on
+// (an activity's content frame); it does not time out or animate.
 package unnamed;
 
 import android.view.View;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 public final class MessageBar {
-    /** Snackbar's style attributes: none are read here. */
-    public static final int[] STYLE_ATTRS = new int[0];
-    public static final List<MessageBar> shown = new ArrayList<>();
+    public static final int[] STYLE_ATTRS = {};
 
-    public final View view;
-    public final CharSequence text;
+    private final View view;
+    private final CharSequence text;
 
     private MessageBar(View view, CharSequence text) {
         this.view = view;
@@ -25,6 +22,8 @@ public final class MessageBar {
     }
 
     public void show() {
-        shown.add(this);
+        TextView message = new TextView(view.getContext());
+        message.setText(text);
+        ((ViewGroup) view).addView(message);
     }
 }

@@ -343,6 +343,7 @@ public class MainActivity extends BaseActivity {
             if (packPanelVM != null) {
                 PackInfoComposables.showPackPanel(packPanelVM, EmptyModifier.INSTANCE, (UiComposerImpl) screen, 0);
             }
+            action(screen, R.string.store, FBStoreActivity.class);
             action(screen, R.string.settings_title, SettingsActivity.class);
             action(screen, R.string.settings_theme, ThemeActivity.class);
             action(screen, R.string.transfer_button, TransferActivity.class);
