@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import com.kimjisub.launchpad.R
 import com.kimjisub.launchpad.activity.FBStoreActivity
 import java.io.File
 import java.io.IOException
@@ -65,8 +64,7 @@ class Downloader(private val activity: FBStoreActivity, private val pack: StoreD
     @JvmField val notifier = Notifier(activity)
 
     suspend fun run() {
-        // CoroutineTask kind 9; once that file is in the build, this line is CoroutineTask(this, null, 9).r(Unit2.INSTANCE).
-        notifier.showProgress(0, title, activity.getString(R.string.downloadWaiting), true)
+        CoroutineTask(this, null, 9).r(Unit2.INSTANCE)
         val zip = File(activity.cacheDir, "${pack.code}.zip")
         val done = try {
             withContext(Dispatchers.IO) { fetch(zip) }

@@ -18,6 +18,7 @@ import unnamed.Buttons;
 import unnamed.ChildListener;
 import unnamed.Clickables;
 import unnamed.ComposableBlock;
+import unnamed.ComposeLambda;
 import unnamed.ComposeSlotLambda;
 import unnamed.Composer;
 import unnamed.CounterState;
@@ -154,7 +155,7 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
                 Clickables.combinedClickable(c, open, open, (content, contentChanged) -> {
                     text(item.pack.title, (Composer) content);
                     text(item.pack.producerName, (Composer) content);
-                    downloadLabel(item, (Composer) content);
+                    new ComposeLambda(item, (byte) 12).invoke(content, 0);
                     return Unit2.INSTANCE;
                 });
             }
@@ -173,14 +174,6 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
             }, c, 0, 0);
             return Unit2.INSTANCE;
         });
-    }
-
-    /** A row's download label, ComposeLambda kind 12 until that file is in the build. */
-    private void downloadLabel(DownloadItemState item, Composer composer) {
-        if (item.isActive()) {
-            String progress = (String) item.progressText.getValue();
-            text(progress.isEmpty() ? getString(item.isDownloaded() ? R.string.downloaded : R.string.download) : progress, composer);
-        }
     }
 
     private static void text(String text, Composer composer) {
