@@ -1,4 +1,5 @@
-// Stand-in for Compose Material's Icon: it draws nothing.
+// Stand-in for Compose Material's Icon: it draws nothing; it records its content description as the
+// composer's text (see TextComposables), so the screen shows it.
 package unnamed;
 
 public final class IconRenderer {
@@ -7,5 +8,6 @@ public final class IconRenderer {
 
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
+        ((UiComposerImpl) composer).texts.add(contentDescription);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * activity; the activity is LocalContext and its display's density LocalDensity. Compose draws
  * nothing here; the texts the screen composed are shown as plain TextViews, one per text, so the
  * activity's view tree holds what the screen shows; a text composed inside a clickable takes its
- * click and long click.
+ * click and long click. A part of a screen can be composed on its own (show).
  */
 public final class ScreenHost {
     private ScreenHost() {
@@ -23,12 +24,20 @@ public final class ScreenHost {
     public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
+        LinearLayout screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        show(activity, composer, content, screen);
+        activity.setContentView(screen);
+        return composer;
+    }
+
+    /** Composes content with composer into part of the screen: part then holds the texts it composed. */
+    public static void show(BaseActivity activity, UiComposerImpl composer, Function2 content, ViewGroup part) {
         composer.locals.values.put(AndroidLocals.LOCAL_CONTEXT, activity);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         composer.locals.values.put(UiLocals.LOCAL_DENSITY, new DensityScale(metrics.density, metrics.scaledDensity / metrics.density));
         content.invoke(composer, 0);
-        LinearLayout screen = new LinearLayout(activity);
-        screen.setOrientation(LinearLayout.VERTICAL);
+        part.removeAllViews();
         for (int i = 0; i < composer.texts.size(); i++) {
             TextView view = new TextView(activity);
             view.setText(composer.texts.get(i));
@@ -40,9 +49,7 @@ public final class ScreenHost {
                     return true;
                 });
             }
-            screen.addView(view);
+            part.addView(view);
         }
-        activity.setContentView(screen);
-        return composer;
     }
 }

@@ -39,6 +39,8 @@ public final class Dispatcher extends ClearableModel {
     public ComponentAdapter adapter;
     public UniPackFolder unipack;
     public SoundPlayer soundPlayer;
+    /** The pack's autoplay, once the play screen shows it. */
+    public Player autoPlayer;
     /** Maps a connected device's pads (SessionLifecycleCoroutine kind 6); none is set up yet. */
     public AutoMapper autoMapper;
     public boolean autoMappingRunning;
@@ -75,6 +77,9 @@ public final class Dispatcher extends ClearableModel {
 
     public void playPad(int x, int y) {
         soundPlayer.playSound(x, y, true);
+        if (autoPlayer != null) {
+            autoPlayer.onInput(x, y);
+        }
     }
 
     public PadBoard getBoard() {
@@ -102,8 +107,17 @@ public final class Dispatcher extends ClearableModel {
         return locked;
     }
 
-    /** SeekTask's seek of autoplay; the play screen has no autoplay yet. */
+    /**
+     * SeekTask's seek of autoplay: to step index, offset ms into it; start plays on a paused
+     * autoplay. A pack has one timeline, so group is not needed.
+     */
     public void seek(int group, int index, long offset, boolean start) {
+        if (autoPlayer != null) {
+            autoPlayer.seek(index, offset);
+            if (start && autoPlayer.getPaused()) {
+                autoPlayer.toggle(false);
+            }
+        }
     }
 
     public void showMessage(boolean error, String title, String message) {

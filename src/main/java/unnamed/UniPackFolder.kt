@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  */
 class UniPackFolder(@JvmField val location: File) : UniPackBase() {
     val rootDir: File get() = location
-    @JvmField var autoPlay: Timeline? = null
+    @JvmField var timeline: Timeline? = null
 
     /** Reads `info`: title, producer, website, the grid and the chain count. */
     fun load() {
@@ -52,7 +52,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
         ledTable = Array(chains) { Array(rows) { arrayOfNulls<LedQueue>(columns) } }
         soundCount = 0
         ledCount = 0
-        autoPlay = null
+        timeline = null
         if (chains > 0 && rows > 0 && columns > 0) {
             val ledFiles = File(location, "keyLED").listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
             val parts = ledFiles.size + 2
@@ -63,7 +63,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
                 onProgress((index + 2) * 100 / parts)
             }
             val autoPlayFile = File(location, "autoPlay")
-            if (autoPlayFile.isFile) autoPlay = Timeline(ArrayList()).also { readAutoPlay(autoPlayFile, it, errors) }
+            if (autoPlayFile.isFile) timeline = Timeline(ArrayList()).also { readAutoPlay(autoPlayFile, it, errors) }
         }
         onProgress(100)
     }

@@ -66,7 +66,7 @@ public class UniPackReaderTest {
         assertEquals(1, pack.soundCount);
         assertEquals(1, pack.ledCount);
         assertEquals(2, pack.ledTable[0][0][0].get(0).events.size());
-        assertEquals(2, pack.autoPlay.steps.size());
+        assertEquals(2, pack.timeline.steps.size());
     }
 
     @Test

@@ -1,24 +1,34 @@
 package com.kimjisub.launchpad.activity;
 
 import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.kimjisub.launchpad.R;
 
+import unnamed.Clickables;
 import unnamed.ComponentAdapter;
+import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Launcher;
 import unnamed.PadTouchState;
 import unnamed.PadView;
+import unnamed.PlayActivityAction;
 import unnamed.PlayScreenContent;
+import unnamed.Player;
+import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
+import unnamed.TextComposables;
 import unnamed.TraceLogView;
+import unnamed.UiComposerImpl;
 import unnamed.Unit2;
 import unnamed.ValueState;
 
@@ -46,6 +56,8 @@ public class PlayActivity extends BaseActivity {
     public boolean traceLogDrawn;
     public int traceLogChain = -1;
     public int traceLogCount;
+    /** The footer below the pads (PlayScreenContent kind 8): autoplay's button and progress. */
+    public LinearLayout footer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +69,15 @@ public class PlayActivity extends BaseActivity {
         promptVisible = vm.promptVisible;
         ScreenHost.setContent(this, new PlayScreenContent(this, (byte) 5));
         Launcher.launch(scope, null, new SessionLifecycleCoroutine(this, getIntent().getStringExtra(EXTRA_PATH), null, (byte) 5), 3);
+    }
+
+    /** Autoplay stops when the screen is left; the autoplay button plays it on. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (vm.autoPlayer != null) {
+            vm.autoPlayer.pause();
+        }
     }
 
     @Override
@@ -98,6 +119,22 @@ public class PlayActivity extends BaseActivity {
         grid.addView(chains);
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vm.loadSounds();
+        showFooter();
+    }
+
+    /** Composes the footer again; a pack without autoPlay has none. */
+    public void showFooter() {
+        if (vm.unipack.timeline == null) {
+            return;
+        }
+        if (vm.autoPlayer == null) {
+            vm.autoPlayer = new Player(this, vm.unipack);
+        }
+        if (footer == null) {
+            footer = new LinearLayout(this);
+            addContentView(footer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        ScreenHost.show(this, new UiComposerImpl(this, scope), new PlayScreenContent(this, (byte) 8), footer);
     }
 
     /** Shows message as an error; the loading ends. */
@@ -118,7 +155,7 @@ public class PlayActivity extends BaseActivity {
 
     /**
      * The play screen's composable parts that PlayScreenContent places. The pads and chain buttons
-     * are views (onUniPackLoaded), so these compose nothing yet.
+     * are views (onUniPackLoaded), so the others compose nothing yet.
      */
     public void mainContent(ComposeContext composer, int changed) {
     }
@@ -129,11 +166,32 @@ public class PlayActivity extends BaseActivity {
     public void overlayContent(ComposeContext composer, int changed) {
     }
 
+    /**
+     * The autoplay button (PlayScreenContent kind 7) starts, pauses and resumes autoplay; a long
+     * click starts practice. Then the chain the practice waits for, and the progress.
+     */
     public void footerContent(ComposeContext composer, int changed) {
+        Player player = vm.autoPlayer;
+        Producer play = () -> {
+            player.toggle(false);
+            return Unit2.INSTANCE;
+        };
+        Producer practice = () -> {
+            player.toggle(true);
+            return Unit2.INSTANCE;
+        };
+        Clickables.combinedClickable((Composer) composer, play, practice, new PlayScreenContent(this, (byte) 7));
+        if (player.getRenderer().page >= 0) {
+            TextComposables.Text(getString(R.string.autoplay_chain, player.getRenderer().page + 1), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    false, 1, 1, null, (Composer) composer, 0, 0, 0);
+        }
+        new PlayActivityAction(this, 0L, player.getEndTime(), player.getProgress(), changed).invoke(composer, 0);
     }
 
-    /** The autoplay progress bar: time between startTime and endTime. */
+    /** The autoplay progress: time between startTime and endTime, as elapsed and total time. */
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
+        String text = DateUtils.formatElapsedTime((time - startTime) / 1000) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / 1000);
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
     }
 
     /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
