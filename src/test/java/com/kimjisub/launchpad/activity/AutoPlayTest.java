@@ -1,0 +1,204 @@
+package com.kimjisub.launchpad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.kimjisub.launchpad.audio.OboeAudioEngine;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * J7: the play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
+ * progress), pauses and resumes it; a long click starts practice, which lights the next pads and
+ * waits for them and for their chain.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutoPlayTest {
+    /** Chain 1 pad (1, 1) plays a, chain 2 pad (1, 1) b and pad (2, 2) c. */
+    private static final String KEY_SOUND = "1 1 1 a.wav\n2 1 1 b.wav\n2 2 2 c.wav\n";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ActivityController<PlayActivity> controller;
+    private PlayActivity activity;
+
+    @Before
+    public void registerDecoder() {
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
+    }
+
+    private void open(String autoPlay) throws Exception {
+        File pack = folder.newFolder();
+        write(new File(pack, "info"), "title=Test\nproducerName=Tester\nbuttonX=2\nbuttonY=2\nchain=2\n");
+        write(new File(pack, "keySound"), KEY_SOUND);
+        write(new File(pack, "autoPlay"), autoPlay);
+        new File(pack, "sounds").mkdir();
+        for (String name : new String[]{"a.wav", "b.wav", "c.wav"}) {
+            File sound = new File(pack, "sounds/" + name);
+            write(sound, "");
+            byte[] pcm = {(byte) name.charAt(0), 0};
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(sound.getAbsolutePath()), MediaFormat.createAudioFormat("audio/raw", 44100, 1), pcm);
+        }
+        controller = Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getAbsolutePath())).setup();
+        activity = controller.get();
+        for (int i = 0; i < 500 && (Boolean) activity.vm.isLoading.getValue(); i++) {
+            idle(0);
+            Thread.sleep(10);
+        }
+        OboeAudioEngine.INSTANCE.plays.clear();
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes());
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The sounds played so far, by the chain and pad they belong to: "1:0,0" is chain 1's pad (0, 0). */
+    private List<String> played() {
+        List<String> names = new ArrayList<>();
+        for (OboeAudioEngine.Play play : OboeAudioEngine.INSTANCE.plays) {
+            for (int chain = 0; chain < 2; chain++) {
+                for (int x = 0; x < 2; x++) {
+                    for (int y = 0; y < 2; y++) {
+                        if (activity.vm.unipack.sounds[chain][x][y] != null && activity.vm.unipack.sounds[chain][x][y].get(0).soundId == play.sampleId) {
+                            names.add(chain + ":" + x + "," + y);
+                        }
+                    }
+                }
+            }
+        }
+        return names;
+    }
+
+    private TextView text(String text) {
+        for (int i = 0; i < activity.footer.getChildCount(); i++) {
+            TextView view = (TextView) activity.footer.getChildAt(i);
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private void clickAutoPlay(boolean longClick) {
+        TextView button = text((Boolean) activity.vm.autoPlaying.getValue() ? "Pause autoplay" : "Play autoplay");
+        if (longClick) {
+            button.performLongClick();
+        } else {
+            button.performClick();
+        }
+        idle(0);
+    }
+
+    private void touch(int x, int y) {
+        activity.padViews[x][y].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle(0);
+    }
+
+    private boolean lit(int x, int y) {
+        return activity.padViews[x][y].binding.guideTiming.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void autoPlayPlaysItsStepsInTimeAndFollowsItsChainsToTheEnd() throws Exception {
+        open("o 1 1\nd 1000\nc 2\no 1 1\nf 1 1\nd 1000\no 2 2\n");
+        assertEquals("00:00 / 00:02", text("00:00 / 00:02").getText().toString());
+
+        clickAutoPlay(false);
+        assertTrue((Boolean) activity.vm.autoPlaying.getValue());
+        assertEquals(List.of("0:0,0"), played());
+        idle(950);
+        assertEquals(0, activity.vm.chain.chain);
+        assertEquals(1, played().size());
+        idle(100);
+        assertEquals(1, activity.vm.chain.chain);
+        assertEquals(List.of("0:0,0", "1:0,0"), played());
+        idle(1000);
+        assertEquals(List.of("0:0,0", "1:0,0", "1:1,1"), played());
+        idle(100);
+        assertFalse((Boolean) activity.vm.autoPlaying.getValue());
+        assertTrue(text("00:02 / 00:02") != null && text("Play autoplay") != null);
+    }
+
+    @Test
+    public void pausedAutoPlayResumesWhereItWasAndTheScreenPausingStopsIt() throws Exception {
+        open("o 1 1\nd 1000\nc 2\no 1 1\nd 1000\no 2 2\n");
+        clickAutoPlay(false);
+        idle(400);
+        clickAutoPlay(false);
+        assertFalse((Boolean) activity.vm.autoPlaying.getValue());
+        idle(5000);
+        assertEquals(1, played().size());
+
+        clickAutoPlay(false);
+        assertTrue((Boolean) activity.vm.autoPlaying.getValue());
+        idle(550);
+        assertEquals(1, played().size());
+        idle(100);
+        assertEquals(List.of("0:0,0", "1:0,0"), played());
+
+        controller.pause();
+        assertFalse((Boolean) activity.vm.autoPlaying.getValue());
+        idle(5000);
+        assertEquals(2, played().size());
+    }
+
+    @Test
+    public void practiceLightsTheNextPadsAndWaitsForThemAndTheirChain() throws Exception {
+        open("o 1 1\nd 500\nc 2\no 1 1\no 2 2\n");
+        clickAutoPlay(true);
+        idle(3000);
+        assertTrue(lit(0, 0));
+        assertTrue(played().isEmpty());
+
+        touch(0, 0);
+        assertFalse(lit(0, 0));
+        assertEquals(List.of("0:0,0"), played());
+        assertTrue(text("Chain 2") != null);
+        assertFalse(lit(1, 1));
+
+        for (View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof Button && ((Button) view).getText().toString().equals("2")) {
+                view.performClick();
+            }
+        }
+        idle(0);
+        assertTrue(lit(0, 0) && lit(1, 1));
+        assertTrue(text("Chain 2") == null);
+        touch(1, 1);
+        assertTrue((Boolean) activity.vm.autoPlaying.getValue());
+        touch(0, 0);
+        idle(10);
+        assertFalse((Boolean) activity.vm.autoPlaying.getValue());
+        assertEquals(List.of("0:0,0", "1:1,1", "1:0,0"), played());
+    }
+}
