@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The pads of a pack's grid on each chain: whether a pad is held and the colour of its light,
- * indexed [chain][x][y].
+ * The pads of a pack's grid on each chain: whether a pad is held and the colour of its light
+ * (0xFFRRGGBB, or a device palette code), indexed [chain][x][y].
  */
 public final class PadBoard {
     public final int rows;

@@ -1,6 +1,8 @@
 package com.kimjisub.launchpad.activity;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,9 @@ import unnamed.ComponentAdapter;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Launcher;
+import unnamed.LedClock;
+import unnamed.LedSession;
+import unnamed.LedSink;
 import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayScreenContent;
@@ -46,6 +51,9 @@ public class PlayActivity extends BaseActivity {
     public boolean traceLogDrawn;
     public int traceLogChain = -1;
     public int traceLogCount;
+    /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
+    public LedSession leds;
+    public Button[] chainButtons;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +69,9 @@ public class PlayActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (leds != null) {
+            leds.stop();
+        }
         vm.clear();
         super.onDestroy();
     }
@@ -88,16 +99,41 @@ public class PlayActivity extends BaseActivity {
             grid.addView(row);
         }
         LinearLayout chains = new LinearLayout(this);
+        chainButtons = new Button[vm.unipack.chains];
         for (int i = 0; i < vm.unipack.chains; i++) {
             Button button = new Button(this);
             button.setText(String.valueOf(i + 1));
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
+            chainButtons[i] = button;
             chains.addView(button);
         }
         grid.addView(chains);
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vm.loadSounds();
+        startLeds();
+    }
+
+    /** The LED session follows the sound player's chain and lights the pads on the board. */
+    private void startLeds() {
+        leds = new LedSession(vm.unipack, vm.soundPlayer.scheduler, new LedOutput());
+        Launcher.launch(scope, null, new LedClock(leds), 3);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (leds != null) {
+            leds.pause(SystemClock.elapsedRealtime());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (leds != null) {
+            leds.resume(SystemClock.elapsedRealtime());
+        }
     }
 
     /** Shows message as an error; the loading ends. */
@@ -107,6 +143,9 @@ public class PlayActivity extends BaseActivity {
 
     public void playPad(int x, int y) {
         vm.playPad(x, y);
+        if (leds != null) {
+            leds.start(x, y, SystemClock.elapsedRealtime());
+        }
     }
 
     /** Button i of the chain column: chain i. */
@@ -134,6 +173,25 @@ public class PlayActivity extends BaseActivity {
 
     /** The autoplay progress bar: time between startTime and endTime. */
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
+    }
+
+    /**
+     * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
+     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons.
+     */
+    private final class LedOutput implements LedSink {
+        @Override
+        public void padLed(int chain, int x, int y, int color, int velocity) {
+            vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+        }
+
+        @Override
+        public void sideLed(int chain, int index, int color, int velocity) {
+            if (index < chainButtons.length) {
+                chainButtons[index].setActivated(color != 0 || velocity != 0);
+                chainButtons[index].getBackground().setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+            }
+        }
     }
 
     /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
