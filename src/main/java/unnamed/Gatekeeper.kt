@@ -1,5 +1,16 @@
 package unnamed
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbManager
+import android.media.midi.MidiDeviceInfo
+import android.media.midi.MidiManager
+import android.media.midi.MidiReceiver
 import android.util.Log
 import com.kimjisub.launchpad.midi.driver.LaunchpadMK2
 import com.kimjisub.launchpad.midi.driver.LaunchpadMK3
@@ -12,11 +23,16 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** The connected MIDI devices: which driver a device takes, their setup, and what they send. */
 object Gatekeeper {
     private const val TAG = "com.kimjisub._err"
     private const val NOVATION = 0x1235
+    private const val MIDI_STREAMING = 3
+
+    /** The answer to a USB permission request that [connect] made; it holds the device. */
+    const val ACTION_USB_PERMISSION = "com.kimjisub.launchpad.USB_PERMISSION"
 
     /** Novation product ids and the kind of device each range is. */
     @JvmField
@@ -56,6 +72,68 @@ object Gatekeeper {
         if (vendorId != NOVATION) return keyboard
         return devices.firstOrNull { productId in (it.pidStart.toInt() and 0xFFFF)..(it.pidEnd.toInt() and 0xFFFF) }?.entry
             ?: otherNovation
+    }
+
+    /**
+     * Connects a USB device: a session with its driver, whose events go through a ComponentAdapter
+     * on its profile to [listener]. Where the system's MIDI API has the device, MidiPortOpener opens
+     * its ports; otherwise, or when that fails, the session runs over USB once set up. Without
+     * permission it asks for it and returns; [ACTION_USB_PERMISSION] brings the answer.
+     */
+    @JvmStatic
+    fun connect(context: Context, device: UsbDevice) {
+        val usb = context.getSystemService(UsbManager::class.java) ?: return
+        if (!usb.hasPermission(device)) {
+            val intent = Intent(ACTION_USB_PERMISSION).setPackage(context.packageName)
+            usb.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE))
+            return
+        }
+        val connection = usb.openDevice(device) ?: return
+        val entry = entryFor(device.vendorId, device.productId)
+        val driver = entry.factory()
+        val session = MidiSession(entry.name, driver)
+        val profile = DeviceProfile(driver.setupMessages(), false)
+        session.profileStore.store(profile)
+        driver.listener = ComponentAdapter(profile)
+        for (i in 0 until device.interfaceCount) {
+            val usbInterface = device.getInterface(i)
+            if (usbInterface.interfaceClass == UsbConstants.USB_CLASS_AUDIO && usbInterface.interfaceSubclass == MIDI_STREAMING) {
+                session.usbInterface = usbInterface
+                for (j in 0 until usbInterface.endpointCount) {
+                    val endpoint = usbInterface.getEndpoint(j)
+                    if (endpoint.type != UsbConstants.USB_ENDPOINT_XFER_BULK) continue
+                    if (endpoint.direction == UsbConstants.USB_DIR_IN) session.usbInput = endpoint else session.usbOutput = endpoint
+                }
+                break
+            }
+        }
+        PENDING.add(session)
+        val midi = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_MIDI)) context.getSystemService(MidiManager::class.java) else null
+        @Suppress("DEPRECATION")
+        val info = midi?.devices?.firstOrNull { it.properties.getParcelable<UsbDevice>(MidiDeviceInfo.PROPERTY_USB_DEVICE) == device }
+        if (midi == null || info == null) {
+            complete(session, connection)
+            return
+        }
+        midi.openDevice(info, { opened ->
+            if (opened == null) {
+                complete(session, connection)
+            } else {
+                for (port in info.ports) {
+                    if (port.type != MidiDeviceInfo.PortInfo.TYPE_OUTPUT) continue
+                    opened.openOutputPort(port.portNumber)?.connect(object : MidiReceiver() {
+                        override fun onSend(msg: ByteArray, offset: Int, count: Int, timestamp: Long) {
+                            Delegate(session, 0.toByte()).onItems(port.portNumber, listOf(msg.copyOfRange(offset, offset + count)))
+                        }
+                    })
+                }
+                scope.launch { MidiPortOpener(info, opened, session, connection).invoke(this) }
+            }
+        }, null)
+    }
+
+    private fun complete(session: MidiSession, connection: UsbDeviceConnection) {
+        scope.launch(Dispatchers.Main) { MidiSetupCompletion(session, connection).invoke(this) }
     }
 
     @JvmStatic

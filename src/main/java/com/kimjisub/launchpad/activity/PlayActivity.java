@@ -1,6 +1,13 @@
 package com.kimjisub.launchpad.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,10 +21,14 @@ import com.kimjisub.launchpad.R;
 import unnamed.ComponentAdapter;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
+import unnamed.Gatekeeper;
 import unnamed.Launcher;
 import unnamed.LedClock;
 import unnamed.LedSession;
 import unnamed.LedSink;
+import unnamed.MidiSession;
+import unnamed.PadBoard;
+import unnamed.PadEventListener;
 import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayScreenContent;
@@ -54,6 +65,9 @@ public class PlayActivity extends BaseActivity {
     /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
     public LedSession leds;
     public Button[] chainButtons;
+    /** What connected devices report while the screen is open (Gatekeeper.listener). */
+    private final PadEventListener deviceInput = new DeviceInput();
+    private final BroadcastReceiver usbReceiver = new UsbReceiver();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,12 +79,29 @@ public class PlayActivity extends BaseActivity {
         promptVisible = vm.promptVisible;
         ScreenHost.setContent(this, new PlayScreenContent(this, (byte) 5));
         Launcher.launch(scope, null, new SessionLifecycleCoroutine(this, getIntent().getStringExtra(EXTRA_PATH), null, (byte) 5), 3);
+        listenToDevices();
+    }
+
+    /** Devices attached while the screen is open are connected, and all of them play its pads. */
+    private void listenToDevices() {
+        Gatekeeper.listener = deviceInput;
+        IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        filter.addAction(Gatekeeper.ACTION_USB_PERMISSION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(usbReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(usbReceiver, filter);
+        }
     }
 
     @Override
     protected void onDestroy() {
         if (leds != null) {
             leds.stop();
+        }
+        unregisterReceiver(usbReceiver);
+        if (Gatekeeper.listener == deviceInput) {
+            Gatekeeper.listener = null;
         }
         vm.clear();
         super.onDestroy();
@@ -177,12 +208,18 @@ public class PlayActivity extends BaseActivity {
 
     /**
      * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
-     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons.
+     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons; both
+     * to every connected device too.
      */
     private final class LedOutput implements LedSink {
         @Override
         public void padLed(int chain, int x, int y, int color, int velocity) {
             vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+            synchronized (Gatekeeper.sessions) {
+                for (MidiSession session : Gatekeeper.sessions) {
+                    session.send(session.padLedMessage(x, y, color, velocity));
+                }
+            }
         }
 
         @Override
@@ -190,6 +227,57 @@ public class PlayActivity extends BaseActivity {
             if (index < chainButtons.length) {
                 chainButtons[index].setActivated(color != 0 || velocity != 0);
                 chainButtons[index].getBackground().setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                synchronized (Gatekeeper.sessions) {
+                    for (MidiSession session : Gatekeeper.sessions) {
+                        session.send(session.driver.chainLed(index, color, velocity));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A device's pad presses go the way of a touch and its chain buttons the way of a chain button,
+     * on the main thread; pads outside the pack's grid play nothing.
+     */
+    private final class DeviceInput implements PadEventListener {
+        @Override
+        public void onPadEvent(int x, int y, boolean down) {
+            if (down) {
+                runOnUiThread(() -> {
+                    PadBoard board = vm.getBoard();
+                    if (board != null && x < board.rows && y < board.columns) {
+                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onButtonEvent(int chain, boolean down) {
+            if (down) {
+                runOnUiThread(() -> new ComponentAdapter(PlayActivity.this).onPadPressed(chain));
+            }
+        }
+
+        @Override
+        public void onKeyEvent(int function, boolean down) {
+        }
+
+        @Override
+        public void onRawEvent(int command, int channel, int data1, int data2) {
+        }
+    }
+
+    /** A USB device attached, or the answer to asking for one: it is connected. */
+    private static final class UsbReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+            boolean refused = Gatekeeper.ACTION_USB_PERMISSION.equals(intent.getAction())
+                    && !intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false);
+            if (device != null && !refused) {
+                Gatekeeper.connect(context, device);
             }
         }
     }

@@ -1,19 +1,35 @@
 package com.kimjisub.launchpad.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.kimjisub.launchpad.audio.OboeAudioEngine;
+import com.kimjisub.launchpad.midi.driver.LaunchpadMK2;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
+
+import unnamed.CoreUtils;
+import unnamed.Gatekeeper;
 
 /** J6 and J9 on the play screen: a pad's keyLED on the board, and a USB Launchpad plays and lights it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +77,11 @@ public class PlayLedMidiTest {
         return activity;
     }
 
+    @After
+    public void forgetDevices() {
+        Gatekeeper.sessions.clear();
+    }
+
     private static void write(File file, String text) throws Exception {
         Files.write(file.toPath(), text.getBytes());
     }
@@ -82,5 +106,64 @@ public class PlayLedMidiTest {
         advance(1);
         assertEquals(0, leds[0][0]);
         assertEquals(0, leds[1][1]);
+    }
+
+    /** A Launchpad MK2 with a MIDI streaming interface: bulk IN of 4-byte packets, bulk OUT. */
+    private static UsbDevice launchpad() {
+        UsbInterface midi = new UsbInterface(0, 0, "MIDI", 1, 3, 0);
+        midi.setEndpoints(new UsbEndpoint[]{new UsbEndpoint(0x81, 2, 4, 0), new UsbEndpoint(0x01, 2, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "", 0, 0);
+        configuration.setInterfaces(new UsbInterface[]{midi});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1235, 0x0069, 0, 0, 0, "Novation", "Launchpad MK2", "1",
+                new UsbConfiguration[]{configuration}, "1", false, false, true, false, false).build(new IUsbSerialReader.Stub() {
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                });
+    }
+
+    private static byte[] sent(UsbDeviceConnection connection) throws Exception {
+        InputStream out = shadowOf(connection).getOutgoingDataStream();
+        byte[] bytes = new byte[out.available()];
+        out.read(bytes);
+        return bytes;
+    }
+
+    @Test
+    public void attachedLaunchpadPlaysAPadAndTakesItsKeyLed() throws Exception {
+        PlayActivity activity = open();
+        UsbDevice device = launchpad();
+        shadowOf((UsbManager) activity.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        for (int i = 0; i < 200 && Gatekeeper.sessions.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        UsbDeviceConnection connection = Gatekeeper.sessions.get(0).connection;
+        assertArrayEquals(CoreUtils.encodeSysEx(0, new LaunchpadMK2().setupMessages().get(0)), sent(connection));
+
+        int plays = OboeAudioEngine.INSTANCE.plays.size();
+        // Note on 81, the top left pad, as a USB-MIDI packet; fed once the read thread waits for it.
+        for (int i = 0; ; i++) {
+            try {
+                shadowOf(connection).writeIncomingData(new byte[]{0x09, (byte) 0x90, 81, 127});
+                break;
+            } catch (IllegalStateException notReading) {
+                assertTrue("the device is read", i < 200);
+                Thread.sleep(10);
+            }
+        }
+        for (int i = 0; i < 200 && OboeAudioEngine.INSTANCE.plays.size() == plays; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        int sample = activity.vm.unipack.sounds[0][0][0].get(0).soundId;
+        assertEquals(sample, OboeAudioEngine.INSTANCE.plays.get(plays).sampleId);
+
+        advance(1);
+        ByteArrayOutputStream leds = new ByteArrayOutputStream();
+        leds.write(CoreUtils.encodeSysEx(0, new LaunchpadMK2().padLed(0, 0, 0xFFFF0000, -1)));
+        leds.write(new byte[]{0x09, (byte) 0x90, 72, 5});
+        assertArrayEquals(leds.toByteArray(), sent(connection));
     }
 }
