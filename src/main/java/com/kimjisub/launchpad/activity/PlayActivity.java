@@ -1,9 +1,18 @@
 package com.kimjisub.launchpad.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -20,7 +29,14 @@ import unnamed.ComponentAdapter;
 import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
+import unnamed.Gatekeeper;
 import unnamed.Launcher;
+import unnamed.LedClock;
+import unnamed.LedSession;
+import unnamed.LedSink;
+import unnamed.MidiSession;
+import unnamed.PadBoard;
+import unnamed.PadEventListener;
 import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayActivityAction;
@@ -65,6 +81,12 @@ public class PlayActivity extends BaseActivity {
     public LinearLayout firstPanel, secondPanel, thirdPanel, fourthPanel;
     /** The footer below the pads (PlayScreenContent kind 8): autoplay's button and progress. */
     public LinearLayout footer;
+    /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
+    public LedSession leds;
+    public Button[] chainButtons;
+    /** What connected devices report while the screen is open (Gatekeeper.listener). */
+    private final PadEventListener deviceInput = new DeviceInput();
+    private final BroadcastReceiver usbReceiver = new UsbReceiver();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,19 +98,53 @@ public class PlayActivity extends BaseActivity {
         promptVisible = vm.promptVisible;
         ScreenHost.setContent(this, new PlayScreenContent(this, (byte) 5));
         Launcher.launch(scope, null, new SessionLifecycleCoroutine(this, getIntent().getStringExtra(EXTRA_PATH), null, (byte) 5), 3);
+        listenToDevices();
     }
 
-    /** Autoplay stops when the screen is left; the autoplay button plays it on. */
+    /** Devices attached while the screen is open are connected, and all of them play its pads. */
+    private void listenToDevices() {
+        Gatekeeper.listener = deviceInput;
+        IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        filter.addAction(Gatekeeper.ACTION_USB_PERMISSION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(usbReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(usbReceiver, filter);
+        }
+    }
+
+    /**
+     * Autoplay stops when the screen is left (the autoplay button plays it on); the LED animations
+     * pause and go on where they were on resume.
+     */
     @Override
     protected void onPause() {
         super.onPause();
         if (vm.autoPlayer != null) {
             vm.autoPlayer.pause();
         }
+        if (leds != null) {
+            leds.pause(SystemClock.elapsedRealtime());
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (leds != null) {
+            leds.resume(SystemClock.elapsedRealtime());
+        }
     }
 
     @Override
     protected void onDestroy() {
+        if (leds != null) {
+            leds.stop();
+        }
+        unregisterReceiver(usbReceiver);
+        if (Gatekeeper.listener == deviceInput) {
+            Gatekeeper.listener = null;
+        }
         vm.clear();
         super.onDestroy();
     }
@@ -116,11 +172,13 @@ public class PlayActivity extends BaseActivity {
             grid.addView(row);
         }
         LinearLayout chains = new LinearLayout(this);
+        chainButtons = new Button[vm.unipack.chains];
         for (int i = 0; i < vm.unipack.chains; i++) {
             Button button = new Button(this);
             button.setText(String.valueOf(i + 1));
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
+            chainButtons[i] = button;
             chains.addView(button);
         }
         grid.addView(chains);
@@ -128,6 +186,7 @@ public class PlayActivity extends BaseActivity {
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         vm.loadSounds();
         showFooter();
+        startLeds();
     }
 
     /** Composes the footer again; a pack without autoPlay has none. */
@@ -171,6 +230,12 @@ public class PlayActivity extends BaseActivity {
         return drawable.getConstantState().newDrawable(getResources()).mutate();
     }
 
+    /** The LED session follows the sound player's chain and lights the pads on the board. */
+    private void startLeds() {
+        leds = new LedSession(vm.unipack, vm.soundPlayer.scheduler, new LedOutput());
+        Launcher.launch(scope, null, new LedClock(leds), 3);
+    }
+
     /** Shows message as an error; the loading ends. */
     public void showError(String message) {
         vm.showMessage(true, getString(R.string.error), message);
@@ -178,6 +243,9 @@ public class PlayActivity extends BaseActivity {
 
     public void playPad(int x, int y) {
         vm.playPad(x, y);
+        if (leds != null) {
+            leds.start(x, y, SystemClock.elapsedRealtime());
+        }
     }
 
     /** Button i of the chain column: chain i. */
@@ -226,6 +294,82 @@ public class PlayActivity extends BaseActivity {
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
         String text = DateUtils.formatElapsedTime((time - startTime) / 1000) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / 1000);
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
+    }
+
+    /**
+     * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
+     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons; both
+     * to every connected device too.
+     */
+    private final class LedOutput implements LedSink {
+        @Override
+        public void padLed(int chain, int x, int y, int color, int velocity) {
+            vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+            synchronized (Gatekeeper.sessions) {
+                for (MidiSession session : Gatekeeper.sessions) {
+                    session.send(session.padLedMessage(x, y, color, velocity));
+                }
+            }
+        }
+
+        @Override
+        public void sideLed(int chain, int index, int color, int velocity) {
+            if (index < chainButtons.length) {
+                chainButtons[index].setActivated(color != 0 || velocity != 0);
+                chainButtons[index].getBackground().setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                synchronized (Gatekeeper.sessions) {
+                    for (MidiSession session : Gatekeeper.sessions) {
+                        session.send(session.driver.chainLed(index, color, velocity));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A device's pad presses go the way of a touch and its chain buttons the way of a chain button,
+     * on the main thread; pads outside the pack's grid play nothing.
+     */
+    private final class DeviceInput implements PadEventListener {
+        @Override
+        public void onPadEvent(int x, int y, boolean down) {
+            if (down) {
+                runOnUiThread(() -> {
+                    PadBoard board = vm.getBoard();
+                    if (board != null && x < board.rows && y < board.columns) {
+                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onButtonEvent(int chain, boolean down) {
+            if (down) {
+                runOnUiThread(() -> new ComponentAdapter(PlayActivity.this).onPadPressed(chain));
+            }
+        }
+
+        @Override
+        public void onKeyEvent(int function, boolean down) {
+        }
+
+        @Override
+        public void onRawEvent(int command, int channel, int data1, int data2) {
+        }
+    }
+
+    /** A USB device attached, or the answer to asking for one: it is connected. */
+    private static final class UsbReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+            boolean refused = Gatekeeper.ACTION_USB_PERMISSION.equals(intent.getAction())
+                    && !intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false);
+            if (device != null && !refused) {
+                Gatekeeper.connect(context, device);
+            }
+        }
     }
 
     /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
