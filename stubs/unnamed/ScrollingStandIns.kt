@@ -1,5 +1,6 @@
-// Stand-ins for Compose's scrolling internals that ScrollController, ScopedUpdateJob and
-// ContentLayoutNode use: the scroll priority and scopes, the scrollable state, fling behaviour,
+// Stand-ins for Compose's scrolling internals that ScrollController, ScopedUpdateJob,
+// ContentLayoutNode and ViewCallbackAdapter use: the scroll priority and scopes, the scrollable
+// state, the nested scroll connection as Kotlin code overrides it, fling behaviour,
 // overscroll effect, nested scroll dispatcher, the bring-into-view node and the lambdas
 // ScrollController hands on. Layout is not run here, so nothing lays out content to scroll.
 package unnamed
@@ -12,6 +13,18 @@ import kotlin.jvm.internal.Ref
 typealias Orientation = ScrollAxis
 typealias ScrollConnection = NestedScrollConnection
 typealias AnimationTarget = AnimatableFloat
+typealias ScrollLogic = ScrollController
+typealias VelocityValue = Velocity
+
+/**
+ * NestedScrollConnection as ViewCallbackAdapter overrides it: a Kotlin suspend onPostFling can't
+ * implement the Java interface's continuation-taking one.
+ */
+interface NestedScrollListener {
+    fun onPostScroll(source: Int, consumed: Long, available: Long): Long
+
+    suspend fun onPostFling(consumed: Long, available: Long): Velocity
+}
 
 /** Scrolls by pixels and gives the pixels it consumed. */
 interface ScrollScope {
@@ -28,6 +41,11 @@ interface ScrollableTarget {
     fun canScrollForward(): Boolean
 
     fun canScrollBackward(): Boolean
+
+    fun isScrollInProgress(): Boolean
+
+    /** Scrolls by delta at once, outside any scroll scope; gives what it consumed. */
+    fun dispatchRawDelta(delta: Float): Float
 
     suspend fun scroll(priority: ScrollPriority, block: MutateScrollBlock)
 }

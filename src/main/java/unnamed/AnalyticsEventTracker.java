@@ -170,4 +170,18 @@ public final class AnalyticsEventTracker {
       this.lock = new Object();
       this.state = IdleState.INSTANCE;
    }
+
+   /** A pack starts loading: pack_load's duration counts from now. */
+   public void startLoading() {
+      synchronized (this.lock) {
+         this.state = new LoadingState(((Number) ((Producer) this.source).call()).longValue());
+      }
+   }
+
+   /** The pack can be played: the next trigger starts the play. */
+   public void arm() {
+      synchronized (this.lock) {
+         this.state = new ArmedState();
+      }
+   }
 }

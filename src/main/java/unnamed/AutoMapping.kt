@@ -1,11 +1,22 @@
-// The auto mapping that SessionLifecycleCoroutine kind 6 runs for the play screen: its input,
-// the mapper that gives its progress as a flow, the progress collector and the mapping work. The
-// first commit holds no body for them; they keep what they are given.
+// Auto mapping (SessionLifecycleCoroutine kind 6): a pack without autoPlay gets one made from its
+// keySound. Each keySound line's sound is pressed once, in the file's order, on its chain, and the
+// next press waits for the sound's length. The mapper reads the sounds as a flow of progress;
+// MappingLambda kind 4 writes the autoPlay file and gives the pack its timeline.
 package unnamed
 
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import java.io.File
+import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class AutoMappingInput
+/** The pack to map, and the autoPlay lines the mapping makes for it. */
+class AutoMappingInput(@JvmField val pack: UniPackFolder) {
+    @JvmField val lines = ArrayList<String>()
+}
 
 interface AutoMapper {
     fun forInput(input: AutoMappingInput): Any?
@@ -15,9 +26,65 @@ interface MappingFlow {
     fun collect(collector: MappingProgressCollector, continuation: Continuation<Any?>): Any?
 }
 
-class MappingProgressCollector(@JvmField val vm: Dispatcher)
+/** Puts the mapping's progress, in percent, into the view model's autoMappingProgress. */
+class MappingProgressCollector(@JvmField val vm: Dispatcher) {
+    fun emit(percent: Int) {
+        vm.autoMappingProgress.setValue(percent)
+    }
+}
 
+/** Maps keySound's lines in order; each sound's length is read off the main thread. */
+class KeySoundMapper : AutoMapper {
+    override fun forInput(input: AutoMappingInput): Any? = object : MappingFlow {
+        override fun collect(collector: MappingProgressCollector, continuation: Continuation<Any?>): Any? =
+            suspend { map(input, collector) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun map(input: AutoMappingInput, collector: MappingProgressCollector) {
+        val folder = input.pack.location
+        val presses = withContext(Dispatchers.IO) {
+            File(folder, "keySound").readLines().map { it.trim().split(Regex("\\s+")) }
+                .filter { it.size >= 4 && it.take(3).all { part -> part.toIntOrNull() != null } }
+        }
+        var chain = 0
+        presses.forEachIndexed { index, parts ->
+            if (parts[0].toInt() != chain) {
+                chain = parts[0].toInt()
+                input.lines.add("c $chain")
+            }
+            input.lines.add("o ${parts[1]} ${parts[2]}")
+            val length = withContext(Dispatchers.IO) { lengthMs(File(folder, "sounds/" + parts[3])) }
+            if (length > 0) input.lines.add("d $length")
+            collector.emit((index + 1) * 100 / presses.size)
+        }
+    }
+
+    /** The sound's length in ms, from its track's duration; 0 when the file can't tell it. */
+    private fun lengthMs(file: File): Long {
+        val extractor = MediaExtractor()
+        return try {
+            extractor.setDataSource(file.path)
+            val format = extractor.getTrackFormat(0)
+            if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) / 1000 else 0
+        } catch (e: IOException) {
+            0
+        } finally {
+            extractor.release()
+        }
+    }
+}
+
+/** Kind 4: writes the mapped lines as the pack's autoPlay and reads them into its timeline. */
 class MappingLambda(@JvmField val input: AutoMappingInput, completion: Continuation<Any?>?, @JvmField val kind: Byte) :
     (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (kind.toInt() == 4) {
+            val file = File(input.pack.location, "autoPlay")
+            file.writeText(input.lines.joinToString("\n", postfix = "\n"))
+            val timeline = Timeline(ArrayList())
+            UniPackFolder.readAutoPlay(file, timeline, ArrayList())
+            input.pack.autoPlay = timeline
+        }
+        return Unit
+    }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launched after each chain button press that the play screen takes (ComponentAdapter.onPadPressed).
- * It keeps the button; the first commit holds no body for it, so running it does nothing.
+ * Launched after each chain button press that the play screen takes (ComponentAdapter.onPadPressed):
+ * the trace log shows the chain's presses.
  */
 public final class ButtonPressTask implements Function2 {
     public final PlayActivity activity;
@@ -22,6 +22,7 @@ public final class ButtonPressTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        activity.traceLog.updateTraceLog();
         return Unit2.INSTANCE;
     }
 }

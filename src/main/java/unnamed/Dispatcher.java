@@ -6,6 +6,13 @@ import android.os.SystemClock;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,9 +46,21 @@ public final class Dispatcher extends ClearableModel {
     public ComponentAdapter adapter;
     public UniPackFolder unipack;
     public SoundPlayer soundPlayer;
-    /** Maps a connected device's pads (SessionLifecycleCoroutine kind 6); none is set up yet. */
-    public AutoMapper autoMapper;
+    /** Makes a pack's autoPlay from its keySound (SessionLifecycleCoroutine kind 6). */
+    public AutoMapper autoMapper = new KeySoundMapper();
     public boolean autoMappingRunning;
+    /** How much of the auto mapping is done, in percent. */
+    public final ValueState autoMappingProgress = new MutableValueState(0);
+    /** The play mode held when audio focus was lost, or null. */
+    public final ValueState savedMode = new MutableValueState(null);
+    /** The autoplay's clock while one runs. */
+    public SyncClock syncClock;
+    /** Counts the times everything playing was dropped at once. */
+    public long eventGeneration;
+    /** The pads held down now, as (x, y) pairs, each with what holds it. */
+    public final Map<ValuePair, Set<HeldNote>> pressedPads = new LinkedHashMap<>();
+    /** Events waiting to be played. */
+    public final List<Object> queuedEvents = new ArrayList<>();
     private PadBoard board;
 
     public Dispatcher(Application application) {
@@ -52,6 +71,7 @@ public final class Dispatcher extends ClearableModel {
 
     /** Reads the pack at path off the main thread; the task's result says how it went. */
     public LoadTaskImpl loadUniPack(String path) {
+        packLoadTracker.startLoading();
         return new LoadTaskImpl(BuildersKt.async(getViewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (receiver, continuation) -> readPack(path)));
     }
@@ -65,6 +85,10 @@ public final class Dispatcher extends ClearableModel {
         }
         unipack = pack;
         board = new PadBoard(pack.chains, pack.rows, pack.columns);
+        traceLogSequence = new ArrayList[pack.chains];
+        for (int i = 0; i < pack.chains; i++) {
+            traceLogSequence[i] = new ArrayList<ValuePair>();
+        }
         return new LoadResult(false, pack.errorMessage());
     }
 
@@ -94,7 +118,7 @@ public final class Dispatcher extends ClearableModel {
         autoMappingRunning = running;
     }
 
-    /** Runs after an auto mapping; the play screen has nothing of it to reload yet. */
+    /** Runs after an auto mapping and after audio focus is lost; the pads show nothing of either. */
     public void refresh() {
     }
 
@@ -124,6 +148,49 @@ public final class Dispatcher extends ClearableModel {
     public void onSoundsLoaded() {
         inputEnabled = true;
         isLoading.setValue(false);
+        packLoadTracker.arm();
+    }
+
+    /** Makes the pack's autoPlay from its keySound, unless a mapping runs already. */
+    public void startAutoMapping() {
+        if (autoMappingRunning) {
+            return;
+        }
+        setAutoMappingRunning(true);
+        Launcher.launch(getViewModelScope(), null, new SessionLifecycleCoroutine(this, new AutoMappingInput(unipack), null, (byte) 6), 3);
+    }
+
+    public PlayMode currentMode() {
+        return (Boolean) autoPlaying.getValue() ? PlayMode.AutoPlay : PlayMode.None;
+    }
+
+    public void holdMode(PlayMode mode) {
+        savedMode.setValue(mode);
+    }
+
+    public void setAutoPlaying(boolean playing) {
+        autoPlaying.setValue(playing);
+    }
+
+    /** Stops the autoplay; the play screen has no autoplay to stop yet but its flag. */
+    public void stopAutoPlay(boolean reset) {
+        setAutoPlaying(false);
+    }
+
+    public void holdPad(int x, int y, HeldNote held) {
+        pressedPads.computeIfAbsent(new ValuePair(x, y), key -> new LinkedHashSet<>()).add(held);
+    }
+
+    /** Lets go of what holds pad (x, y) by the note; byPlayer is false when the screen drops it. */
+    public void releasePad(int x, int y, boolean byPlayer, int channel, int note, Object source) {
+        ValuePair key = new ValuePair(x, y);
+        Set<HeldNote> held = pressedPads.get(key);
+        if (held != null) {
+            held.removeIf(h -> h.channel == channel && h.note == note && Objects.equals(h.source, source));
+            if (held.isEmpty()) {
+                pressedPads.remove(key);
+            }
+        }
     }
 
     /** Stops what plays; a load still running stops too, as the scope is cancelled. */

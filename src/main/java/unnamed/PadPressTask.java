@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launched after each pad press that the play screen takes (ComponentAdapter.onPadTouchDown). It
- * keeps the pad; the first commit holds no body for it, so running it does nothing.
+ * Launched after each pad press that the play screen takes (ComponentAdapter.onPadTouchDown): the
+ * press goes into the chain's trace log, the pad's guide timing hides, and the tracker hears the
+ * pad's trigger (the first one starts the play).
  */
 public final class PadPressTask implements Function2 {
     public final PlayActivity activity;
@@ -22,6 +23,11 @@ public final class PadPressTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        Dispatcher vm = activity.vm;
+        vm.traceLogSequence[vm.chain.chain].add(new ValuePair(x, y));
+        activity.traceLog.updateTraceLog();
+        activity.traceLog.hideGuideTiming(x, y);
+        vm.packLoadTracker.onTrigger(TriggerType.PAD, new InputInfo("touch"));
         return Unit2.INSTANCE;
     }
 }

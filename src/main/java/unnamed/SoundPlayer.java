@@ -132,6 +132,28 @@ public final class SoundPlayer {
 		}
 	}
 
+	/** Stops the streams the pads started and forgets them. */
+	public final void stopAll() {
+		for (final Integer[][] chain : this.sampleIds) {
+			for (final Integer[] row : chain) {
+				for (int i = 0; i < row.length; i++) {
+					if (row[i] != 0) {
+						OboeAudioEngine.INSTANCE.stop(row[i]);
+					}
+					row[i] = 0;
+				}
+			}
+		}
+		for (final int[] row : this.streamIds) {
+			for (int i = 0; i < row.length; i++) {
+				if (row[i] != 0) {
+					OboeAudioEngine.INSTANCE.stop(row[i]);
+				}
+				row[i] = 0;
+			}
+		}
+	}
+
 	/**
 	 * bankIndex and index pick the row and column. scheduler.chain is read afresh at each use, so
 	 * the lookups assume it does not change during the call.

@@ -42,7 +42,7 @@ public final class TaskRunnable implements Producer {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // kind selects which of the bundled actions runs
         switch (this.kind) {
             // The removal is made under registry.lock, so it is serialised with other code holding
@@ -82,20 +82,20 @@ public final class TaskRunnable implements Producer {
                 break;
             }
             case 3: {
-                int i = PlayActivity.FLAGS;
+                int i = PlayActivity.requestCode;
                 // The write is applied asynchronously. The in-memory value and the trace log are
                 // updated right away.
-                SharedPreferences.Editor editor = ((PlayActivity) target).getPreferenceStore().prefs.edit();
+                SharedPreferences.Editor editor = ((PlayActivity) target).getSettings().prefs.edit();
                 editor.putBoolean("TraceLogClassic", flag);
                 editor.apply();
                 ((MutableValue) payload).setValue(flag);
-                ((PlayActivity) target).traceLog.refresh();
+                ((PlayActivity) target).traceLog.updateTraceLog();
                 break;
             }
             // Every kind above 3 lands here and forwards payload's value only when flag is set.
             default: {
                 if (flag) {
-                    ((CoroutineScope2) target).accept(((TransferTarget) payload).value);
+                    ((CoroutineScope2) target).accept(((TransferTarget) payload).id);
                 }
                 break;
             }

@@ -67,11 +67,11 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
     if (flag) {
       val logic = delegate as ScrollLogic
       if (!logic.isFlinging) {
-        result = logic.flingBy(available).packed
+        result = logic.scrollBy(available).packedValue
       }
       // The result is available minus what flingBy returned. While a fling is already running,
       // that is all of available.
-      result = VelocityValue.subtract(available, result)
+      result = Velocity.minus(available, result)
     }
     return VelocityValue(result)
   }
@@ -83,7 +83,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
       // delta is reversed before and after dispatch so the returned offset matches the direction
       // of available.
       return if (s.scrollState.isScrollInProgress()) 0L else {
-        s.toOffset(s.reverseIfNeeded(s.scrollState.dispatchRawDelta(s.reverseIfNeeded(s.toDelta(available)))))
+        s.toOffset(s.adjustForDirection(s.scrollState.dispatchRawDelta(s.adjustForDirection(s.axisValue(available)))))
       }
     } else return 0L
   }
@@ -94,7 +94,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
     // once.
     if (flag) return
     flag = true
-    val menuView: ActionMenuView? = s.toolbarWrapper.toolbar.menuView
+    val menuView: ActionMenuView? = s.decor.toolbar.menuView
     if (menuView != null) {
       val presenter = menuView.J
       if (presenter != null) {
@@ -186,7 +186,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
               false,
               held.channel,
               held.note,
-              source = held.source
+              held.source
             )
           }
         }
@@ -194,7 +194,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
         val player = s1.controller.soundPlayer
         if (player != null) {
           player.stopAll()
-          if (player.oboeActive) {
+          if (player.ready) {
             OboeAudioEngine.instance.stopAllSounds()
           }
         }

@@ -23,6 +23,9 @@ object OboeAudioEngine : SoundEngine {
     @JvmField var started = false
     private var nextStreamId = 1
 
+    /** The engine, as Kotlin callers name it. */
+    val instance: OboeAudioEngine get() = this
+
     @Synchronized
     fun open(): Boolean {
         opened = true

@@ -1,33 +1,44 @@
 package com.kimjisub.launchpad.activity;
 
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.kimjisub.launchpad.R;
 
+import unnamed.AudioFocusOwner;
 import unnamed.ComponentAdapter;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
+import unnamed.HeldNote;
 import unnamed.Launcher;
+import unnamed.MutableValue;
+import unnamed.MutableValueState;
 import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayScreenContent;
 import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
+import unnamed.TaskRunnable;
 import unnamed.TraceLogView;
 import unnamed.Unit2;
 import unnamed.ValueState;
+import unnamed.ViewCallbackAdapter;
 
 /**
  * The play screen. It opens the pack whose folder {@link #EXTRA_PATH} names
  * (SessionLifecycleCoroutine kind 5), shows its pads and chain buttons, and plays a pad's sounds
  * when it is touched. The view model {@link #vm} holds the pack and what plays.
  */
-public class PlayActivity extends BaseActivity {
+public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** The intent extra that holds the pack folder's path. */
     public static final String EXTRA_PATH = "path";
     /** A constant of the play screen that ComposeSlotLambda reads; nothing uses its value. */
@@ -46,6 +57,11 @@ public class PlayActivity extends BaseActivity {
     public boolean traceLogDrawn;
     public int traceLogChain = -1;
     public int traceLogCount;
+    /** Redraws the trace log (ComponentAdapter.updateTraceLog). */
+    public final ComponentAdapter traceLog = new ComponentAdapter(this);
+    /** Whether the trace log numbers the pads (classic) or draws the presses in traceLogView. */
+    public MutableValue traceLogClassic;
+    private AudioFocusRequest audioFocusRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +71,7 @@ public class PlayActivity extends BaseActivity {
         errorState = vm.errorState;
         messageDialog = vm.messageDialog;
         promptVisible = vm.promptVisible;
+        setUpExtras();
         ScreenHost.setContent(this, new PlayScreenContent(this, (byte) 5));
         Launcher.launch(scope, null, new SessionLifecycleCoroutine(this, getIntent().getStringExtra(EXTRA_PATH), null, (byte) 5), 3);
     }
@@ -62,6 +79,7 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         vm.clear();
+        getSystemService(AudioManager.class).abandonAudioFocusRequest(audioFocusRequest);
         super.onDestroy();
     }
 
@@ -97,6 +115,7 @@ public class PlayActivity extends BaseActivity {
         }
         grid.addView(chains);
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        showExtras();
         vm.loadSounds();
     }
 
@@ -136,6 +155,48 @@ public class PlayActivity extends BaseActivity {
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
     }
 
+    @Override
+    public Dispatcher getController() {
+        return vm;
+    }
+
+    /** Reads the trace log's mode and asks for audio focus; losing it stops what plays. */
+    private void setUpExtras() {
+        traceLogClassic = new MutableValueState(getSettings().prefs.getBoolean("TraceLogClassic", true));
+        ViewCallbackAdapter audioFocus = new ViewCallbackAdapter(this, (byte) 1);
+        audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                .setOnAudioFocusChangeListener(audioFocus::onAudioFocusChange).build();
+        getSystemService(AudioManager.class).requestAudioFocus(audioFocusRequest);
+    }
+
+    /** The trace log's panel: the classic switch, the auto mapping of a pack without autoPlay, the list. */
+    private void showExtras() {
+        LinearLayout panel = new LinearLayout(this);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        CheckBox classic = new CheckBox(this);
+        classic.setText(R.string.settings_trace_log_classic);
+        classic.setChecked((Boolean) traceLogClassic.getValue());
+        classic.setOnCheckedChangeListener((view, checked) -> setTraceLogClassic(checked));
+        panel.addView(classic);
+        if (vm.unipack.autoPlay == null) {
+            Button autoMapping = new Button(this);
+            autoMapping.setText(R.string.auto_mapping);
+            autoMapping.setOnClickListener(view -> {
+                view.setVisibility(View.GONE);
+                vm.startAutoMapping();
+            });
+            panel.addView(autoMapping);
+        }
+        traceLogView = new TraceLogView(this);
+        panel.addView(traceLogView, new LinearLayout.LayoutParams(200, 200));
+        addContentView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+    }
+
+    /** Stores the trace log's mode and redraws it (TaskRunnable kind 3). */
+    public void setTraceLogClassic(boolean classic) {
+        new TaskRunnable(this, classic, traceLogClassic).invoke();
+    }
+
     /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
     private final class PadTouch implements View.OnTouchListener {
         private final int x;
@@ -151,11 +212,13 @@ public class PlayActivity extends BaseActivity {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     padTouchState.down(event.getPointerId(0), x, y);
+                    vm.holdPad(x, y, new HeldNote(0, event.getPointerId(0), null));
                     new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     padTouchState.up(event.getPointerId(0));
+                    vm.releasePad(x, y, true, 0, event.getPointerId(0), null);
                     return true;
                 default:
                     return true;

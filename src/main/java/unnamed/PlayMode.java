@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What plays the pack: the player alone, or the autoplay. */
+public enum PlayMode {
+    None,
+    AutoPlay
+}
