@@ -75,6 +75,10 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
 
     fun currentIndex() = index
 
+    /** The step the timeline is at, and where it was when audio focus paused it. */
+    val position: Int get() = index
+    var pausedPosition = 0
+
     /** Moves to step index. A move to the next step performs the step it leaves. */
     fun setState(index: Int) {
         if (index == this.index + 1 && this.index in steps.indices) {
@@ -148,7 +152,7 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
                 paused = false
                 pausedTotal = 0L
                 job = activity.scope.launch { PlaybackLoop(this@Player)(this) }
-                activity.vm.autoPlaying.value = true
+                activity.vm.setAutoPlaying(true)
                 activity.showFooter()
             }
             paused -> resume()
@@ -158,18 +162,29 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
 
     fun pause() {
         if (job == null || paused) return
-        pausedSince = SystemClock.elapsedRealtime()
         paused = true
-        activity.vm.autoPlaying.value = false
-        activity.showFooter()
+        update(false)
     }
 
     private fun resume() {
         pausedTotal += SystemClock.elapsedRealtime() - pausedSince
         paused = false
-        activity.vm.autoPlaying.value = true
+        update(true)
+    }
+
+    /** Shows the loop paused (counting the pause from now) or running again, and wakes it to go on. */
+    fun update(running: Boolean) {
+        if (!running) pausedSince = SystemClock.elapsedRealtime()
+        activity.vm.setAutoPlaying(running)
         activity.showFooter()
-        resumeSignal.signal()
+        if (running) resumeSignal.signal()
+    }
+
+    fun isRunning() = job != null
+
+    /** Ends the loop; it cleans up as it ends (audio focus lost). */
+    fun stop() {
+        job?.cancel()
     }
 
     /** Moves to step index as if it had been reached offset ms ago. */
@@ -191,7 +206,7 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
         synchronized(pressedKeys) { pressedKeys.clear() }
         synchronized(queue) { queue.clear() }
         clearInput()
-        activity.vm.autoPlaying.value = false
+        activity.vm.setAutoPlaying(false)
         showProgress()
         activity.showFooter()
     }

@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
-
-import com.kimjisub.launchpad.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,12 +27,12 @@ import unnamed.DownloadItemState;
 import unnamed.Downloader;
 import unnamed.LayoutSupport;
 import unnamed.Launcher;
-import unnamed.MessageBar;
 import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SizeFormatter;
 import unnamed.StoreCountHolder;
 import unnamed.StoreData;
+import unnamed.TaskRunnable;
 import unnamed.TextComposables;
 import unnamed.UiComposerImpl;
 import unnamed.Unit2;
@@ -124,21 +121,6 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
         render();
     }
 
-    /**
-     * Back, TaskRunnable kind 2 until that file is in the build: closes the open sheet; with none,
-     * refuses with a message while a download runs, else closes the store.
-     */
-    private void onBack() {
-        if (activeSheet != null) {
-            setActiveSheet(null);
-        } else if (downloads > 0) {
-            View view = findViewById(android.R.id.content);
-            MessageBar.make(view, view.getResources().getText(R.string.canNotQuitWhileDownloading)).show();
-        } else {
-            finish();
-        }
-    }
-
     private void render() {
         if (composer != null) {
             composer.dispose();
@@ -168,10 +150,7 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
                     return Unit2.INSTANCE;
                 }, null, true, null, null, null, null, new ComposableBlock(0, false, new DialogButtonContent((byte) 21)), c, 0, 0);
             }
-            LayoutSupport.backHandler(true, () -> {
-                onBack();
-                return Unit2.INSTANCE;
-            }, c, 0, 0);
+            LayoutSupport.backHandler(true, new TaskRunnable(activeSheet, this, downloads > 0, (byte) 2), c, 0, 0);
             return Unit2.INSTANCE;
         });
     }
