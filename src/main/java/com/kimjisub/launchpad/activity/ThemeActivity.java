@@ -1,6 +1,5 @@
 package com.kimjisub.launchpad.activity;
 
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
@@ -15,13 +14,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ArgCallback;
 import unnamed.ComposeHelpers;
+import unnamed.ContentUtils;
 import unnamed.CoroutineTask;
 import unnamed.Launcher;
 import unnamed.ScreenHost;
@@ -29,6 +28,7 @@ import unnamed.ThemeEntry;
 import unnamed.ThemePreferences;
 import unnamed.UiComposer;
 import unnamed.Unit2;
+import unnamed.ZipUtils;
 
 /**
  * The theme screen: lists the built-in, asset and file themes in the theme picker; Apply stores
@@ -113,10 +113,14 @@ public class ThemeActivity extends BaseActivity {
     public void importTheme(Uri uri) {
         String name = displayName(uri).replaceFirst("(?i)\\.zip$", "").replaceAll("[^A-Za-z0-9._-]", "_");
         File work = new File(getCacheDir(), "theme-import");
+        File zip = new File(getCacheDir(), "theme-import.zip");
         File target = new File(themesDir(), name);
         FilesKt.deleteRecursively(work);
         try (InputStream input = getContentResolver().openInputStream(uri)) {
-            unzip(input, work);
+            try (OutputStream output = new FileOutputStream(zip)) {
+                ByteStreamsKt.copyTo(input, output, 8192);
+            }
+            ZipUtils.extract(zip, work);
             File[] children = work.listFiles();
             File root = new File(work, "theme.json").exists() || children == null || children.length != 1 ? work : children[0];
             if (!new File(root, "theme.json").exists()) {
@@ -133,42 +137,20 @@ public class ThemeActivity extends BaseActivity {
             Toast.makeText(this, R.string.theme_import_failed, Toast.LENGTH_SHORT).show();
         } finally {
             FilesKt.deleteRecursively(work);
+            zip.delete();
         }
         loadThemes();
     }
 
     private String displayName(Uri uri) {
-        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                return cursor.getString(0);
+        try {
+            String name = ContentUtils.queryString(this, uri, OpenableColumns.DISPLAY_NAME);
+            if (name != null) {
+                return name;
             }
         } catch (RuntimeException ignored) {
         }
         String last = uri.getLastPathSegment();
         return last == null ? "theme" : last;
-    }
-
-    /** Entries that would land outside folder are refused. */
-    private static void unzip(InputStream input, File folder) throws IOException {
-        String base = folder.getCanonicalPath() + File.separator;
-        try (ZipInputStream zip = new ZipInputStream(input)) {
-            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
-                File out = new File(folder, entry.getName());
-                if (!out.getCanonicalPath().startsWith(base)) {
-                    throw new IOException("Zip entry outside the theme: " + entry.getName());
-                }
-                if (entry.isDirectory()) {
-                    out.mkdirs();
-                    continue;
-                }
-                out.getParentFile().mkdirs();
-                try (OutputStream output = new FileOutputStream(out)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = zip.read(buffer)) > 0; ) {
-                        output.write(buffer, 0, n);
-                    }
-                }
-            }
-        }
     }
 }
