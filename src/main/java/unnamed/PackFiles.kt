@@ -55,8 +55,8 @@ enum class InstallMode {
 class FileTask(@JvmField val source: File, @Suppress("UNUSED_PARAMETER") kind: Int) {
     fun moveTo(target: File) {
         if (source.renameTo(target)) return
-        source.copyRecursively(target)
-        source.deleteRecursively()
+        FileOps.copy(source, target)
+        FileOps.delete(source)
     }
 }
 
@@ -91,9 +91,7 @@ object FileManager {
     }
 
     @JvmStatic
-    fun deleteTree(file: File) {
-        file.deleteRecursively()
-    }
+    fun deleteTree(file: File) = FileOps.delete(file)
 }
 
 typealias PackValidationException = InvalidPackException
