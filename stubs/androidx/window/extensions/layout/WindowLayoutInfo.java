@@ -9,8 +9,4 @@ public final class WindowLayoutInfo {
     public WindowLayoutInfo(List displayFeatures) {
         this.displayFeatures = displayFeatures;
     }
-
-    public List getDisplayFeatures() {
-        return displayFeatures;
-    }
 }
