@@ -2263,7 +2263,7 @@ public abstract class ComposeHelpers implements HelperContract
 	public static final int getAlignmentLine(MeasuredNode node, AlignmentLineKey line) {
 		MeasuredNode child = node.getChild();
 		if (child == null) {
-			StateErrors.illegalState("Child of " + node + " cannot be null when calculating alignment line");
+			Checks.illegalState("Child of " + node + " cannot be null when calculating alignment line");
 		}
 		if (node.getResult().alignmentLines().containsKey(line)) {
 			Integer value = (Integer) node.getResult().alignmentLines().get(line);
@@ -2317,7 +2317,7 @@ public abstract class ComposeHelpers implements HelperContract
 		EffectHelpers.disposableEffect(key, null, effect, composer);
 	}
 	/**
-	 * Only null is rejected, through NullErrors.nullPointer.
+	 * Only null is rejected, through Failures.nullPointer.
 	 */
 	public static void checkProvidedNotNull(Object value)
 	{
@@ -2325,7 +2325,7 @@ public abstract class ComposeHelpers implements HelperContract
 		{
 			return;
 		}
-		NullErrors.nullPointer("Cannot return null from a non-@Nullable @Provides method");
+		Failures.nullPointer("Cannot return null from a non-@Nullable @Provides method");
 	}
 	/**
 	 * The scroll range as the semantics report it: the range and whether it runs along the

@@ -106,7 +106,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
                         KotlinSupport.throwOnFailure(result)
                         // A normal return from the collect is treated as impossible, so resuming
                         // at label 2 with a value fails.
-                        Unreachable.fail()
+                        Failures.unreachable("This function should never return")
                         return null
                     }
                     else -> {

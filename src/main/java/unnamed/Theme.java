@@ -271,7 +271,7 @@ public final class Theme implements ThemeIcons {
     }
 
     /**
-     * A null drawable is reported through StateErrors.fail rather than returned to the callers'
+     * A null drawable is reported through Checks.illegalState rather than returned to the callers'
      * fallback chains.
      */
     public final Drawable loadDrawable(int i) {
@@ -281,7 +281,7 @@ public final class Theme implements ThemeIcons {
         if (drawable != null) {
             return drawable;
         }
-        StateErrors.fail("Required value was null.");
+        Checks.illegalState("Required value was null.");
         return null;
     }
 
