@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements Lambda2 {
 				UiComposerImpl g = (UiComposerImpl) u;
 				boolean shouldRun = g.shouldExecute(forceBits, changedBits);
 				if (shouldRun) {
-					String label = UiResources.string(g, R.string.importPlayNow);
+					String label = StringResources.string(g, R.string.importPlayNow);
 					VectorIcon icon = Launcher.defaultIcon();
 					boolean changed = g.changed(callback) | g.changedInstance(handle);
 					Object obj = g.rememberedValue();

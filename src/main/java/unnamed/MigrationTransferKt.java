@@ -205,7 +205,7 @@ public abstract class MigrationTransferKt {
             // The query text is held in remembered state so it survives recomposition. It starts
             // as an empty string, which matches every source.
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            EmptySlot empty = ConstantsHolder.EMPTY;
             if (remembered == empty) {
                 // Created once per composition slot. Later passes read the same state object back.
                 remembered = States.mutableStateOf("");
@@ -703,7 +703,7 @@ public abstract class MigrationTransferKt {
             // ProgressFraction is read through a producer, so the bar reads the value when it
             // draws.
             Object fraction = impl.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            EmptySlot empty = ConstantsHolder.EMPTY;
             if (progressChanged != 0 || fraction == empty) {
                 fraction = new ProgressFraction(transferProgress, (byte) 5);
                 impl.updateRememberedValue(fraction);
@@ -821,7 +821,7 @@ public abstract class MigrationTransferKt {
             // The click forwarder is rebuilt only when onClick's slot reads 256 (changed).
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onOptionClick = impl.rememberedValue();
-            if (clickChanged != 0 || onOptionClick == RememberSlots.EMPTY) {
+            if (clickChanged != 0 || onOptionClick == ConstantsHolder.EMPTY) {
                 onOptionClick = new ClickForwarder(onClick, (byte) 6);
                 impl.updateRememberedValue(onOptionClick);
             }
@@ -1015,7 +1015,7 @@ public abstract class MigrationTransferKt {
             int backChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.changedInstance(transferScreenState))
                     ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onBackClick = impl.rememberedValue();
-            if (backChanged != 0 || onBackClick == RememberSlots.EMPTY) {
+            if (backChanged != 0 || onBackClick == ConstantsHolder.EMPTY) {
                 onBackClick = new PairedCallback(transferScreenState, onBack, (byte) 16);
                 impl.updateRememberedValue(onBackClick);
             }
@@ -1126,7 +1126,7 @@ public abstract class MigrationTransferKt {
             // Reused below both for the back handler flag and to choose the progress body.
             boolean inProgress = transferScreenState instanceof TransferProgress;
             Object onBackPress = impl.rememberedValue();
-            if (onBackPress == RememberSlots.EMPTY) {
+            if (onBackPress == ConstantsHolder.EMPTY) {
                 onBackPress = new BackPressHandler((byte) 2);
                 impl.updateRememberedValue(onBackPress);
             }

@@ -57,7 +57,7 @@ public final class Theme implements ThemeIcons {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
         String text;
         try {
-            text = TextReaders.readText(bufferedReader);
+            text = ReaderUtils.readText(bufferedReader);
         } catch (Throwable e) {
             JobUtils.closeFinally(bufferedReader, e);
             throw e;
@@ -72,7 +72,7 @@ public final class Theme implements ThemeIcons {
             BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), 8192);
             String colorText;
             try {
-                colorText = TextReaders.readText(colorReader);
+                colorText = ReaderUtils.readText(colorReader);
             } catch (Throwable e) {
                 JobUtils.closeFinally(colorReader, e);
                 throw e;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Another name of ResourcesCompat (ResourcesHelper). */
-public final class ThemeDefaults {
-    public static final ThreadLocal defaults = ResourcesHelper.typedValueCache;
-
-    private ThemeDefaults() {
-    }
-}
