@@ -64,7 +64,7 @@ class ResultSectionContent(private val result: MigrationResult, private val kind
         MigrationTransferKt.TransferCountLabel(StringResources.get(c, R.string.migration_total), result.total, muted, c, 0)
         MigrationTransferKt.TransferCountLabel(StringResources.get(c, R.string.migration_copied), result.copied, MigrationTransferKt.AccentColor, c, 0)
         MigrationTransferKt.TransferCountLabel(StringResources.get(c, R.string.migration_skipped), result.skipped, muted, c, 0)
-        MigrationTransferKt.TransferCountLabel(StringResources.get(c, R.string.migration_failed), result.failed, Palette.statusColor, c, 0)
+        MigrationTransferKt.TransferCountLabel(StringResources.get(c, R.string.failed), result.failed, Palette.statusColor, c, 0)
         return Unit
     }
 }
