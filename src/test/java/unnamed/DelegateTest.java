@@ -54,13 +54,14 @@ public class DelegateTest {
         LaunchpadMK2 driver = new LaunchpadMK2();
         driver.listener = new LaunchpadListener() {
             public void onCellEvent(int x, int y, int velocity, boolean down) {
-                pads.add(x + " " + y + " " + down);
+                pads.add("pad " + x + " " + y + " " + down);
             }
 
             public void onCellTouched(int chain, boolean down) {
             }
 
             public void onCellHover(int function, boolean down) {
+                pads.add("function " + function + " " + down);
             }
 
             public void onLayoutChanged(int command, int channel, int data1, int data2) {
@@ -71,11 +72,12 @@ public class DelegateTest {
         };
         MidiSession session = new MidiSession("MK2", driver);
         Delegate delegate = new Delegate(session, (byte) 0);
-        byte[] press = {0x09, (byte) 0x90, 81, 127};
+        // A note on, a SysEx packet (skipped) and a control change, as USB-MIDI packets, and a stray byte.
+        byte[] press = {0x09, (byte) 0x90, 81, 127, 0, 0, 0, 0, 0x04, (byte) 0xF0, 0, 0x20, 0x0B, (byte) 0xB0, 104, 0, 0x09};
         delegate.onBytes(press);
         session.connection = Shadow.newInstanceOf(UsbDeviceConnection.class);
         delegate.onBytes(press);
         delegate.onBytesReceived((byte) 0x09, (byte) 0x90, (byte) 81, (byte) 0);
-        assertEquals("[0 0 true, 0 0 false]", pads.toString());
+        assertEquals("[pad 0 0 true, function 0 false, pad 0 0 false]", pads.toString());
     }
 }
