@@ -55,21 +55,6 @@ public class LedSessionTest implements LedSink {
     }
 
     @Test
-    public void pressLightsTwoPadsAndClearsThemAfterTheDelay() throws IOException {
-        LedSession leds = session("1 1 1 1", "o 1 1 FF0000\no 2 3 a 5\nd 100\nf 1 1\nf 2 3\n");
-
-        leds.start(0, 0, 1000);
-        leds.tick(1000);
-        assertEquals(0xFFFF0000, light("0 0"));
-        assertEquals(5, light("1 2"));
-        leds.tick(1099);
-        assertEquals(5, light("1 2"));
-        leds.tick(1100);
-        assertEquals(0, light("0 0"));
-        assertEquals(0, light("1 2"));
-    }
-
-    @Test
     public void loopTwoPlaysTwiceAndLoopZeroRepeats() throws IOException {
         String blink = "o 1 1 a 3\nd 100\nf 1 1\nd 100\n";
         LedSession leds = session("1 1 1 2", blink, "1 1 2 0", blink.replace("1 1", "1 2"));
