@@ -5,33 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * J7: the play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
@@ -48,34 +38,10 @@ public class AutoPlayTest {
     private ActivityController<PlayActivity> controller;
     private PlayActivity activity;
 
-    @Before
-    public void registerDecoder() {
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
-    }
-
     private void open(String autoPlay) throws Exception {
-        File pack = folder.newFolder();
-        write(new File(pack, "info"), "title=Test\nproducerName=Tester\nbuttonX=2\nbuttonY=2\nchain=2\n");
-        write(new File(pack, "keySound"), KEY_SOUND);
-        write(new File(pack, "autoPlay"), autoPlay);
-        new File(pack, "sounds").mkdir();
-        for (String name : new String[]{"a.wav", "b.wav", "c.wav"}) {
-            File sound = new File(pack, "sounds/" + name);
-            write(sound, "");
-            byte[] pcm = {(byte) name.charAt(0), 0};
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(sound.getAbsolutePath()), MediaFormat.createAudioFormat("audio/raw", 44100, 1), pcm);
-        }
-        controller = Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getAbsolutePath())).setup();
+        controller = PlayPacks.open(PlayPacks.write(folder.newFolder(), 2, KEY_SOUND, "autoPlay", autoPlay));
         activity = controller.get();
-        for (int i = 0; i < 500 && (Boolean) activity.vm.isLoading.getValue(); i++) {
-            idle(0);
-            Thread.sleep(10);
-        }
         OboeAudioEngine.INSTANCE.plays.clear();
-    }
-
-    private static void write(File file, String text) throws Exception {
-        Files.write(file.toPath(), text.getBytes());
     }
 
     private static void idle(long millis) {
@@ -120,8 +86,7 @@ public class AutoPlayTest {
     }
 
     private void touch(int x, int y) {
-        activity.padViews[x][y].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        idle(0);
+        PlayPacks.touch(activity, x, y, MotionEvent.ACTION_DOWN);
     }
 
     private boolean lit(int x, int y) {
@@ -186,12 +151,7 @@ public class AutoPlayTest {
         assertTrue(text("Chain 2") != null);
         assertFalse(lit(1, 1));
 
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button && ((Button) view).getText().toString().equals("2")) {
-                view.performClick();
-            }
-        }
-        idle(0);
+        PlayPacks.chainButton(activity, 2);
         assertTrue(lit(0, 0) && lit(1, 1));
         assertTrue(text("Chain 2") == null);
         touch(1, 1);

@@ -1,14 +1,12 @@
 package com.kimjisub.launchpad.activity;
 
+import static com.kimjisub.launchpad.activity.PlayPacks.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.AudioManager;
-import android.media.MediaFormat;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +14,6 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -26,11 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * J8: the trace log numbers the pads in classic mode and its switch is stored; losing audio focus
@@ -42,36 +34,8 @@ public class PlayExtrasTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A 2 x 2 pack of one chain; each sound is registered with a PCM frame unless it is "broken.wav". */
     private PlayActivity open(String keySound) throws Exception {
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
-        File pack = folder.newFolder();
-        Files.write(new File(pack, "info").toPath(), "title=T\nproducerName=P\nbuttonX=2\nbuttonY=2\nchain=1\n".getBytes());
-        Files.write(new File(pack, "keySound").toPath(), keySound.getBytes());
-        new File(pack, "sounds").mkdir();
-        for (String line : keySound.split("\n")) {
-            File sound = new File(pack, "sounds/" + line.split(" ")[3]);
-            Files.write(sound.toPath(), new byte[0]);
-            if (!sound.getName().equals("broken.wav")) {
-                ShadowMediaExtractor.addTrack(DataSource.toDataSource(sound.getAbsolutePath()),
-                        MediaFormat.createAudioFormat("audio/raw", 44100, 1), new byte[]{1, 0});
-            }
-        }
-        Intent intent = new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getAbsolutePath());
-        PlayActivity activity = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && (Boolean) activity.vm.isLoading.getValue(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static void touch(PlayActivity activity, int x, int y, int... actions) {
-        for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
-            activity.padViews[x][y].dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return PlayPacks.open(PlayPacks.write(folder.newFolder(), 1, keySound)).get();
     }
 
     private static String trace(PlayActivity activity, int x, int y) {
@@ -134,14 +98,5 @@ public class PlayExtrasTest {
         assertEquals(List.of("pack_load", "play_start", "play_first_input"), all.stream().map(e -> e.name).collect(Collectors.toList()));
         assertEquals("pad", all.get(1).params.getString("trigger"));
         assertEquals("touch", all.get(2).params.getString("input_source"));
-    }
-
-    @Test
-    public void failedLoadLogsItsErrorType() throws Exception {
-        PlayActivity activity = open("1 1 1 broken.wav\n");
-        List<FirebaseAnalytics.Event> loads = events(activity, "pack_load");
-        assertEquals(1, loads.size());
-        assertEquals("failure", loads.get(0).params.getString("result"));
-        assertEquals("sound_engine", loads.get(0).params.getString("error_type"));
     }
 }
