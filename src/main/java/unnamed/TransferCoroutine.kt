@@ -422,7 +422,8 @@ class TransferCoroutine : d24, he1 {
             }
         }
         val others: List<*>?
-        if (stage != 3 && state.pendingTarget != null) {
+        // A chosen target keeps the target list it was chosen from, the source among them.
+        if (stage != 3 && state.targetId != null) {
             others = state.targets
         } else {
             if (stage != 3) {

@@ -15,7 +15,7 @@ data class TransferTarget(
     @JvmField val name: String,
     @JvmField val primarySource: File?,
     @JvmField val fallbackSource: Uri?,
-    /** No access, or no path to write to. */
+    /** No access. */
     @JvmField val unavailable: Boolean,
 )
 

@@ -110,10 +110,15 @@ class SourceItemsContent(
     }
 }
 
-/** Kind 12: the folders to pick the source from. */
+/** Kind 12: the folders to pick the source from, each picked by its click. */
 class SourceListContent(private val options: TransferOptions, private val onSourceSelect: Handler1, private val kind: Byte) : Handler1 {
     override fun invoke(scope: Any?): Any {
-        (scope as LazyItems).items(options.packs.orEmpty()) { pack, composer -> text((pack as TransferTarget).name, composer) }
+        (scope as LazyItems).items(options.packs.orEmpty()) { pack, composer ->
+            pack as TransferTarget
+            val onClick = Producer { onSourceSelect.invoke(pack.id) }
+            MigrationTransferKt.PrimaryButton(TransferSlots.clickable(BaseModifier.INSTANCE, false, null, onClick, 15),
+                ComposableBlock(0, false, { _: Any?, c: Any?, _: Any? -> text(pack.name, c) }), composer as UiComposer, 0, 0)
+        }
         return Unit
     }
 }
@@ -126,7 +131,7 @@ class StateSetter(private val state: MutableValue, private val kind: Byte) : Han
     }
 }
 
-/** A target's row: its name, marked when chosen; an unavailable one offers to ask for access. */
+/** A target's row: its name, marked when chosen; an unavailable one offers to ask for access, which picks it meanwhile. */
 class TargetRowContent(
     private val isSelected: Boolean,
     private val selectable: Boolean,
@@ -138,7 +143,11 @@ class TargetRowContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(if (isSelected) "\u2713 " + target.name else target.name, composer)
         if (target.unavailable && !isSource) {
-            ButtonKit.button(onRequestAccess, null, true, null, null, null, null, TransferSlots.noAccessButtonContent, composer as UiComposer, 0, 0)
+            val onClick = Producer {
+                onTargetSelect.invoke(target.id)
+                onRequestAccess.invoke()
+            }
+            ButtonKit.button(onClick, null, true, null, null, null, null, TransferSlots.noAccessButtonContent, composer as UiComposer, 0, 0)
         }
         return Unit
     }

@@ -37,8 +37,9 @@ class ProgressUpdateTask(
 
 /**
  * Copies or moves the chosen items into the target folder off the main thread, showing the
- * progress, then shows the result. Files go through FileMigrationTask (packs zipped first for the
- * zip format), documents through SafFileCopier.
+ * progress, then shows the result. Files go into a folder with a path through FileMigrationTask
+ * (packs zipped first for the zip format), documents, and anything into a granted tree without a
+ * path, through SafFileCopier.
  */
 class TransferFilesCoroutine(
     private val activity: TransferActivity,
@@ -48,34 +49,37 @@ class TransferFilesCoroutine(
     private val options: TransferOptions,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    private val dir = target.primarySource
+    private val accessor = activity.packIndex.value
+    private val folder = if (dir == null) accessor.folder(target.fallbackSource!!) else null
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val dir = target.primarySource!!
         val progress = activity.currentState() as TransferProgress
         val listener: ProgressListener = { index, total, name -> activity.updateState(TransferProgress(name, index, total)) }
         val refs = items.map { (it as TransferSource).item }
         val result = withContext(Dispatchers.IO) {
-            when {
-                refs.any { it !is File } -> {
-                    val accessor = activity.packIndex.value
-                    SafFileCopier(dir, ArrayList(refs), accessor, move, listener).run() as MigrationResult
-                }
-                options.format == TransferMode.ZIP -> zipInto(dir, refs.map { it as File }, progress, listener)
-                else -> FileMigrationTask(dir, ArrayList(refs.map { it as File }), progress, move, listener).invoke(this)
-            }
+            if (options.format == TransferMode.ZIP && refs.all { it is File }) zipInto(refs.map { it as File }, progress, listener)
+            else copy(refs, move, progress, listener)
         }
         activity.updateState(TransferFinished(result))
     }
 
+    private suspend fun CoroutineScope.copy(refs: List<Any>, move: Boolean, progress: TransferProgress, listener: ProgressListener) =
+        if (dir != null && refs.all { it is File }) FileMigrationTask(dir, ArrayList(refs.map { it as File }), progress, move, listener).invoke(this)
+        else SafFileCopier(dir, ArrayList(refs), accessor, move, listener, folder).run() as MigrationResult
+
+    private fun has(name: String) = if (dir != null) File(dir, name).exists() else folder!!.has(name)
+
     /** Zips each pack into a staging folder and copies the zips; a move then deletes the packs whose zip arrived. */
-    private suspend fun CoroutineScope.zipInto(dir: File, packs: List<File>, progress: TransferProgress, listener: ProgressListener): MigrationResult {
+    private suspend fun CoroutineScope.zipInto(packs: List<File>, progress: TransferProgress, listener: ProgressListener): MigrationResult {
         val staging = File(activity.cacheDir, "transfer-zip")
         staging.deleteRecursively()
         staging.mkdirs()
         try {
             val zips = packs.mapTo(ArrayList()) { File(staging, it.name + ".zip").also { zip -> FileOps.zip(it, zip) } }
-            val fresh = packs.filter { !File(dir, it.name + ".zip").exists() }
-            val result = FileMigrationTask(dir, zips, progress, false, listener).invoke(this)
-            if (move) fresh.filter { File(dir, it.name + ".zip").exists() }.forEach(FileOps::delete)
+            val fresh = packs.filter { !has(it.name + ".zip") }
+            val result = copy(zips, false, progress, listener)
+            if (move) fresh.filter { has(it.name + ".zip") }.forEach(FileOps::delete)
             return result
         } finally {
             staging.deleteRecursively()

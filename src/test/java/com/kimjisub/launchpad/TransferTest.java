@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -21,12 +22,15 @@ import com.kimjisub.launchpad.activity.MainActivity;
 import com.kimjisub.launchpad.activity.TransferActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import org.junit.Before;
@@ -92,6 +96,20 @@ public class TransferTest {
     }
 
     @Test
+    public void packsMoveAsZipsIntoAGrantedDocumentTreeSkippingANameItHas() throws IOException {
+        Robolectric.setupContentProvider(Tree.class, "test.tree");
+        File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tree/Shared");
+        write(new File(shared, "A.zip"), "older");
+        choose(DocumentsContract.buildTreeDocumentUri("test.tree", "Shared"), FileOperation.MOVE);
+        activity.onFormatSelect.invoke(TransferMode.ZIP);
+        assertEquals(Arrays.asList(2, 1, 1, 0), counts(start()));
+        try (ZipFile zip = new ZipFile(new File(shared, "B.zip"))) {
+            assertEquals("title=B", read(zip, zip.getEntry("info")));
+        }
+        assertTrue(new File(root, "A/info").isFile() && !new File(root, "B").exists());
+    }
+
+    @Test
     public void aDocumentNamedWithDotDotIsRejected() {
         Robolectric.setupContentProvider(Documents.class, "test.documents");
         grant(DocumentsContract.buildTreeDocumentUri("test.documents", "root"));
@@ -107,17 +125,24 @@ public class TransferTest {
         assertFalse(new File(root.getParentFile(), "evil").exists());
     }
 
-    /** Grants a shared-storage folder, chooses the pack root's packs as the source and that folder as the target. */
     private File grantAndChoose(String folder, FileOperation mode) {
-        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder);
-        grant(tree);
+        choose(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder), mode);
+        return new File(Environment.getExternalStorageDirectory(), folder);
+    }
+
+    /**
+     * Chooses the pack root's packs as the source and the shared Documents folder as the target,
+     * which waits for access until the picker grants tree in its place.
+     */
+    private void choose(Uri tree, FileOperation mode) {
         activity.onSourceSelect.invoke(TransferActivity.ROOT_ID);
         TransferOptions options = awaitSource();
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(options.sources.get(0).name, options.sources.get(1).name));
         activity.onSelectAll.invoke(Arrays.asList(0, 1), true);
-        activity.onTargetSelect.invoke(tree.toString());
+        activity.onTargetSelect.invoke(options.targets.get(0).id);
+        assertEquals("Documents", ((TransferOptions) activity.currentState()).pendingTarget.name);
+        grant(tree);
         activity.onModeSelect.invoke(mode);
-        return new File(Environment.getExternalStorageDirectory(), folder);
     }
 
     /** The grant-access button opens the folder picker; the picker answers with the tree. */
@@ -161,6 +186,75 @@ public class TransferTest {
 
     private static String read(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static String read(ZipFile zip, ZipEntry entry) throws IOException {
+        try (InputStream input = zip.getInputStream(entry)) {
+            return new String(input.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A document tree kept in the folder tree of the app's files: a document's id is its path there. */
+    public static final class Tree extends ContentProvider {
+        private File file(String id) {
+            return new File(getContext().getFilesDir(), "tree/" + id);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String parent = DocumentsContract.getDocumentId(uri);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File child : file(parent).listFiles()) {
+                String type = child.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : "application/octet-stream";
+                cursor.addRow(new Object[] {parent + "/" + child.getName(), child.getName(), type});
+            }
+            return cursor;
+        }
+
+        /** Creates a document (the one call the app makes here); a file is written through the resolver. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Uri parent = extras.getParcelable("uri");
+            String id = DocumentsContract.getDocumentId(parent) + "/" + extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME);
+            Uri created = DocumentsContract.buildDocumentUriUsingTree(parent, id);
+            try {
+                if (DocumentsContract.Document.MIME_TYPE_DIR.equals(extras.getString(DocumentsContract.Document.COLUMN_MIME_TYPE))) {
+                    assertTrue(file(id).mkdir());
+                } else {
+                    shadowOf(getContext().getContentResolver()).registerOutputStream(created, new FileOutputStream(file(id)));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Bundle out = new Bundle();
+            out.putParcelable("uri", created);
+            return out;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A document tree holding one file whose display name climbs out of the target. */

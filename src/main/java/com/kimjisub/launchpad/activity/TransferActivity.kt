@@ -45,7 +45,13 @@ class TransferActivity : BaseActivity() {
     private var state: TransferScreenState = TransferState
 
     @JvmField val onSourceSelect = Handler1 { selectSource(it as String) }
-    @JvmField val onTargetSelect = Handler1 { id -> edit { it.copy(targetId = id as String) } }
+    /** A target the app has no access to yet waits for it (pendingTarget); another becomes the target. */
+    @JvmField val onTargetSelect = Handler1 { id ->
+        edit { options ->
+            val target = options.targets.first { it.id == id }
+            if (target.unavailable) options.copy(pendingTarget = target) else options.copy(targetId = target.id)
+        }
+    }
     @JvmField val onModeSelect = Handler1 { mode -> edit { it.copy(mode = mode as FileOperation) } }
     @JvmField val onFormatSelect = Handler1 { format -> edit { it.copy(format = format as TransferMode) } }
     @JvmField val onItemToggle = Handler1 { index ->
@@ -75,13 +81,16 @@ class TransferActivity : BaseActivity() {
         render()
     }
 
-    /** The pack root, then each remembered folder; one the app can't read or has no path to is unavailable. */
+    /**
+     * The pack root, then each remembered folder and the shared Documents folder, where the picker
+     * opens; one the app can't read is unavailable.
+     */
     fun buildPacks(entries: List<*>, granted: List<*>): List<TransferTarget> {
         val root = TransferTarget(ROOT_ID, getString(R.string.transfer_pack_root), MainActivity.getPackRoot(this), null, false)
-        return listOf(root) + entries.map { tree ->
+        return listOf(root) + (entries + SHARED_DOCUMENTS).distinct().map { tree ->
             tree as Uri
             val path = pathOf(tree)
-            TransferTarget(tree.toString(), path?.name ?: tree.lastPathSegment.orEmpty(), path, tree, path == null || tree !in granted)
+            TransferTarget(tree.toString(), path?.name ?: tree.lastPathSegment.orEmpty(), path, tree, tree !in granted)
         }
     }
 
@@ -126,14 +135,15 @@ class TransferActivity : BaseActivity() {
         }
     }
 
-    /** Remembers a folder the picker granted; a source that had no access is read again. */
+    /** Remembers a folder the picker granted, which a pending target gives way to; a source that had no access is read again. */
     private fun folderPicked(tree: Uri?) {
         val options = state as? TransferOptions ?: return
         if (tree == null) return
         val accessor = packIndex.value
         accessor.remember(tree)
         val packs = buildPacks(accessor.entries(), snapshot.value.items())
-        updateState(options.copy(packs = packs, targets = packs.filter { it.id != options.sourceId }, pendingTarget = null))
+        updateState(options.copy(packs = packs, targets = packs.filter { it.id != options.sourceId },
+            targetId = if (options.pendingTarget != null) tree.toString() else options.targetId, pendingTarget = null))
         if (options.sourceInaccessible) selectSource(options.sourceId!!)
     }
 
@@ -150,5 +160,6 @@ class TransferActivity : BaseActivity() {
         @JvmField var flags = 0
         const val ROOT_ID = "packs"
         private const val PICK_FOLDER = 41
+        private val SHARED_DOCUMENTS = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Documents")
     }
 }
