@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Button and the insets' PaddingValues. A button draws nothing and runs its
- * row content (its label); nothing clicks it here.
+ * row content (its label), whose texts take its click (see Clickables.button).
  */
 public final class ButtonKit {
     private ButtonKit() {
@@ -10,7 +10,7 @@ public final class ButtonKit {
 
     public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
             Object elevation, Object border, ComposableBlock content, Composer composer, int changed, int defaults) {
-        content.invoke(RowScopeValue.INSTANCE, composer, 0);
+        Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 0));
     }
 
     public static ContentPadding paddingValues(LimitedInsets insets, Composer composer) {

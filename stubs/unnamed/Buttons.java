@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Compose's Button: it draws nothing and runs its row content; the texts composed in it take its click (see Clickables). */
+/**
+ * Stand-in for Compose's Button and IconButton: they draw nothing and run their content, whose
+ * texts take their click (see Clickables.button). Bit 2 of defaults means "enabled" was not given.
+ */
 public final class Buttons {
     private Buttons() {
     }
 
     public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
             Object border, ContentPadding padding, ComposableBlock content, Composer composer, int changed, int defaults) {
-        Clickables.combinedClickable(composer, onClick, onClick,
-                (Function2) (inner, innerChanged) -> content.invoke(RowScopeValue.INSTANCE, inner, innerChanged));
+        Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 0));
     }
 
     /** TextButton; the first commit's content for it composes nothing here, so it is not run. */
@@ -18,8 +20,9 @@ public final class Buttons {
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
     }
 
-    /** IconButton; its icon draws nothing, so its content is not run. */
+    /** IconButton: its content's icon shows its description, which takes the click. */
     public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
+        Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> ((Function2) content).invoke(composer, 0));
     }
 }

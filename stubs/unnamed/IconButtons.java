@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's Icon, which draws nothing, and IconButton, which runs its content. */
+/**
+ * Stand-in for Compose's Icon, which shows its content description (IconRenderer), and IconButton,
+ * which runs its content with its click (see Clickables.button).
+ */
 public final class IconButtons {
 
     private IconButtons() {
@@ -8,10 +11,11 @@ public final class IconButtons {
 
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
+        IconRenderer.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
-        content.invoke(composer, 0);
+        Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(composer, 0));
     }
 }

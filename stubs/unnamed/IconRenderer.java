@@ -1,5 +1,5 @@
 // Stand-in for Compose Material's Icon: it draws nothing; it records its content description as the
-// composer's text (see TextComposables), so the screen shows it.
+// composer's text (see TextComposables), so the screen shows it; an icon without one shows nothing.
 package unnamed;
 
 public final class IconRenderer {
@@ -8,6 +8,8 @@ public final class IconRenderer {
 
     public static void icon(VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        ((UiComposerImpl) composer).texts.add(contentDescription);
+        if (contentDescription != null) {
+            ((UiComposerImpl) composer).text(contentDescription, modifier);
+        }
     }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's clickable modifiers, which add nothing here, and a Box with content,
- * which runs its content with the box scope.
+ * Stand-in for Compose's clickable modifiers, which carry their click (see Clickables), and a Box
+ * with content, which runs its content with the box scope.
  */
 public final class Interactions {
     private Interactions() {
     }
 
+    /** Bit 1 of defaults means "enabled" was not given, which makes it enabled. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Callback onClick, int defaults) {
-        return modifier;
+        return Clickables.clickable(modifier, enabled || (defaults & 1) != 0, onClick, null);
     }
 
     public static UiModifier combinedClickable(UiModifier modifier, Callback onLongClick, Callback onClick) {
-        return modifier;
+        return Clickables.clickable(modifier, true, onClick, onLongClick);
     }
 
     public static void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content, Composer composer, int changed) {
-        content.invoke(BoxScopeImpl.INSTANCE, composer, 6);
+        ((UiComposerImpl) composer).withModifier(modifier, () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 6));
     }
 }

@@ -21,6 +21,6 @@ public final class LayoutComposables {
 
     public static void flowRow(UiModifier modifier, Object horizontal, Object vertical, Object itemAlignment, int maxItems,
             int maxLines, ComposableBlock content, Composer composer, int changed) {
-        content.invoke(RowScopeValue.INSTANCE, composer, 0);
+        LayoutKit.flowRow(modifier, null, null, itemAlignment, maxItems, maxLines, content, composer, changed);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's padding and vertical scroll modifiers, rememberScrollState, Checkbox and
- * FlowRow. Modifiers add nothing here; the checkbox draws nothing and nothing checks it; a flow row
+ * FlowRow. Modifiers add nothing here; the checkbox shows its state as a text that toggles it (see
+ * Clickables.toggle; the stand-in is given no defaults, so it is always enabled); a flow row
  * composes its content in its row scope.
  */
 public final class LayoutKit {
@@ -45,11 +46,12 @@ public final class LayoutKit {
 
     public static void checkbox(boolean checked, Handler1 onCheckedChange, UiModifier modifier, boolean enabled,
             ButtonColorSet colors, Composer composer, int changed) {
+        Clickables.toggle(composer, checked, onCheckedChange);
     }
 
     public static void flowRow(Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical,
             Object itemAlignment, int maxItems, int maxLines, Function3<Object, Object, Object, Object> content,
             Composer composer, int changed) {
-        content.invoke(RowScopeValue.INSTANCE, composer, 0);
+        ((UiComposerImpl) composer).withModifier(modifier, () -> content.invoke(RowScopeValue.INSTANCE, composer, 0));
     }
 }

@@ -1,15 +1,11 @@
 // Stand-ins for the Material and layout composables the app's update card, dialogs and buttons
 // call. Nothing is drawn or laid out here: texts are recorded by TextComposables.Text, buttons give
-// the texts of their content their click (as Clickables does), dialogs (Dialogs.java) compose
+// the texts of their content their click (Clickables.button), dialogs (Dialogs.java) compose
 // their text and buttons in place and take the back press as their dismiss request, rows and
 // columns compose their content; progress indicators and canvases draw nothing.
 package unnamed
 
 object MaterialKit {
-    private val noLongClick = object : Producer {
-        override fun invoke(): Any = Unit2.INSTANCE
-    }
-
     @JvmStatic
     fun animatedSize(modifier: Modifier, finishedListener: Any?, defaults: Int): Modifier = modifier
 
@@ -21,14 +17,7 @@ object MaterialKit {
     fun textButton(
         onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val impl = composer as UiComposerImpl
-        val first = impl.texts.size
-        content.invoke(RowScopeValue.INSTANCE, impl, 0)
-        if (enabled || defaults and 4 != 0) {
-            for (i in first until impl.texts.size) impl.clicks[i] = arrayOf(onClick, noLongClick)
-        }
-    }
+    ) = Clickables.button(composer, onClick, enabled || defaults and 4 != 0) { content.invoke(RowScopeValue.INSTANCE, composer, 0) }
 
     @JvmStatic
     fun filledButton(

@@ -4,14 +4,14 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for Material's Button, which draws nothing and runs its content, and an exact read. */
+/** Stand-in for Material's Button, which draws nothing and runs its content (see Clickables.button), and an exact read. */
 public final class MiscHelpers {
     private MiscHelpers() {
     }
 
     public static void Button(Callback onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
             Object border, float contentPadding, ComposableBlock content, Composer composer, int changed, int defaults) {
-        content.invoke(RowScopeValue.INSTANCE, composer, 6);
+        Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 6));
     }
 
     /** Exactly count bytes; a shorter stream throws EOFException. */

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Updater: the composer keeps no nodes, so setting a node property does
- * nothing. A setter is also read under this name (NodeSetter is one).
+ * Stand-in for Compose's Updater: the composer keeps no nodes; of a node's properties only the
+ * click its modifier carries is kept, for the texts the node holds (UiComposerImpl.setNodeValue).
+ * A setter is also read under this name (NodeSetter is one).
  */
 public interface NodeUpdater {
     static void set(Composer composer, NodeSetter setter, Object value) {
+        ((UiComposerImpl) composer).setNodeValue(value);
     }
 
     /** Compose's Updater.init, after the key hash is set. */

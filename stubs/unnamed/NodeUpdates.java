@@ -6,6 +6,7 @@ public final class NodeUpdates {
     }
 
     public static void set(Composer composer, NodeUpdater setter, Object value) {
+        ((UiComposerImpl) composer).setNodeValue(value);
     }
 
     public static void setCompositeKeyHash(Composer composer, int hash) {

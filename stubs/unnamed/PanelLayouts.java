@@ -6,6 +6,6 @@ public final class PanelLayouts {
     }
 
     public static void frame(Owner modifier, ComposableBlock content, Composer composer, int changed) {
-        content.invoke(composer, 0);
+        ((UiComposerImpl) composer).withModifier(modifier, () -> content.invoke(composer, 0));
     }
 }

@@ -7,6 +7,6 @@ public final class Surfaces {
 
     public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float elevation,
             ComposableBlock content, Composer composer, int changed, int defaults) {
-        content.invoke(composer, 0);
+        ((UiComposerImpl) composer).withModifier(modifier, () -> content.invoke(composer, 0));
     }
 }

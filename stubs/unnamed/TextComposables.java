@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Text (also named text). It draws nothing; it records the text in the composer (see
- * UiComposerImpl.texts and ScreenHost). The style arguments are not used.
+ * UiComposerImpl.text and ScreenHost), with the click its modifier carries. The style arguments are not used.
  */
 public final class TextComposables {
     private TextComposables() {
@@ -12,7 +12,7 @@ public final class TextComposables {
             long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int defaults) {
-        ((UiComposerImpl) composer).texts.add(text);
+        ((UiComposerImpl) composer).text(text, modifier);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,

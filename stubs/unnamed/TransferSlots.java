@@ -4,7 +4,8 @@ import com.kimjisub.launchpad.R;
 
 /**
  * R8 holder of the transfer screen's composable singletons (the button labels, which are
- * DialogButtonContent kinds, and the back arrow) and of Compose's LazyColumn and clickable.
+ * DialogButtonContent kinds, and the back arrow, which shows its description) and of Compose's
+ * LazyColumn and clickable.
  */
 public final class TransferSlots {
     public static final ComposableBlock startButtonContent = new ComposableBlock(0, false, new DialogButtonContent((byte) 26));
@@ -23,9 +24,9 @@ public final class TransferSlots {
         content.invoke(new LazyItems(composer));
     }
 
-    /** Modifier.clickable: nothing clicks here, so it adds nothing. */
+    /** Modifier.clickable (Interactions.clickable). */
     public static <M extends UiModifier> M clickable(M modifier, boolean enabled, Object label, Producer onClick, int defaults) {
-        return modifier;
+        return Clickables.clickable(modifier, enabled || (defaults & 1) != 0, onClick, null);
     }
 
     private static final class BackArrow implements ComposableBody {

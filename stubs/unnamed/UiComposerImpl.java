@@ -39,6 +39,10 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public final List<String> texts = new ArrayList<>();
     /** The click and long click of texts composed inside a clickable, by their index in texts. */
     public final Map<Integer, Producer[]> clicks = new HashMap<>();
+    /** The click and long click that texts composed now take: of the innermost clickable node or content. */
+    private Producer[] click;
+    /** The click in force where each open group began; its end restores it. */
+    private final List<Producer[]> groupClicks = new ArrayList<>();
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
     public final List<Producer> backHandlers = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();
@@ -62,6 +66,51 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
             remembered.get(i).onForgotten();
         }
         remembered.clear();
+    }
+
+    /** Records a composed text: it takes the click its modifier carries, else the one in force (see Clickables). */
+    public void text(String text, Object modifier) {
+        Producer[] own = Clickables.clickOf(modifier);
+        Producer[] taken = own != null ? own : click;
+        if (taken != null) {
+            clicks.put(texts.size(), taken);
+        }
+        texts.add(text);
+    }
+
+    /** Composes content with a click and long click (null for none): the texts it composes take them. */
+    public void withClick(Producer[] click, Runnable content) {
+        Producer[] outer = this.click;
+        this.click = click;
+        try {
+            content.run();
+        } finally {
+            this.click = outer;
+        }
+    }
+
+    /** Composes content that carries modifier: the texts it composes take the click the modifier carries. */
+    public void withModifier(Object modifier, Runnable content) {
+        Producer[] own = Clickables.clickOf(modifier);
+        withClick(own != null ? own : click, content);
+    }
+
+    /** A value set on the current node: a modifier that carries a click gives it to the texts the node holds. */
+    public void setNodeValue(Object value) {
+        Producer[] own = Clickables.clickOf(value);
+        if (own != null) {
+            click = own;
+        }
+    }
+
+    private void beginGroup() {
+        groupClicks.add(click);
+    }
+
+    private void finishGroup() {
+        if (!groupClicks.isEmpty()) {
+            click = groupClicks.remove(groupClicks.size() - 1);
+        }
     }
 
     @Override
@@ -203,10 +252,12 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startRestartGroup(int key) {
+        beginGroup();
     }
 
     @Override
     public RestartScope endRestartGroup() {
+        finishGroup();
         return new RestartScope();
     }
 
@@ -219,6 +270,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void startReusableGroup(Object key) {
+        beginGroup();
     }
 
     public void skipReaderToGroupEnd() {
@@ -226,36 +278,45 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startReplaceGroup(int key) {
+        beginGroup();
     }
 
     @Override
     public void startReplaceableGroup(int key) {
+        beginGroup();
     }
 
     @Override
     public void endReplaceableGroup() {
+        finishGroup();
     }
 
     @Override
     public void endReplaceableGroup(boolean isNode) {
+        finishGroup();
     }
 
     @Override
     public void endGroup() {
+        finishGroup();
     }
 
     @Override
     public void startGroup(int key) {
+        beginGroup();
     }
 
     @Override
     public void endGroup(boolean isNode) {
+        finishGroup();
     }
 
     public void startDefaults() {
+        beginGroup();
     }
 
     public void endDefaults() {
+        finishGroup();
     }
 
     /** Every pass is a first composition, so the caller's defaults are never valid. */
@@ -269,6 +330,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void endDefaults(boolean isNode) {
+        finishGroup();
     }
 
     /** Every pass is a first composition, so defaults are always worked out anew. */
@@ -277,10 +339,12 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void end(boolean isNode) {
+        finishGroup();
     }
 
     @Override
     public void startReusableNode() {
+        beginGroup();
     }
 
     public void startNode() {
@@ -289,6 +353,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void c0() {
+        startReusableNode();
     }
 
     @Override
@@ -309,12 +374,15 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void endNode() {
+        finishGroup();
     }
 
     public void endNode(boolean isNode) {
+        endNode();
     }
 
     @Override
     public void q(boolean isNode) {
+        endNode();
     }
 }

@@ -13,6 +13,6 @@ public final class UiSupport {
 
     /** Hosts content under an owner's modifier; the content is composed at once. */
     public static void hostContent(Owner owner, Lambda2 content, Composer composer, int changed) {
-        content.invoke(composer, 0);
+        ((UiComposerImpl) composer).withModifier(owner, () -> content.invoke(composer, 0));
     }
 }
