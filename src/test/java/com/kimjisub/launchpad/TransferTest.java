@@ -17,6 +17,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.kimjisub.launchpad.activity.MainActivity;
 import com.kimjisub.launchpad.activity.TransferActivity;
@@ -41,10 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.FileOperation;
 import unnamed.MigrationResult;
 import unnamed.TransferFinished;
-import unnamed.TransferMode;
 import unnamed.TransferOptions;
 import unnamed.TransferScreenState;
 
@@ -59,13 +60,15 @@ public class TransferTest {
         root = MainActivity.getPackRoot(RuntimeEnvironment.getApplication());
         write(new File(root, "A/info"), "title=A");
         write(new File(root, "B/info"), "title=B");
-        activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, "Transfer");
+        activity = Robolectric.buildActivity(TransferActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(state -> state instanceof TransferOptions);
     }
 
     @Test
     public void movingTwoPacksIntoAGrantedFolderMovesBoth() throws IOException {
-        File target = grantAndChoose("Moved", FileOperation.MOVE);
+        File target = grantAndChoose("Moved", "Move");
         MigrationResult result = start();
         assertEquals(Arrays.asList(2, 2, 0, 0), counts(result));
         assertEquals("title=A", read(new File(target, "A/info")));
@@ -78,7 +81,7 @@ public class TransferTest {
     public void copySkipsANameTheTargetHasAndKeepsTheSources() throws IOException {
         File target = new File(Environment.getExternalStorageDirectory(), "Copies");
         write(new File(target, "A/info"), "older");
-        grantAndChoose("Copies", FileOperation.COPY);
+        grantAndChoose("Copies", "Copy");
         assertEquals(Arrays.asList(2, 1, 1, 0), counts(start()));
         assertEquals("older", read(new File(target, "A/info")));
         assertTrue(new File(target, "B/info").isFile() && new File(root, "A/info").isFile());
@@ -86,8 +89,8 @@ public class TransferTest {
 
     @Test
     public void zipFormatWritesEachPackAsAZip() throws IOException {
-        File target = grantAndChoose("Zips", FileOperation.MOVE);
-        activity.onFormatSelect.invoke(TransferMode.ZIP);
+        File target = grantAndChoose("Zips", "Move");
+        click(activity, "Zip");
         assertEquals(Arrays.asList(2, 2, 0, 0), counts(start()));
         try (ZipFile zip = new ZipFile(new File(target, "A.zip"))) {
             assertEquals("info", zip.entries().nextElement().getName());
@@ -100,8 +103,8 @@ public class TransferTest {
         Robolectric.setupContentProvider(Tree.class, "test.tree");
         File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tree/Shared");
         write(new File(shared, "A.zip"), "older");
-        choose(DocumentsContract.buildTreeDocumentUri("test.tree", "Shared"), FileOperation.MOVE);
-        activity.onFormatSelect.invoke(TransferMode.ZIP);
+        choose(DocumentsContract.buildTreeDocumentUri("test.tree", "Shared"), "Move");
+        click(activity, "Zip");
         assertEquals(Arrays.asList(2, 1, 1, 0), counts(start()));
         try (ZipFile zip = new ZipFile(new File(shared, "B.zip"))) {
             assertEquals("title=B", read(zip, zip.getEntry("info")));
@@ -112,20 +115,20 @@ public class TransferTest {
     @Test
     public void aDocumentNamedWithDotDotIsRejected() {
         Robolectric.setupContentProvider(Documents.class, "test.documents");
-        grant(DocumentsContract.buildTreeDocumentUri("test.documents", "root"));
-        String source = DocumentsContract.buildTreeDocumentUri("test.documents", "root").toString();
-        activity.onSourceSelect.invoke(source);
-        TransferOptions options = awaitSource();
-        assertEquals("../evil", options.sources.get(0).name);
-        activity.onSelectAll.invoke(Collections.singletonList(0), true);
-        activity.onTargetSelect.invoke(TransferActivity.ROOT_ID);
+        click(activity, "Grant access");
+        pick(DocumentsContract.buildTreeDocumentUri("test.documents", "root"));
+        click(activity, "root");
+        assertEquals("../evil", awaitSource().sources.get(0).name);
+        assertTrue(find(activity.getWindow().getDecorView(), "\u2713 root") != null);
+        click(activity, "Select all");
+        click(activity, "Installed packs");
         MigrationResult result = start();
         assertEquals(Arrays.asList(1, 0, 0, 1), counts(result));
         assertTrue(result.errors.get(0).contains("Invalid file name"));
         assertFalse(new File(root.getParentFile(), "evil").exists());
     }
 
-    private File grantAndChoose(String folder, FileOperation mode) {
+    private File grantAndChoose(String folder, String mode) {
         choose(DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder), mode);
         return new File(Environment.getExternalStorageDirectory(), folder);
     }
@@ -134,24 +137,49 @@ public class TransferTest {
      * Chooses the pack root's packs as the source and the shared Documents folder as the target,
      * which waits for access until the picker grants tree in its place.
      */
-    private void choose(Uri tree, FileOperation mode) {
-        activity.onSourceSelect.invoke(TransferActivity.ROOT_ID);
+    private void choose(Uri tree, String mode) {
+        click(activity, "Installed packs");
         TransferOptions options = awaitSource();
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(options.sources.get(0).name, options.sources.get(1).name));
-        activity.onSelectAll.invoke(Arrays.asList(0, 1), true);
-        activity.onTargetSelect.invoke(options.targets.get(0).id);
+        click(activity, "Select all");
+        click(activity, "Grant access");
+        pick(null);
         assertEquals("Documents", ((TransferOptions) activity.currentState()).pendingTarget.name);
-        grant(tree);
-        activity.onModeSelect.invoke(mode);
+        click(activity, "Grant access");
+        pick(tree);
+        click(activity, mode);
     }
 
-    /** The grant-access button opens the folder picker; the picker answers with the tree. */
-    private void grant(Uri tree) {
-        activity.onRequestAccess.invoke();
+    /** The folder picker the grant-access button opened answers with the tree, or is left (null). */
+    private void pick(Uri tree) {
         ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        shadow.receiveResult(picker, tree == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, new Intent().setData(tree));
+    }
+
+    /** Clicks the first text the screen shows that reads label. */
+    private static void click(Activity screen, String label) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView view = find(screen.getWindow().getDecorView(), label);
+        if (view == null) {
+            fail("no " + label);
+        }
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private TransferOptions awaitSource() {
@@ -159,7 +187,7 @@ public class TransferTest {
     }
 
     private MigrationResult start() {
-        activity.onStart.invoke();
+        click(activity, "Start transfer");
         return ((TransferFinished) await(state -> state instanceof TransferFinished)).result;
     }
 
