@@ -12,12 +12,6 @@ import android.media.midi.MidiDeviceInfo
 import android.media.midi.MidiManager
 import android.media.midi.MidiReceiver
 import android.util.Log
-import com.kimjisub.launchpad.midi.driver.LaunchpadMK2
-import com.kimjisub.launchpad.midi.driver.LaunchpadMK3
-import com.kimjisub.launchpad.midi.driver.LaunchpadPRO
-import com.kimjisub.launchpad.midi.driver.LaunchpadS
-import com.kimjisub.launchpad.midi.driver.LaunchpadX
-import com.kimjisub.launchpad.midi.driver.MasterKeyboard
 import java.io.IOException
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -34,21 +28,21 @@ object Gatekeeper {
     /** The answer to a USB permission request that [connect] made; it holds the device. */
     const val ACTION_USB_PERMISSION = "com.kimjisub.launchpad.USB_PERMISSION"
 
-    /** Novation product ids and the kind of device each range is. */
+    /** Novation product ids and the kind of device each range is; LaunchpadDriverProvider makes its driver (the Mini MK3's is its default). */
     @JvmField
     val devices: List<DriverRange> = listOf(
-        DriverRange(0x000E, 0x000E, DriverEntry("Launchpad", ::LaunchpadS)),
-        DriverRange(0x0020, 0x0020, DriverEntry("Launchpad S", ::LaunchpadS)),
-        DriverRange(0x0036, 0x0036, DriverEntry("Launchpad Mini", ::LaunchpadS)),
-        DriverRange(0x0051, 0x0051, DriverEntry("Launchpad Pro", ::LaunchpadPRO)),
+        DriverRange(0x000E, 0x000E, DriverEntry("Launchpad", LaunchpadDriverProvider(21))),
+        DriverRange(0x0020, 0x0020, DriverEntry("Launchpad S", LaunchpadDriverProvider(21))),
+        DriverRange(0x0036, 0x0036, DriverEntry("Launchpad Mini", LaunchpadDriverProvider(21))),
+        DriverRange(0x0051, 0x0051, DriverEntry("Launchpad Pro", LaunchpadDriverProvider(25))),
         // One id for each device id (1 to 16) set on the device.
-        DriverRange(0x0069, 0x0078, DriverEntry("Launchpad MK2", ::LaunchpadMK2)),
-        DriverRange(0x0103, 0x0103, DriverEntry("Launchpad X", ::LaunchpadX)),
-        DriverRange(0x0113, 0x0113, DriverEntry("Launchpad Mini MK3", ::LaunchpadMK3)),
-        DriverRange(0x0123, 0x0123, DriverEntry("Launchpad Pro MK3", ::ControllerDriver)),
+        DriverRange(0x0069, 0x0078, DriverEntry("Launchpad MK2", LaunchpadDriverProvider(24))),
+        DriverRange(0x0103, 0x0103, DriverEntry("Launchpad X", LaunchpadDriverProvider(27))),
+        DriverRange(0x0113, 0x0113, DriverEntry("Launchpad Mini MK3", LaunchpadDriverProvider(29))),
+        DriverRange(0x0123, 0x0123, DriverEntry("Launchpad Pro MK3", LaunchpadDriverProvider(26))),
     )
-    private val otherNovation = DriverEntry("Novation device", ::DeviceDriver)
-    private val keyboard = DriverEntry("MIDI keyboard", ::MasterKeyboard)
+    private val otherNovation = DriverEntry("Novation device", LaunchpadDriverProvider(28))
+    private val keyboard = DriverEntry("MIDI keyboard", LaunchpadDriverProvider(22))
 
     /** Gets what every device reports; the open play screen. */
     @JvmField
@@ -66,7 +60,7 @@ object Gatekeeper {
     @JvmField
     val sessions: MutableList<MidiSession> = Collections.synchronizedList(ArrayList())
 
-    /** The kind of a USB device: a Novation one by its product id, any other maker's a keyboard. */
+    /** The kind of a USB MIDI device: a Novation one by its product id, any other maker's a keyboard. */
     @JvmStatic
     fun entryFor(vendorId: Int, productId: Int): DriverEntry {
         if (vendorId != NOVATION) return keyboard
@@ -75,14 +69,19 @@ object Gatekeeper {
     }
 
     /**
-     * Connects a USB device: a session with its driver, whose events go through a ComponentAdapter
-     * on its profile to [listener]. Where the system's MIDI API has the device, MidiPortOpener opens
+     * Connects a USB device that has a MIDI streaming interface and no session yet (any other is
+     * left alone): a session with its driver, whose events go through a ComponentAdapter on its
+     * profile to [listener]. Where the system's MIDI API has the device, MidiPortOpener opens
      * its ports; otherwise, or when that fails, the session runs over USB once set up. Without
      * permission it asks for it and returns; [ACTION_USB_PERMISSION] brings the answer.
      */
     @JvmStatic
     fun connect(context: Context, device: UsbDevice) {
         val usb = context.getSystemService(UsbManager::class.java) ?: return
+        val usbInterface = (0 until device.interfaceCount).map(device::getInterface).firstOrNull {
+            it.interfaceClass == UsbConstants.USB_CLASS_AUDIO && it.interfaceSubclass == MIDI_STREAMING
+        } ?: return
+        if (synchronized(sessions) { sessions.any { it.device == device } }) return
         if (!usb.hasPermission(device)) {
             val intent = Intent(ACTION_USB_PERMISSION).setPackage(context.packageName)
             usb.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE))
@@ -90,22 +89,17 @@ object Gatekeeper {
         }
         val connection = usb.openDevice(device) ?: return
         val entry = entryFor(device.vendorId, device.productId)
-        val driver = entry.factory()
+        val driver = entry.factory.invoke() as DeviceDriver
         val session = MidiSession(entry.name, driver)
+        session.device = device
         val profile = DeviceProfile(driver.setupMessages(), false)
         session.profileStore.store(profile)
         driver.listener = ComponentAdapter(profile)
-        for (i in 0 until device.interfaceCount) {
-            val usbInterface = device.getInterface(i)
-            if (usbInterface.interfaceClass == UsbConstants.USB_CLASS_AUDIO && usbInterface.interfaceSubclass == MIDI_STREAMING) {
-                session.usbInterface = usbInterface
-                for (j in 0 until usbInterface.endpointCount) {
-                    val endpoint = usbInterface.getEndpoint(j)
-                    if (endpoint.type != UsbConstants.USB_ENDPOINT_XFER_BULK) continue
-                    if (endpoint.direction == UsbConstants.USB_DIR_IN) session.usbInput = endpoint else session.usbOutput = endpoint
-                }
-                break
-            }
+        session.usbInterface = usbInterface
+        for (j in 0 until usbInterface.endpointCount) {
+            val endpoint = usbInterface.getEndpoint(j)
+            if (endpoint.type != UsbConstants.USB_ENDPOINT_XFER_BULK) continue
+            if (endpoint.direction == UsbConstants.USB_DIR_IN) session.usbInput = endpoint else session.usbOutput = endpoint
         }
         PENDING.add(session)
         val midi = if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_MIDI)) context.getSystemService(MidiManager::class.java) else null

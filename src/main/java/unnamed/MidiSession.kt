@@ -1,5 +1,6 @@
 package unnamed
 
+import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
@@ -19,6 +20,8 @@ class MidiSession(@JvmField val description: String, @JvmField val driver: Devic
     @JvmField var usingMidiApi = false
     /** Set by [MidiSetupCompletion]; until then what the device sends is dropped. */
     @JvmField var connection: UsbDeviceConnection? = null
+    /** The USB device it runs on. */
+    @JvmField var device: UsbDevice? = null
     /** The device's MIDI streaming interface and its bulk endpoints, for the USB path. */
     @JvmField var usbInterface: UsbInterface? = null
     @JvmField var usbInput: UsbEndpoint? = null

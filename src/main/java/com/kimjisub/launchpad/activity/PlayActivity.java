@@ -116,7 +116,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         listenToDevices();
     }
 
-    /** Devices attached while the screen is open are connected, and all of them play its pads. */
+    /** Devices attached before the screen opens or while it is open are connected, and all of them play its pads. */
     private void listenToDevices() {
         Gatekeeper.listener = deviceInput;
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
@@ -125,6 +125,9 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             registerReceiver(usbReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(usbReceiver, filter);
+        }
+        for (UsbDevice device : getSystemService(UsbManager.class).getDeviceList().values()) {
+            Gatekeeper.connect(this, device);
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -30,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CoreUtils;
 import unnamed.Gatekeeper;
@@ -71,14 +71,17 @@ public class PlayLedMidiTest {
         assertEquals(0, leds[1][1]);
     }
 
-    /** A Launchpad MK2 with a MIDI streaming interface: bulk IN of 4-byte packets, bulk OUT. */
-    private static UsbDevice launchpad() {
-        UsbInterface midi = new UsbInterface(0, 0, "MIDI", 1, 3, 0);
-        midi.setEndpoints(new UsbEndpoint[]{new UsbEndpoint(0x81, 2, 4, 0), new UsbEndpoint(0x01, 2, 64, 0)});
+    /**
+     * A USB device at that address with one interface of that class and subclass (a MIDI streaming
+     * one is 1 and 3): bulk IN of 4-byte packets, bulk OUT.
+     */
+    private static UsbDevice usbDevice(int address, int vendorId, int productId, int interfaceClass, int interfaceSubclass) {
+        UsbInterface usbInterface = new UsbInterface(0, 0, "", interfaceClass, interfaceSubclass, 0);
+        usbInterface.setEndpoints(new UsbEndpoint[]{new UsbEndpoint(0x81, 2, 4, 0), new UsbEndpoint(0x01, 2, 64, 0)});
         UsbConfiguration configuration = new UsbConfiguration(1, "", 0, 0);
-        configuration.setInterfaces(new UsbInterface[]{midi});
-        return new UsbDevice.Builder("/dev/bus/usb/001/002", 0x1235, 0x0069, 0, 0, 0, "Novation", "Launchpad MK2", "1",
-                new UsbConfiguration[]{configuration}, "1", false, false, true, false, false).build(new IUsbSerialReader.Stub() {
+        configuration.setInterfaces(new UsbInterface[]{usbInterface});
+        return new UsbDevice.Builder("/dev/bus/usb/001/00" + address, vendorId, productId, 0, 0, 0, "", "", "1",
+                new UsbConfiguration[]{configuration}, "1", false, false, interfaceClass == 1, false, false).build(new IUsbSerialReader.Stub() {
                     public String getSerial(String packageName) {
                         return "1";
                     }
@@ -92,16 +95,24 @@ public class PlayLedMidiTest {
         return bytes;
     }
 
-    @Test
-    public void attachedLaunchpadPlaysAPadAndTakesItsKeyLed() throws Exception {
-        PlayActivity activity = open();
-        UsbDevice device = launchpad();
-        shadowOf((UsbManager) activity.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
-        activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+    private static UsbManager usb() {
+        return RuntimeEnvironment.getApplication().getSystemService(UsbManager.class);
+    }
+
+    private static void awaitSession() throws InterruptedException {
         for (int i = 0; i < 200 && Gatekeeper.sessions.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A Launchpad MK2 attached before the play screen opens. */
+    @Test
+    public void attachedLaunchpadPlaysAPadAndTakesItsKeyLed() throws Exception {
+        shadowOf(usb()).addOrUpdateUsbDevice(usbDevice(2, 0x1235, 0x0069, 1, 3), true);
+        PlayActivity activity = open();
+        awaitSession();
         UsbDeviceConnection connection = Gatekeeper.sessions.get(0).connection;
         assertArrayEquals(CoreUtils.encodeSysEx(0, new LaunchpadMK2().setupMessages().get(0)), sent(connection));
 
@@ -128,5 +139,19 @@ public class PlayLedMidiTest {
         leds.write(CoreUtils.encodeSysEx(0, new LaunchpadMK2().padLed(0, 0, 0xFFFF0000, -1)));
         leds.write(new byte[]{0x09, (byte) 0x90, 72, 5});
         assertArrayEquals(leds.toByteArray(), sent(connection));
+    }
+
+    @Test
+    public void aMemoryStickBesideALaunchpadXIsLeftAlone() throws Exception {
+        PlayActivity activity = open();
+        for (UsbDevice device : new UsbDevice[]{usbDevice(3, 0x0781, 0x5567, 8, 6), usbDevice(4, 0x1235, 0x0103, 1, 3)}) {
+            shadowOf(usb()).addOrUpdateUsbDevice(device, true);
+            activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+        }
+        awaitSession();
+        // A second play screen connects the Launchpad X no second time.
+        open();
+        assertEquals(1, Gatekeeper.sessions.size());
+        assertEquals("Launchpad X", Gatekeeper.sessions.get(0).description);
     }
 }
