@@ -8,8 +8,11 @@ abstract class UniPackBase : LedPack() {
     @JvmField var soundCount = 0
     @JvmField var ledCount = 0
     protected val errors = ArrayList<String>()
+    /** How many of [errors] came from the pack's info. */
+    protected var infoErrorCount = 0
 
-    val hasError: Boolean get() = errors.isNotEmpty()
+    /** Whether the pack, as read in full, can't be played: its info is missing or has errors. */
+    val hasError: Boolean get() = infoErrorCount > 0
 
     /** The errors one a line, or null when there are none. */
     fun errorMessage(): String? = if (errors.isEmpty()) null else errors.joinToString("\n")

@@ -14,8 +14,14 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
     @JvmField var timeline: Timeline? = null
     @JvmField var sourceFile: File? = null
 
-    /** Reads `info`: title, producer, website, the grid and the chain count. */
-    fun load() {
+    /**
+     * Reads the pack as the play screen does (see [loadDetail]). Errors in `info` make [hasError]:
+     * the pack can't be played; those of the other files only skip their lines.
+     */
+    fun load() = loadDetail { }
+
+    /** Reads `info` alone: title, producer, website, the grid and the chain count. */
+    fun loadInfo() {
         errors.clear()
         val info = File(location, "info")
         if (!info.isFile) {
@@ -45,11 +51,12 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
     }
 
     /**
-     * Reads `info` again, then the sound and LED tables and the autoPlay timeline, and counts the
+     * Reads `info`, then the sound and LED tables and the autoPlay timeline, and counts the
      * sounds and LED animations. onProgress gets the percentage read so far.
      */
     fun loadDetail(onProgress: (Int) -> Unit) {
-        load()
+        loadInfo()
+        infoErrorCount = errors.size
         sounds = Array(chains) { Array(rows) { arrayOfNulls<SampleQueue>(columns) } }
         ledTable = Array(chains) { Array(rows) { arrayOfNulls<LedQueue>(columns) } }
         soundCount = 0

@@ -45,6 +45,7 @@ import unnamed.HttpStatusException;
 import unnamed.ImportFailure;
 import unnamed.ImportResult;
 import unnamed.ImportSuccess;
+import unnamed.ImportWarning;
 import unnamed.InvalidPackException;
 import unnamed.NetworkState;
 
@@ -80,6 +81,18 @@ public class ImportTest {
         assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(root.listFiles(file -> !file.isHidden())[0].getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));
         assertNull(activity.importResult);
+    }
+
+    @Test
+    public void linesThePlayScreenCantReadInstallThePackWithAWarning() throws IOException {
+        ImportResult result = importFile(zip("P/info", "title=T\nproducerName=M\nbuttonX=8\nbuttonY=8\nchain=1\n",
+                "P/keySound", "1 1 1 a.wav\n1 9 1 a.wav\n", "P/sounds/a.wav", "RIFF", "P/keyLED/1 1 1 1", "o 1 1 red\n", "P/autoPlay", "x\n"));
+
+        String warning = "keySound line 2 can't be read: 1 9 1 a.wav\nkeyLED/1 1 1 1 line 1 can't be read: o 1 1 red\n"
+                + "autoPlay line 1 can't be read: x";
+        assertEquals(warning, ((ImportWarning) result).content);
+        assertEquals("T", activity.list.get(0).data.title);
+        assertTrue(activity.composer.texts.containsAll(Arrays.asList("Warning", warning)));
     }
 
     @Test
@@ -123,7 +136,7 @@ public class ImportTest {
 
     /** Starts the import action, answers the picker with the file and waits for the result dialog and the work folders' removal. */
     private ImportResult importFile(File file) {
-        activity.pickPackZip();
+        click(activity.getWindow().getDecorView(), "Import");
         ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals("application/zip", picker.getType());

@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
         ListEntry selected = null;
         for (File folder : folders) {
             UniPackFolder pack = new UniPackFolder(folder);
-            pack.load();
+            pack.loadInfo();
             ListEntry entry = new ListEntry(pack);
             list.add(entry);
             if (selectedItem != null && selectedItem.data.id().equals(pack.id())) {
@@ -347,6 +347,10 @@ public class MainActivity extends BaseActivity {
             action(screen, R.string.settings_title, SettingsActivity.class);
             action(screen, R.string.settings_theme, ThemeActivity.class);
             action(screen, R.string.transfer_button, TransferActivity.class);
+            action(screen, R.string.import_button, () -> {
+                pickPackZip();
+                return Unit2.INSTANCE;
+            });
             if (importing) {
                 TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
                         (UiComposerImpl) screen, 0, 0, 0);
@@ -360,10 +364,15 @@ public class MainActivity extends BaseActivity {
 
     /** A text that opens the screen of the given activity. */
     private void action(Object screen, int label, Class<?> activity) {
-        Clickables.combinedClickable((Composer) screen, () -> {
+        action(screen, label, () -> {
             startActivity(new Intent(this, activity));
             return Unit2.INSTANCE;
-        }, null, (content, changed) -> {
+        });
+    }
+
+    /** A text that runs onClick. */
+    private void action(Object screen, int label, Producer onClick) {
+        Clickables.combinedClickable((Composer) screen, onClick, null, (content, changed) -> {
             TextComposables.Text(getString(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (UiComposerImpl) content, 0, 0, 0);
             return Unit2.INSTANCE;
         });
