@@ -1,6 +1,7 @@
 package com.kimjisub.launchpad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PackState;
 
@@ -108,14 +110,25 @@ public class MainScreenTest {
     @Test
     public void playActionOpensThePlayScreenOnThePack() throws IOException {
         File dir = pack("p", "Song", "Maker");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
 
         text(activity.getWindow().getDecorView(), "Song").performClick();
+        assertEquals("-", after(activity, "Last played"));
         text(activity.getWindow().getDecorView(), "Play").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(dir.getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));
         assertEquals(1L, PackState.of(app, activity.getSelectedItem().data).playCount);
+
+        controller.pause().resume();
+        assertEquals("1", after(activity, "Play count"));
+        assertNotEquals("-", after(activity, "Last played"));
+    }
+
+    /** The text the screen shows after label. */
+    private static String after(MainActivity activity, String label) {
+        return activity.composer.texts.get(activity.composer.texts.indexOf(label) + 1);
     }
 }

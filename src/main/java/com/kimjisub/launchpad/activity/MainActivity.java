@@ -220,7 +220,10 @@ public class MainActivity extends BaseActivity {
         return Unit2.INSTANCE;
     }
 
-    /** Lists every pack folder under the pack root by name, keeps the selection if its pack is still there. */
+    /**
+     * Lists every pack folder under the pack root by name, keeps the selection if its pack is still
+     * there and reads its dates and play count again.
+     */
     public void update() {
         list.clear();
         File[] folders = getPackRoot(this).listFiles(file -> file.isDirectory() && !file.isHidden());
@@ -238,6 +241,8 @@ public class MainActivity extends BaseActivity {
         }
         if (selected == null) {
             packPanelVM = null;
+        } else if (packPanelVM != null) {
+            packPanelVM.packState = PackState.of(this, (UniPackFolder) packPanelVM.unipack);
         }
         selectedItem = selected;
         showScreen();

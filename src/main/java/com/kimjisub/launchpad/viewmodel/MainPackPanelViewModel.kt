@@ -13,7 +13,7 @@ import unnamed.ValueFlow
  * The pack panel of the selected pack: its size text ("1.50 MB") and its sound and LED counts once
  * PackPanelLoader has read them (null until then), whether reading the counts failed, whether its
  * open action asked to play it ([opened]; MainActivity plays the pack and clears it), the pack as the
- * panel collects it ([packFlow]) and its dates and play count ([packState]).
+ * panel collects it ([packFlow]) and its dates and play count ([packState]; MainActivity reads it again on resume).
  */
 class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipack: UniPackBase) : AndroidViewModel(app) {
     /** The pack as the panel's actions read it: the same object as [unipack]. */
@@ -24,7 +24,7 @@ class MainPackPanelViewModel(@JvmField val app: Application, @JvmField val unipa
     @JvmField val detailLoadFailed = MutableStateFlow(false)
     @JvmField val opened = MutableStateFlow(false)
     @JvmField val packFlow = ValueFlow(unipack)
-    @JvmField val packState = PackState.of(app, unipack as UniPackFolder)
+    @JvmField var packState = PackState.of(app, unipack as UniPackFolder)
 
     // The names PackInfoComposables reads the same states under.
     @JvmField val detailText = packSize
