@@ -12,6 +12,7 @@ import com.kimjisub.launchpad.R
 import com.kimjisub.launchpad.activity.MainActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,13 +29,14 @@ class Importer(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField
     fun finish(result: ImportResult?) {
         notifier.cancel()
         delegate.activity.onImportFinished(result)
+        delegate.onFinished?.accept(result)
     }
 }
 
 typealias ImportJob = Importer
 
-/** The main screen an import installs into and reports to. */
-class ImportHost(@JvmField val activity: MainActivity) {
+/** The main screen an import installs into and reports to, and who else is told the result ([onFinished]), or null. */
+class ImportHost(@JvmField val activity: MainActivity, @JvmField val onFinished: Consumer<ImportResult?>?) {
     val context: Context get() = activity
 }
 

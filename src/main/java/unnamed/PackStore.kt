@@ -69,7 +69,9 @@ class Downloader(private val activity: FBStoreActivity, private val pack: StoreD
         val done = try {
             withContext(Dispatchers.IO) { fetch(zip) }
             true
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // An IllegalArgumentException is a URL OkHttp can't request (empty, or no scheme).
+            if (e !is IOException && e !is IllegalArgumentException) throw e
             Log.e("com.kimjisub._err", "Store download failed: ${pack.url}", e)
             notifier.cancel()
             false
@@ -80,7 +82,7 @@ class Downloader(private val activity: FBStoreActivity, private val pack: StoreD
     private suspend fun fetch(zip: File) {
         val session = SyncSession(ActivityHolder(activity, null, null).also { it.store = pack }, notifier, title)
         val request = StoreRequest()
-        client.newCall(Request.Builder().url(pack.url!!).build()).execute().use { response ->
+        client.newCall(Request.Builder().url(pack.url.orEmpty()).build()).execute().use { response ->
             if (!response.isSuccessful) throw HttpStatusException(response.code)
             val body = response.body!!
             val size = body.contentLength()

@@ -17,6 +17,7 @@ import unnamed.Clickables;
 import unnamed.ComposableBlock;
 import unnamed.ComposeLambda;
 import unnamed.ComposeSlotLambda;
+import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.CounterState;
 import unnamed.DatabaseError;
@@ -25,6 +26,9 @@ import unnamed.Delegate;
 import unnamed.DialogButtonContent;
 import unnamed.DownloadItemState;
 import unnamed.Downloader;
+import unnamed.ImportFailure;
+import unnamed.ImportSuccess;
+import unnamed.ImportWarning;
 import unnamed.LayoutSupport;
 import unnamed.Launcher;
 import unnamed.Producer;
@@ -52,6 +56,8 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
     public ActiveSheet activeSheet;
     /** The number of downloads running. */
     public int downloads;
+    /** The failure of the last import of a downloaded zip, shown until dismissed; or null. */
+    public ImportFailure importFailure;
     private DatabaseSyncer storeList;
     private DatabaseSyncer storeCount;
 
@@ -105,16 +111,23 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
         render();
     }
 
-    /** A download ended with its zip, or null when it failed; the newest main screen installs the zip. */
+    /**
+     * A download ended with its zip, or null when it failed; the newest main screen installs the zip.
+     * The row is marked downloaded once the pack is installed; a refused one shows the import's failure.
+     */
     public void onDownloaded(int index, File zip) {
         downloads--;
         DownloadItemState item = items.get(index);
         item.progressText.setValue("");
-        item.setDownloaded(zip != null);
+        item.setDownloaded(false);
         for (int i = activities.size() - 1; zip != null && i >= 0; i--) {
             Activity activity = activities.get(i);
             if (activity instanceof MainActivity && !activity.isDestroyed()) {
-                ((MainActivity) activity).importPack(Uri.fromFile(zip));
+                ((MainActivity) activity).importPack(Uri.fromFile(zip), result -> {
+                    item.setDownloaded(result instanceof ImportSuccess || result instanceof ImportWarning);
+                    importFailure = result instanceof ImportFailure ? (ImportFailure) result : null;
+                    render();
+                });
                 break;
             }
         }
@@ -149,6 +162,13 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
                     download(index);
                     return Unit2.INSTANCE;
                 }, null, true, null, null, null, null, new ComposableBlock(0, false, new DialogButtonContent((byte) 21)), c, 0, 0);
+            }
+            if (importFailure != null) {
+                ComposeUtils.ShowActionRow(importFailure, () -> {
+                    importFailure = null;
+                    render();
+                    return Unit2.INSTANCE;
+                }, success -> Unit2.INSTANCE, c, 0);
             }
             LayoutSupport.backHandler(true, new TaskRunnable(activeSheet, this, downloads > 0, (byte) 2), c, 0, 0);
             return Unit2.INSTANCE;

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -180,7 +181,7 @@ public class MainActivity extends BaseActivity {
                 updateChecker.handleResult(Declined.INSTANCE);
             }
         } else if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            importPack(data.getData());
+            importPack(data.getData(), null);
         }
     }
 
@@ -255,9 +256,12 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    /** Copies, extracts, validates and installs the pack zip at uri off the main thread (TransferCoroutine variant 4). */
-    public void importPack(Uri uri) {
-        ImportHost host = new ImportHost(this);
+    /**
+     * Copies, extracts, validates and installs the pack zip at uri off the main thread (TransferCoroutine
+     * variant 4); onFinished, when not null, is told the result as well.
+     */
+    public void importPack(Uri uri, Consumer<ImportResult> onFinished) {
+        ImportHost host = new ImportHost(this, onFinished);
         cf3.F(scope, en0.s, new TransferCoroutine(new Importer(this, uri, host), host, null, (byte) 4), 0);
     }
 

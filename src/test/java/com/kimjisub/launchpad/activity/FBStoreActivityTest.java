@@ -57,7 +57,7 @@ public class FBStoreActivityTest {
 
     @Test
     public void listsThePacksAndDownloadsOneWithProgressIntoTheMainScreen() throws Exception {
-        byte[] zip = packZip();
+        byte[] zip = packZip(true);
         database(2, serve(zip));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSettings().prefs.edit().putLong("PrevStoreCount", 1L).commit();
@@ -107,6 +107,37 @@ public class FBStoreActivityTest {
         assertTrue(store.isFinishing());
     }
 
+    @Test
+    public void aZipTheImportRefusesIsNotMarkedDownloadedAndShowsTheFailure() throws Exception {
+        database(2, serve(packZip(false)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
+        waitFor(() -> store.items.size() == 2);
+        release.countDown();
+        find(store, "Pack One").performClick();
+        find(store, "Download").performClick();
+
+        waitFor(() -> store.importFailure != null);
+        assertTrue(store.composer.texts.containsAll(Arrays.asList("Pack One", "Download", "Import failed", "info is missing")));
+        assertTrue(main.list.isEmpty());
+        find(store, "OK").performClick();
+        assertNull(store.importFailure);
+    }
+
+    @Test
+    public void aDownloadWhoseUrlCantBeRequestedFailsAndBackWorks() throws Exception {
+        database(2, "");
+        FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
+        waitFor(() -> store.items.size() == 2);
+        find(store, "Pack One").performClick();
+        find(store, "Download").performClick();
+
+        waitFor(() -> store.downloads == 0);
+        assertEquals(Arrays.asList("Pack One", "Maker", "Download", "Pack Two", "Other"), store.composer.texts);
+        store.onBackPressed();
+        assertTrue(store.isFinishing());
+    }
+
     /** Serves zip's first half, then the rest once released; with no zip, answers 404 once released. */
     private String serve(byte[] zip) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -141,14 +172,16 @@ public class FBStoreActivityTest {
         System.setProperty("storeDatabase", data.getPath());
     }
 
-    /** A pack whose sound is 1.5 MB of random bytes, so the zip is as large. */
-    private static byte[] packZip() throws IOException {
+    /** A pack whose sound is 1.5 MB of random bytes, so the zip is as large; without info the import refuses it. */
+    private static byte[] packZip(boolean withInfo) throws IOException {
         byte[] sound = new byte[1572864];
         new Random(1).nextBytes(sound);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
-            out.putNextEntry(new ZipEntry("info"));
-            out.write("title=Store Song\nproducerName=Maker\nbuttonX=8\nbuttonY=8\nchain=1\n".getBytes(StandardCharsets.UTF_8));
+            if (withInfo) {
+                out.putNextEntry(new ZipEntry("info"));
+                out.write("title=Store Song\nproducerName=Maker\nbuttonX=8\nbuttonY=8\nchain=1\n".getBytes(StandardCharsets.UTF_8));
+            }
             out.putNextEntry(new ZipEntry("keySound"));
             out.write("1 1 1 a.wav\n".getBytes(StandardCharsets.UTF_8));
             out.putNextEntry(new ZipEntry("sounds/a.wav"));
