@@ -35,7 +35,7 @@ class Importer(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField
 
 typealias ImportJob = Importer
 
-/** The main screen an import installs into and reports to, and who else is told the result ([onFinished]), or null. */
+/** The main screen an import installs into and reports to; [onFinished], when not null, is told the result as well. */
 class ImportHost(@JvmField val activity: MainActivity, @JvmField val onFinished: Consumer<ImportResult?>?) {
     val context: Context get() = activity
 }
@@ -84,7 +84,7 @@ sealed class ImportResult : PanelState
 /** The pack was installed: its [info] (the installed pack) and its [size] in bytes. */
 class ImportSuccess(@JvmField val info: PackInfo, @JvmField val size: Long) : ImportResult(), ActionsPanelState
 
-/** The pack was installed, but reading it again failed with [content]. */
+/** The pack was installed, but lines of it can't be read: [content] says which, as the play screen reports them. */
 class ImportWarning(@JvmField val content: String) : ImportResult(), MessagePanelState
 
 /** Nothing was installed: [content] says why, [errorType] is how it is reported. */
@@ -96,7 +96,7 @@ object ImportFailureFactory {
         ImportFailure(failure.message ?: failure.javaClass.simpleName, ConfigSource.classifyError(failure, source))
 }
 
-/** Shows the installed pack: a warning when it can't be read again, else its summary. */
+/** Shows the installed pack: a warning when lines of it can't be read, else its summary. */
 class ImportResultTask(
     private val job: ImportJob,
     @Suppress("UNUSED_PARAMETER") target: File,

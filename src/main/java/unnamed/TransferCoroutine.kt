@@ -554,7 +554,7 @@ class TransferCoroutine : d24, he1 {
                         } catch (e: OutOfMemoryError) {
                             throw PackValidationException("Not enough memory to validate this pack", e)
                         }
-                        // A pack with errors stops before anything is installed.
+                        // A pack that can't be played (errors in its info) stops before anything is installed.
                         if (pack.hasError) {
                             val message = pack.errorMessage() ?: "Unknown error"
                             Log.e(LOG_TAG, message)
