@@ -12,6 +12,7 @@ import com.kimjisub.launchpad.R
 import com.kimjisub.launchpad.activity.MainActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,13 +29,14 @@ class Importer(@JvmField val context: Context, @JvmField val uri: Uri, @JvmField
     fun finish(result: ImportResult?) {
         notifier.cancel()
         delegate.activity.onImportFinished(result)
+        delegate.onFinished?.accept(result)
     }
 }
 
 typealias ImportJob = Importer
 
-/** The main screen an import installs into and reports to. */
-class ImportHost(@JvmField val activity: MainActivity) {
+/** The main screen an import installs into and reports to; [onFinished], when not null, is told the result as well. */
+class ImportHost(@JvmField val activity: MainActivity, @JvmField val onFinished: Consumer<ImportResult?>?) {
     val context: Context get() = activity
 }
 
@@ -82,7 +84,7 @@ sealed class ImportResult : PanelState
 /** The pack was installed: its [info] (the installed pack) and its [size] in bytes. */
 class ImportSuccess(@JvmField val info: PackInfo, @JvmField val size: Long) : ImportResult(), ActionsPanelState
 
-/** The pack was installed, but reading it again failed with [content]. */
+/** The pack was installed, but lines of it can't be read: [content] says which, as the play screen reports them. */
 class ImportWarning(@JvmField val content: String) : ImportResult(), MessagePanelState
 
 /** Nothing was installed: [content] says why, [errorType] is how it is reported. */
@@ -94,7 +96,7 @@ object ImportFailureFactory {
         ImportFailure(failure.message ?: failure.javaClass.simpleName, ConfigSource.classifyError(failure, source))
 }
 
-/** Shows the installed pack: a warning when it can't be read again, else its summary. */
+/** Shows the installed pack: a warning when lines of it can't be read, else its summary. */
 class ImportResultTask(
     private val job: ImportJob,
     @Suppress("UNUSED_PARAMETER") target: File,
