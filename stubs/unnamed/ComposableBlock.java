@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda under its group key. Invoking
- * it with n arguments invokes its block as a function of n arguments.
+ * it with n arguments invokes its block as a function of n arguments. A remembered one takes the
+ * block of each composition (NodeUtils.composableLambda).
  */
 public final class ComposableBlock implements Function2, Function3, Function4, UiLambda, LambdaFunction, BinaryFunction, ComposableContent, ScopedContent {
     public final int key;
     public final boolean tracked;
-    public final Object block;
+    public Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;

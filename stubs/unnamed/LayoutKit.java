@@ -39,9 +39,14 @@ public final class LayoutKit {
         return modifier;
     }
 
-    /** The scroll position, 0 at first. */
+    /** The remembered scroll position, 0 at first. */
     public static ValueState rememberScrollState(Composer composer) {
-        return StateFactory.newState(0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ConstantsHolder.EMPTY) {
+            remembered = StateFactory.newState(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ValueState) remembered;
     }
 
     public static void checkbox(boolean checked, Handler1 onCheckedChange, UiModifier modifier, boolean enabled,

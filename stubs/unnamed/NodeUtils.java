@@ -18,13 +18,14 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    /** Remembers a ComposableBlock for block under key. */
+    /** Remembers a ComposableBlock under key; it runs the block of the latest composition. */
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ConstantsHolder.EMPTY) {
             remembered = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(remembered);
         }
+        ((ComposableBlock) remembered).block = block;
         return (ComposableBlock) remembered;
     }
 

@@ -10,18 +10,23 @@ import com.kimjisub.launchpad.activity.BaseActivity;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Compose's setContent: runs an activity's root composable once with a new
+ * Stand-in for Compose's setContent: composes an activity's root composable with a new
  * UiComposerImpl on the activity's coroutine scope, so launched effects run there and end with the
- * activity; the activity is LocalContext and its display's density LocalDensity. Compose draws
- * nothing here; the texts the screen composed are shown as plain TextViews, one per text, so the
- * activity's view tree holds what the screen shows; a text composed inside a clickable takes its
- * click and long click (if it has one). A part of a screen can be composed on its own (show).
+ * activity; the activity is LocalContext and its display's density LocalDensity. The screen is
+ * composed again whenever a state it read changes (see UiComposerImpl). Compose draws nothing here;
+ * the texts the screen composed are shown as plain TextViews, one per text, so the activity's view
+ * tree holds what the screen shows; a text takes the click and long click of the clickable it was
+ * composed in (see Clickables). A part of a screen can be composed on its own (show).
  */
 public final class ScreenHost {
     private ScreenHost() {
     }
 
+    /** Shows content as the activity's screen, in place of the screen it showed (whose composer is disposed). */
     public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
+        if (activity.composer != null) {
+            activity.composer.dispose();
+        }
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
         LinearLayout screen = new LinearLayout(activity);
@@ -31,12 +36,18 @@ public final class ScreenHost {
         return composer;
     }
 
-    /** Composes content with composer into part of the screen: part then holds the texts it composed. */
+    /**
+     * Composes content with composer into part of the screen: part then holds the texts it composed,
+     * after each composition. Shown again with the same composer, it keeps its remembered values.
+     */
     public static void show(BaseActivity activity, UiComposerImpl composer, Function2 content, ViewGroup part) {
         composer.locals.values.put(AndroidLocals.LOCAL_CONTEXT, activity);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         composer.locals.values.put(UiLocals.LOCAL_DENSITY, new DensityScale(metrics.density, metrics.scaledDensity / metrics.density));
-        content.invoke(composer, 0);
+        composer.compose(content, () -> putUp(activity, composer, part));
+    }
+
+    private static void putUp(BaseActivity activity, UiComposerImpl composer, ViewGroup part) {
         part.removeAllViews();
         for (int i = 0; i < composer.texts.size(); i++) {
             TextView view = new TextView(activity);

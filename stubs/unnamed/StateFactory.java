@@ -13,8 +13,14 @@ public final class StateFactory {
     public static void invalidate(NodeLink node) {
     }
 
-    /** rememberUpdatedState: a holder of the latest value (each pass composes anew here). */
+    /** rememberUpdatedState: a remembered holder of the value of the latest composition. */
     public static ValueHolder rememberUpdated(Object value, Composer composer) {
-        return new ValueHolder(value);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ConstantsHolder.EMPTY) {
+            remembered = new ValueHolder(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ((ValueHolder) remembered).value = value;
+        return (ValueHolder) remembered;
     }
 }

@@ -1,29 +1,44 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for Compose's composer: the one class behind every per-file composer name. ScreenHost
- * runs a screen's composable once with it. It keeps no slot table: it answers "run" to
- * shouldExecute, "changed" to every changed check and the EMPTY marker to rememberedValue, so each
- * remembered value is built; groups, nodes and skipping are no-ops. Remembered RememberObservers
- * are told when they are stored and when the screen is disposed. Launched effects run on
- * {@link #scope}, the activity's scope. Text composables record their text in {@link #texts}.
+ * composes a screen with it ({@link #compose}), and again whenever a state the screen read changes
+ * (MutableValueState and IndexState report their reads and writes here): on the main looper, once
+ * for a batch of changes. It answers "run" to shouldExecute, so each pass composes everything.
+ * Remembered values and the values given to the changed checks last from one composition to the
+ * next in slots kept by the path of group keys (nodes and defaults are groups too; a key that
+ * comes again in one group is told apart by its count) and their order in the group, so a branch
+ * composed only at times keeps its own. A remembered RememberObserver is told when it is stored,
+ * and that it is forgotten when a composition no longer keeps it or the screen is disposed.
+ * Launched effects run on {@link #scope}, the activity's scope. Text composables record their text
+ * in {@link #texts}, with the click in force (see Clickables).
  */
 public final class UiComposerImpl implements UiComposer, ComposeContextImpl, ComposerState,
         ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1, t90 {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
-    /** Every pass is a first composition, so nodes are always inserted. */
+    /** No nodes are kept, so each pass inserts them anew. */
     public final boolean inserting;
     public final long compoundKeyHash;
     public final long compositeKeyHash;
@@ -41,14 +56,43 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public final Map<Integer, Producer[]> clicks = new HashMap<>();
     /** The click and long click that texts composed now take: of the innermost clickable node or content. */
     private Producer[] click;
-    /** The click in force where each open group began; its end restores it. */
-    private final List<Producer[]> groupClicks = new ArrayList<>();
+    /** The open groups, the root first. */
+    private final List<Group> groups = new ArrayList<>();
+    /** The slots of the last composition and of the one running, by group path and order. */
+    private Map<String, Object> slots = new LinkedHashMap<>();
+    private Map<String, Object> nextSlots = new LinkedHashMap<>();
+    /** The slot rememberedValue just read, which updateRememberedValue writes; null if none. */
+    private String readSlot;
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
     public final List<Producer> backHandlers = new ArrayList<>();
-    private final List<RememberObserver> remembered = new ArrayList<>();
     /** The activity result launchers the screen made (see LauncherSupport). */
     public final List<ResultLauncher> launchers = new ArrayList<>();
     public final OwnerNode slotOwner = new OwnerNode();
+
+    /** The composers of shown screens, which a change to a state they read composes again. */
+    private static final List<UiComposerImpl> shown = new CopyOnWriteArrayList<>();
+    /** The composer composing on the main thread, or null. */
+    private static UiComposerImpl composing;
+    /** The states the last composition read. */
+    private final Set<Object> reads = ConcurrentHashMap.newKeySet();
+    private final AtomicBoolean invalid = new AtomicBoolean();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Composes the screen again and puts it up; null until compose is called. */
+    private Runnable recomposition;
+    private boolean disposed;
+
+    private static final class Group {
+        final String path;
+        /** The click in force where the group began; its end restores it. */
+        final Producer[] click;
+        final Map<String, Integer> keyCounts = new HashMap<>();
+        int slotCount;
+
+        Group(String path, Producer[] click) {
+            this.path = path;
+            this.click = click;
+        }
+    }
 
     public UiComposerImpl(Context context, CoroutineScope scope) {
         this.context = context;
@@ -60,12 +104,109 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         this.compoundHash = 0L;
     }
 
-    /** Forgets the remembered observers, last first. */
-    public void dispose() {
-        for (int i = remembered.size() - 1; i >= 0; i--) {
-            remembered.get(i).onForgotten();
+    /**
+     * Composes content, then runs onComposed (which puts up what it composed); both again whenever a
+     * state the composition read changes, until the composer is disposed or its scope ends.
+     */
+    public void compose(Function2 content, Runnable onComposed) {
+        recomposition = () -> {
+            composeOnce(content);
+            onComposed.run();
+        };
+        recomposition.run();
+    }
+
+    private void composeOnce(Function2 content) {
+        texts.clear();
+        clicks.clear();
+        backHandlers.clear();
+        launchers.clear();
+        reads.clear();
+        click = null;
+        groups.clear();
+        groups.add(new Group("", null));
+        nextSlots = new LinkedHashMap<>();
+        readSlot = null;
+        UiComposerImpl outer = composing;
+        composing = this;
+        try {
+            content.invoke(this, 0);
+        } finally {
+            composing = outer;
         }
-        remembered.clear();
+        List<Object> left = new ArrayList<>();
+        for (Map.Entry<String, Object> slot : slots.entrySet()) {
+            if (nextSlots.get(slot.getKey()) != slot.getValue()) {
+                left.add(slot.getValue());
+            }
+        }
+        slots = nextSlots;
+        forget(left);
+        if (!shown.contains(this)) {
+            shown.add(this);
+        }
+    }
+
+    /** Tells the RememberObservers among values that they are forgotten, last first. */
+    private static void forget(List<Object> values) {
+        for (int i = values.size() - 1; i >= 0; i--) {
+            if (values.get(i) instanceof RememberObserver) {
+                ((RememberObserver) values.get(i)).onForgotten();
+            }
+        }
+    }
+
+    /** Ends the screen: it is not composed again, and its remembered observers are forgotten, last first. */
+    public void dispose() {
+        disposed = true;
+        shown.remove(this);
+        List<Object> left = new ArrayList<>(slots.values());
+        slots = new LinkedHashMap<>();
+        forget(left);
+    }
+
+    /** A state was read: the composition running on the main thread, if any, is composed again when it changes. */
+    public static void stateRead(Object state) {
+        UiComposerImpl current = composing;
+        if (current != null && Looper.myLooper() == Looper.getMainLooper()) {
+            current.reads.add(state);
+        }
+    }
+
+    /** A state changed: each shown screen that read it is composed again on the main looper. */
+    public static void stateChanged(Object state) {
+        for (UiComposerImpl composer : shown) {
+            if (composer.reads.contains(state)) {
+                composer.invalidate();
+            }
+        }
+    }
+
+    private void invalidate() {
+        if (invalid.compareAndSet(false, true)) {
+            mainHandler.post(() -> {
+                invalid.set(false);
+                if (disposed || !CoroutineScopeKt.isActive(scope)) {
+                    shown.remove(this);
+                } else {
+                    recomposition.run();
+                }
+            });
+        }
+    }
+
+    private String nextSlot() {
+        Group group = groups.get(groups.size() - 1);
+        return group.path + ":" + group.slotCount++;
+    }
+
+    /** Stores value in the next slot; whether it differs from what the slot held (EMPTY at first), by identity or by equals. */
+    private boolean changedSlot(Object value, boolean identity) {
+        readSlot = null;
+        String slot = nextSlot();
+        Object old = slots.containsKey(slot) ? slots.get(slot) : ConstantsHolder.EMPTY;
+        nextSlots.put(slot, value);
+        return identity ? old != value : !Objects.equals(old, value);
     }
 
     /** Records a composed text: it takes the click its modifier carries, else the one in force (see Clickables). */
@@ -103,13 +244,18 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         }
     }
 
-    private void beginGroup() {
-        groupClicks.add(click);
+    private void beginGroup(Object key) {
+        readSlot = null;
+        Group parent = groups.get(groups.size() - 1);
+        String name = String.valueOf(key);
+        int count = parent.keyCounts.merge(name, 1, Integer::sum);
+        groups.add(new Group(parent.path + "/" + name + "." + count, click));
     }
 
     private void finishGroup() {
-        if (!groupClicks.isEmpty()) {
-            click = groupClicks.remove(groupClicks.size() - 1);
+        readSlot = null;
+        if (groups.size() > 1) {
+            click = groups.remove(groups.size() - 1).click;
         }
     }
 
@@ -145,17 +291,17 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public boolean changed(Object value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return true;
+        return changedSlot(value, true);
     }
 
     @Override
     public boolean changedValue(Object value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     public boolean changedFlag(Object value) {
@@ -164,7 +310,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public boolean changedInt(int value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     @Override
@@ -174,17 +320,17 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public boolean changedBoolean(boolean value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     @Override
     public boolean changedFloat(float value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     @Override
     public boolean changedLong(long value) {
-        return true;
+        return changedSlot(value, false);
     }
 
     @Override
@@ -204,7 +350,14 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public Object rememberedValue() {
-        return ConstantsHolder.EMPTY;
+        String slot = nextSlot();
+        readSlot = slot;
+        if (!slots.containsKey(slot)) {
+            return ConstantsHolder.EMPTY;
+        }
+        Object value = slots.get(slot);
+        nextSlots.put(slot, value);
+        return value;
     }
 
     @Override
@@ -214,10 +367,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void updateRememberedValue(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
-            remembered.add(observer);
-            observer.onRemembered();
+        String slot = readSlot != null ? readSlot : nextSlot();
+        readSlot = null;
+        nextSlots.put(slot, value);
+        if (value instanceof RememberObserver && slots.get(slot) != value) {
+            ((RememberObserver) value).onRemembered();
         }
     }
 
@@ -252,7 +406,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startRestartGroup(int key) {
-        beginGroup();
+        beginGroup(key);
     }
 
     @Override
@@ -270,7 +424,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void startReusableGroup(Object key) {
-        beginGroup();
+        beginGroup(key);
     }
 
     public void skipReaderToGroupEnd() {
@@ -278,12 +432,12 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startReplaceGroup(int key) {
-        beginGroup();
+        beginGroup(key);
     }
 
     @Override
     public void startReplaceableGroup(int key) {
-        beginGroup();
+        beginGroup(key);
     }
 
     @Override
@@ -303,7 +457,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startGroup(int key) {
-        beginGroup();
+        beginGroup(key);
     }
 
     @Override
@@ -312,14 +466,14 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void startDefaults() {
-        beginGroup();
+        beginGroup("defaults");
     }
 
     public void endDefaults() {
         finishGroup();
     }
 
-    /** Every pass is a first composition, so the caller's defaults are never valid. */
+    /** Each pass works out the caller's defaults anew. */
     public boolean defaultsInvalid() {
         return true;
     }
@@ -333,7 +487,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         finishGroup();
     }
 
-    /** Every pass is a first composition, so defaults are always worked out anew. */
+    /** Each pass works out the caller's defaults anew. */
     public boolean isDefaultsInvalid() {
         return true;
     }
@@ -344,7 +498,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     @Override
     public void startReusableNode() {
-        beginGroup();
+        beginGroup("node");
     }
 
     public void startNode() {

@@ -153,7 +153,6 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
                 pausedTotal = 0L
                 job = activity.scope.launch { PlaybackLoop(this@Player)(this) }
                 activity.vm.setAutoPlaying(true)
-                activity.showFooter()
             }
             paused -> resume()
             else -> pause()
@@ -176,7 +175,6 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
     fun update(running: Boolean) {
         if (!running) pausedSince = SystemClock.elapsedRealtime()
         activity.vm.setAutoPlaying(running)
-        activity.showFooter()
         if (running) resumeSignal.signal()
     }
 

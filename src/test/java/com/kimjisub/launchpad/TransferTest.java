@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.DocumentsContract;
 
 import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.activity.PlayPacks;
 import com.kimjisub.launchpad.activity.TransferActivity;
 
 import java.io.File;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.FileOperation;
 import unnamed.MigrationResult;
 import unnamed.TransferFinished;
-import unnamed.TransferMode;
 import unnamed.TransferOptions;
 import unnamed.TransferScreenState;
 
@@ -83,7 +83,7 @@ public class TransferTest {
     @Test
     public void zipFormatWritesEachPackAsAZip() throws IOException {
         File target = grantAndChoose("Zips", FileOperation.MOVE);
-        activity.onFormatSelect.invoke(TransferMode.ZIP);
+        PlayPacks.click(activity, "Zip");
         assertEquals(Arrays.asList(2, 2, 0, 0), counts(start()));
         try (ZipFile zip = new ZipFile(new File(target, "A.zip"))) {
             assertEquals("info", zip.entries().nextElement().getName());
@@ -99,24 +99,27 @@ public class TransferTest {
         activity.onSourceSelect.invoke(source);
         TransferOptions options = awaitSource();
         assertEquals("../evil", options.sources.get(0).name);
-        activity.onSelectAll.invoke(Collections.singletonList(0), true);
-        activity.onTargetSelect.invoke(TransferActivity.ROOT_ID);
+        PlayPacks.click(activity, "Select all");
+        PlayPacks.click(activity, "Installed packs");
         MigrationResult result = start();
         assertEquals(Arrays.asList(1, 0, 0, 1), counts(result));
         assertTrue(result.errors.get(0).contains("Invalid file name"));
         assertFalse(new File(root.getParentFile(), "evil").exists());
     }
 
-    /** Grants a shared-storage folder, chooses the pack root's packs as the source and that folder as the target. */
+    /**
+     * Grants a shared-storage folder, chooses the pack root as the source, then by clicks its packs
+     * and that folder as the target.
+     */
     private File grantAndChoose(String folder, FileOperation mode) {
         Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder);
         grant(tree);
         activity.onSourceSelect.invoke(TransferActivity.ROOT_ID);
         TransferOptions options = awaitSource();
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(options.sources.get(0).name, options.sources.get(1).name));
-        activity.onSelectAll.invoke(Arrays.asList(0, 1), true);
-        activity.onTargetSelect.invoke(tree.toString());
-        activity.onModeSelect.invoke(mode);
+        PlayPacks.click(activity, "Select all");
+        PlayPacks.click(activity, folder);
+        PlayPacks.click(activity, mode == FileOperation.MOVE ? "Move" : "Copy");
         return new File(Environment.getExternalStorageDirectory(), folder);
     }
 
@@ -134,7 +137,7 @@ public class TransferTest {
     }
 
     private MigrationResult start() {
-        activity.onStart.invoke();
+        PlayPacks.click(activity, "Start transfer");
         return ((TransferFinished) await(state -> state instanceof TransferFinished)).result;
     }
 

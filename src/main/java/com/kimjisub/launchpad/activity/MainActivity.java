@@ -303,11 +303,8 @@ public class MainActivity extends BaseActivity {
         startActivity(new Intent(this, PlayActivity.class).putExtra(PlayActivity.EXTRA_PATH, pack.location.getPath()));
     }
 
-    /** Shows the screen again for the current list and selection (the Compose stand-in composes once). */
+    /** Shows the screen again for the current list and selection (plain fields, which no composition watches). */
     private void showScreen() {
-        if (composer != null) {
-            composer.dispose();
-        }
         CoroutineScope2 onSelect = entry -> {
             selectItem((ListEntry) entry);
             return Unit2.INSTANCE;

@@ -90,6 +90,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     public LinearLayout firstPanel, secondPanel, thirdPanel, fourthPanel;
     /** The footer below the pads (PlayScreenContent kind 8): autoplay's button and progress. */
     public LinearLayout footer;
+    private UiComposerImpl footerComposer;
     /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
     public LedSession leds;
     public Button[] chainButtons;
@@ -206,7 +207,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         startLeds();
     }
 
-    /** Composes the footer again; a pack without autoPlay has none. */
+    /** Composes the footer again (it reads the autoplay's progress and page); a pack without autoPlay has none. */
     public void showFooter() {
         if (vm.unipack.timeline == null) {
             return;
@@ -218,7 +219,10 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             footer = new LinearLayout(this);
             addContentView(footer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        ScreenHost.show(this, new UiComposerImpl(this, scope), new PlayScreenContent(this, (byte) 8), footer);
+        if (footerComposer == null) {
+            footerComposer = new UiComposerImpl(this, scope);
+        }
+        ScreenHost.show(this, footerComposer, new PlayScreenContent(this, (byte) 8), footer);
     }
 
     /** The stored theme that skins the screen; loaded when the pads are laid out. */

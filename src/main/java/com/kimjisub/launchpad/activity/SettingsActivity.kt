@@ -7,16 +7,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPrefs
+import unnamed.Clickables
 import unnamed.ComposeLambda
 import unnamed.CoroutineTask
+import unnamed.Producer
 import unnamed.ScreenHost
 import unnamed.TextComposables
 import unnamed.ThemePreferences
 import unnamed.UiComposerImpl
+import unnamed.Unit2
 
 /**
- * The settings screen. Without a page it lists the pages, and a row opens its page in a new
- * SettingsActivity through [onOpenPage]. A page shows the preferences that other screens read.
+ * The settings screen. Without a page it lists the pages, and a row's click opens its page in a new
+ * SettingsActivity through [onOpenPage]. A page shows the preferences that other screens read; a
+ * click on the trace log's value sets the other one.
  */
 class SettingsActivity : BaseActivity() {
     /** The settings, loaded off the main thread when the screen opens; the screen shows once they are. */
@@ -50,17 +54,28 @@ class SettingsActivity : BaseActivity() {
                 PAGE_PLAY -> {
                     text(c, getString(R.string.settings_trace_log_classic))
                     val classic = prefs!!.prefs.getBoolean("TraceLogClassic", true)
-                    text(c, getString(if (classic) R.string.settings_on else R.string.settings_off))
+                    clickable(c, { setTraceLogClassic(!classic) }) {
+                        text(c, getString(if (classic) R.string.settings_on else R.string.settings_off))
+                    }
                 }
                 PAGE_THEME -> {
                     text(c, getString(R.string.settings_selected_theme))
                     text(c, ThemePreferences(this).theme)
                 }
                 else -> {
-                    text(c, getString(R.string.settings_play))
-                    text(c, getString(R.string.settings_theme))
+                    for ((title, page) in listOf(R.string.settings_play to PAGE_PLAY, R.string.settings_theme to PAGE_THEME)) {
+                        clickable(c, { onOpenPage(getString(title), page) }) { text(c, getString(title)) }
+                    }
                 }
             }
+        }
+    }
+
+    /** The texts content composes take the click. */
+    private fun clickable(composer: UiComposerImpl, onClick: () -> Unit, content: () -> Unit) {
+        Clickables.combinedClickable(composer, Producer { onClick(); Unit2.INSTANCE }, null) { _, _ ->
+            content()
+            Unit2.INSTANCE
         }
     }
 

@@ -17,6 +17,7 @@ import unnamed.FileOperation
 import unnamed.Handler1
 import unnamed.Handler2
 import unnamed.MigrationTransferKt
+import unnamed.MutableValueState
 import unnamed.Producer
 import unnamed.ScreenHost
 import unnamed.Snapshot
@@ -33,7 +34,7 @@ import unnamed.cf3
 
 /**
  * Copies or moves packs between the pack root and folders granted through the picker. The screen
- * (MigrationTransferKt.TransferScreen) is composed again whenever the state changes.
+ * (MigrationTransferKt.TransferScreen) reads the state, so it is composed again whenever the state changes.
  */
 class TransferActivity : BaseActivity() {
     @JvmField val themePreferences: Lazy<ThemePreferences> = lazy { ThemePreferences(this) }
@@ -42,7 +43,7 @@ class TransferActivity : BaseActivity() {
     @JvmField val snapshot: Lazy<Snapshot> = lazy { Snapshot(contentResolver) }
     @JvmField val documentPicker = ActivityLauncher(this, PICK_FOLDER, CoroutineScope2 { folderPicked(it as Uri?) })
 
-    private var state: TransferScreenState = TransferState
+    private val state = MutableValueState(TransferState)
 
     @JvmField val onSourceSelect = Handler1 { selectSource(it as String) }
     @JvmField val onTargetSelect = Handler1 { id -> edit { it.copy(targetId = id as String) } }
@@ -68,11 +69,10 @@ class TransferActivity : BaseActivity() {
         }
     }
 
-    fun currentState(): TransferScreenState = state
+    fun currentState(): TransferScreenState = state.value as TransferScreenState
 
     fun updateState(next: TransferScreenState) {
-        state = next
-        render()
+        state.value = next
     }
 
     /** The pack root, then each remembered folder; one the app can't read or has no path to is unavailable. */
@@ -93,15 +93,14 @@ class TransferActivity : BaseActivity() {
     }
 
     private fun render() {
-        composer?.dispose()
         ScreenHost.setContent(this) { composer, _ ->
-            MigrationTransferKt.TransferScreen(state, null, onItemToggle, onDeselectAll, onSelectAll, onTargetSelect, onModeSelect,
+            MigrationTransferKt.TransferScreen(currentState(), null, onItemToggle, onDeselectAll, onSelectAll, onTargetSelect, onModeSelect,
                 onFormatSelect, onSourceSelect, onRequestAccess, onStart, onBack, onDone, composer as UiComposer, 0)
         }
     }
 
     private fun edit(change: (TransferOptions) -> TransferOptions) {
-        (state as? TransferOptions)?.let { updateState(change(it)) }
+        (currentState() as? TransferOptions)?.let { updateState(change(it)) }
     }
 
     private fun select(indices: List<*>, selected: Boolean) = edit {
@@ -113,7 +112,7 @@ class TransferActivity : BaseActivity() {
      * variant 3); a remembered folder the app can no longer read is shown as such.
      */
     private fun selectSource(id: String) {
-        val options = state as? TransferOptions ?: return
+        val options = currentState() as? TransferOptions ?: return
         val pack = options.packs.orEmpty().firstOrNull { it.id == id } ?: return
         scope.launch {
             val granted = withContext(Dispatchers.IO) { snapshot.value.items() }
@@ -128,7 +127,7 @@ class TransferActivity : BaseActivity() {
 
     /** Remembers a folder the picker granted; a source that had no access is read again. */
     private fun folderPicked(tree: Uri?) {
-        val options = state as? TransferOptions ?: return
+        val options = currentState() as? TransferOptions ?: return
         if (tree == null) return
         val accessor = packIndex.value
         accessor.remember(tree)

@@ -3,7 +3,6 @@ package com.kimjisub.launchpad.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.kimjisub.launchpad.activity.PlayPacks.chainButton;
 import static com.kimjisub.launchpad.activity.PlayPacks.touch;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Sample;
-import unnamed.ValuePair;
 
 /**
  * J5: a pack the test writes opens in PlayActivity, its sounds are decoded (MediaExtractor and
@@ -42,8 +40,11 @@ public class PlayActivityTest {
     }
 
     @Test
-    public void padPlaysItsSamplesInTurn() throws Exception {
-        PlayActivity activity = open("1 1 1 a.wav\n1 1 1 b.wav\n1 2 2 c.wav\n");
+    public void padPlaysItsSamplesInTurnAfterTheWarningOfABadLineIsClosed() throws Exception {
+        PlayActivity activity = open("1 1 1 a.wav\n1 1 1 b.wav\n1 2 2 c.wav\n1 x 1 a.wav\n");
+        assertTrue(activity.composer.texts.contains("Warning"));
+        PlayPacks.click(activity, "Accept");
+        assertFalse(activity.composer.texts.contains("Warning") || activity.isFinishing());
         assertTrue(activity.vm.inputEnabled);
         Sample first = activity.vm.unipack.sounds[0][0][0].get(0);
         Sample second = activity.vm.unipack.sounds[0][0][0].get(1);
@@ -93,12 +94,10 @@ public class PlayActivityTest {
     public void packWithoutPlayableSoundsShowsTheErrorDialogAndLogsTheFailedLoad() throws Exception {
         PlayActivity activity = open("1 1 1 broken.wav\n");
 
-        assertTrue((Boolean) activity.errorState.getValue());
-        ValuePair dialog = (ValuePair) activity.messageDialog.getValue();
-        assertNotNull(dialog);
-        assertEquals("Error", dialog.first);
-        assertEquals("This pack has no playable sound files", dialog.second);
+        assertTrue(activity.composer.texts.containsAll(java.util.Arrays.asList("Error", "This pack has no playable sound files")));
         assertFalse(activity.vm.inputEnabled);
+        PlayPacks.click(activity, "Accept");
+        assertTrue(activity.isFinishing());
 
         List<FirebaseAnalytics.Event> loads = FirebaseAnalytics.getInstance(activity).events.stream()
                 .filter(e -> e.name.equals("pack_load")).collect(Collectors.toList());

@@ -3,12 +3,13 @@ package com.kimjisub.launchpad.activity;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,8 +21,11 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-/** Packs for the play screen tests: written into a folder, their sounds decodable, opened in PlayActivity. */
-final class PlayPacks {
+/**
+ * Packs for the play screen tests: written into a folder, their sounds decodable, opened in
+ * PlayActivity; and clicks on the texts a screen shows.
+ */
+public final class PlayPacks {
     private PlayPacks() {
     }
 
@@ -77,11 +81,18 @@ final class PlayPacks {
 
     /** Clicks the chain button of that number. */
     static void chainButton(PlayActivity activity, int number) {
+        click(activity, String.valueOf(number));
+    }
+
+    /** Clicks the first view showing text that takes a click, then lets the screen compose again. */
+    public static void click(Activity activity, String text) {
         for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button && ((Button) view).getText().toString().equals(String.valueOf(number))) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.hasOnClickListeners()) {
                 view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        throw new AssertionError("nothing shows " + text + " to click");
     }
 }

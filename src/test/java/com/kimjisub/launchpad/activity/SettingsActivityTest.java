@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import unnamed.AppPrefs;
 
-/** J14: a row of the settings screen opens its page, and the page's switch stores the play screen's setting. */
+/** J14: a click on a row of the settings screen opens its page, and one on the page's value stores the play screen's setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @Test
@@ -25,12 +25,12 @@ public class SettingsActivityTest {
         SettingsActivity settings = open(Robolectric.buildActivity(SettingsActivity.class).setup().get());
         assertEquals(Arrays.asList("Settings", "Play", "Theme"), settings.composer.texts);
 
-        settings.onOpenPage.invoke("Play", SettingsActivity.PAGE_PLAY);
+        PlayPacks.click(settings, "Play");
         Intent pageIntent = shadowOf(settings).getNextStartedActivity();
         SettingsActivity page = open(Robolectric.buildActivity(SettingsActivity.class, pageIntent).setup().get());
         assertEquals(Arrays.asList("Play", "Classic trace log", "On"), page.composer.texts);
 
-        page.setTraceLogClassic(false);
+        PlayPacks.click(page, "On");
         assertEquals("Off", page.composer.texts.get(2));
         AppPrefs playSettings = new AppPrefs(RuntimeEnvironment.getApplication());
         assertFalse(playSettings.prefs.getBoolean("TraceLogClassic", true));

@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ResultLauncher;
 import unnamed.Theme;
 import unnamed.ThemeEntry;
 import unnamed.ThemeIcons;
@@ -93,10 +92,14 @@ public class ThemeActivityTest {
         assertEquals(context.getPackageName(), activity.themes.get(0).id);
         ThemeEntry entry = activity.themes.get(1);
         assertEquals("Neon", entry.name);
-        assertTrue(activity.composer.texts.contains("Neon"));
         assertTrue(activity.composer.texts.contains(context.getString(R.string.theme_name)));
 
-        activity.applyTheme(entry);
+        assertFalse(activity.composer.texts.contains("Apply"));
+        PlayPacks.click(activity, "Neon");
+        PlayPacks.click(activity, "Apply");
+        assertTrue(activity.composer.texts.contains("Cancel"));
+        PlayPacks.click(activity, "Apply");
+        assertFalse(activity.composer.texts.contains("Cancel"));
         ThemePreferences preferences = new ThemePreferences(context);
         assertEquals("zip://neon", preferences.getTheme());
         Theme theme = (Theme) preferences.loadTheme();
@@ -147,8 +150,8 @@ public class ThemeActivityTest {
             out.write(png());
         }
         ThemeActivity activity = awaitTheme(Robolectric.buildActivity(ThemeActivity.class).setup().get(), context.getPackageName());
-        ResultLauncher launcher = activity.composer.launchers.get(0);
-        launcher.launch("application/zip");
+        PlayPacks.click(activity, "Add a theme");
+        PlayPacks.click(activity, "Import a theme zip");
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         assertEquals("application/zip", request.getType());
