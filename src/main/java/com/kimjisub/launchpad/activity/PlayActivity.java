@@ -5,8 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RotateDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -23,6 +27,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.kimjisub.launchpad.R;
@@ -54,8 +59,10 @@ import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
 import unnamed.TaskRunnable;
 import unnamed.TextComposables;
+import unnamed.Theme;
 import unnamed.ThemeIcons;
 import unnamed.ThemePreferences;
+import unnamed.ThemeResources;
 import unnamed.TraceLogView;
 import unnamed.UiComposerImpl;
 import unnamed.Unit2;
@@ -225,21 +232,76 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     public ThemeIcons theme;
 
     /**
-     * Skins the screen with the stored theme: the background is playbg, a pad shows btn (btn_
-     * while pressed) under phantom and its trace log in the theme's colour.
+     * Skins the screen with the stored theme: the background is playbg with custom_logo as a
+     * badge in its corner, a pad shows btn (btn_ while pressed) under phantom (phantom_ turned
+     * about the centre on the four centre pads) and its trace log in the theme's colour. A chain
+     * button with chainled is the pad skin with its LED showing through chainled; without it,
+     * chain, chain_ while pressed and chain__ while its LED is lit. Theme and ThemeResources
+     * name chainled and phantom_ in different orders, so they are read from the fields.
      */
     private void skin() {
         theme = new ThemePreferences(this).loadTheme();
         getWindow().setBackgroundDrawable(theme.getEditIcon());
-        for (PadView[] row : padViews) {
-            for (PadView pad : row) {
-                StateListDrawable button = new StateListDrawable();
-                button.addState(new int[] {android.R.attr.state_pressed}, copy(theme.getPauseIcon()));
-                button.addState(new int[0], copy(theme.getDeleteIcon()));
-                pad.setBackground(new LayerDrawable(new Drawable[] {button, copy(theme.getPlayIcon())}));
-                pad.binding.traceLog.setTextColor(theme.getColorRes());
+        Drawable chainLed;
+        Drawable phantomAlt;
+        if (theme instanceof Theme) {
+            chainLed = ((Theme) theme).chainLed;
+            phantomAlt = ((Theme) theme).phantomAlt;
+        } else {
+            chainLed = ((ThemeResources) theme).chainLed;
+            phantomAlt = ((ThemeResources) theme).phantomPressed;
+        }
+        int rows = padViews.length;
+        int columns = padViews[0].length;
+        for (int x = 0; x < rows; x++) {
+            for (int y = 0; y < columns; y++) {
+                Drawable phantom = copy(theme.getPlayIcon());
+                boolean top = x == rows / 2 - 1;
+                boolean left = y == columns / 2 - 1;
+                if (phantomAlt != null && (top || x == rows / 2) && (left || y == columns / 2)) {
+                    float angle = top ? (left ? 0 : 90) : (left ? 270 : 180);
+                    RotateDrawable turned = new RotateDrawable();
+                    turned.setDrawable(copy(phantomAlt));
+                    turned.setFromDegrees(angle);
+                    turned.setToDegrees(angle);
+                    phantom = turned;
+                }
+                padViews[x][y].setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), phantom}));
+                padViews[x][y].binding.traceLog.setTextColor(theme.getColorRes());
             }
         }
+        for (Button chain : chainButtons) {
+            if (theme.isEnabled()) {
+                ColorDrawable led = new ColorDrawable(Color.TRANSPARENT);
+                led.setTintMode(PorterDuff.Mode.SRC);
+                chain.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), led, copy(chainLed)}));
+            } else {
+                Theme files = (Theme) theme;
+                StateListDrawable states = new StateListDrawable();
+                states.addState(new int[] {android.R.attr.state_activated}, copy(files.chainAlt2));
+                states.addState(new int[] {android.R.attr.state_pressed}, copy(files.chainAlt));
+                states.addState(new int[0], copy(files.chain));
+                chain.setBackground(states);
+            }
+        }
+        Drawable logo = theme.getAddIcon();
+        if (logo != null) {
+            ImageView badge = new ImageView(this);
+            badge.setImageDrawable(copy(logo));
+            badge.setAdjustViewBounds(true);
+            float density = getResources().getDisplayMetrics().density;
+            FrameLayout.LayoutParams corner = new FrameLayout.LayoutParams((int) (90 * density), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
+            corner.setMargins((int) (16 * density), (int) (16 * density), (int) (16 * density), (int) (16 * density));
+            addContentView(badge, corner);
+        }
+    }
+
+    /** A pad's btn, btn_ while pressed. */
+    private Drawable buttonSkin() {
+        StateListDrawable button = new StateListDrawable();
+        button.addState(new int[] {android.R.attr.state_pressed}, copy(theme.getPauseIcon()));
+        button.addState(new int[0], copy(theme.getDeleteIcon()));
+        return button;
     }
 
     /** A drawable of its own for each view, as views set their drawables' bounds and state. */
@@ -333,7 +395,9 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         public void sideLed(int chain, int index, int color, int velocity) {
             if (index < chainButtons.length) {
                 chainButtons[index].setActivated(color != 0 || velocity != 0);
-                chainButtons[index].getBackground().setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                if (chainButtons[index].getBackground() instanceof LayerDrawable) {
+                    ((LayerDrawable) chainButtons[index].getBackground()).getDrawable(1).setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                }
                 synchronized (Gatekeeper.sessions) {
                     for (MidiSession session : Gatekeeper.sessions) {
                         session.send(session.driver.chainLed(index, color, velocity));

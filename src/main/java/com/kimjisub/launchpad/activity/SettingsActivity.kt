@@ -7,12 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPrefs
+import unnamed.Clickables
+import unnamed.ComposableBlock
 import unnamed.ComposeLambda
 import unnamed.CoroutineTask
+import unnamed.IconButtons
+import unnamed.Producer
+import unnamed.PropertyMerger
 import unnamed.ScreenHost
 import unnamed.TextComposables
+import unnamed.Theme
 import unnamed.ThemePreferences
 import unnamed.UiComposerImpl
+import unnamed.Unit2
 
 /**
  * The settings screen. Without a page it lists the pages, and a row opens its page in a new
@@ -45,8 +52,14 @@ class SettingsActivity : BaseActivity() {
     private fun show() {
         ScreenHost.setContent(this) { composer: Any?, _: Any? ->
             val c = composer as UiComposerImpl
+            val page = intent.getStringExtra(EXTRA_PAGE)
+            val back = Producer {
+                onBackPressed()
+                Unit2.INSTANCE
+            }
+            IconButtons.iconButton(back, null, true, null, null, ComposableBlock(0, false, PropertyMerger(if (page == null) 20 else 21)), c, 0, 0)
             text(c, intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.settings_title))
-            when (intent.getStringExtra(EXTRA_PAGE)) {
+            when (page) {
                 PAGE_PLAY -> {
                     text(c, getString(R.string.settings_trace_log_classic))
                     val classic = prefs!!.prefs.getBoolean("TraceLogClassic", true)
@@ -54,13 +67,23 @@ class SettingsActivity : BaseActivity() {
                 }
                 PAGE_THEME -> {
                     text(c, getString(R.string.settings_selected_theme))
-                    text(c, ThemePreferences(this).theme)
+                    val theme = ThemePreferences(this).loadTheme()
+                    text(c, if (theme is Theme) theme.config.name else getString(R.string.theme_name))
                 }
                 else -> {
-                    text(c, getString(R.string.settings_play))
-                    text(c, getString(R.string.settings_theme))
+                    row(c, getString(R.string.settings_play), PAGE_PLAY)
+                    row(c, getString(R.string.settings_theme), PAGE_THEME)
                 }
             }
+        }
+    }
+
+    /** A row that opens its page. */
+    private fun row(composer: UiComposerImpl, title: String, page: String) {
+        val open = Producer { onOpenPage(title, page) }
+        Clickables.combinedClickable(composer, open, null) { c: Any?, _: Any? ->
+            text(c as UiComposerImpl, title)
+            Unit2.INSTANCE
         }
     }
 

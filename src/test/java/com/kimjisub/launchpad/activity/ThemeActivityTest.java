@@ -13,8 +13,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RotateDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 
 import com.kimjisub.launchpad.R;
@@ -57,9 +61,9 @@ public class ThemeActivityTest {
         }
     }
 
-    private static byte[] png() {
+    private static byte[] png(int color) {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
+        bitmap.eraseColor(color);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
@@ -81,9 +85,9 @@ public class ThemeActivityTest {
         File neon = themeFolder("neon");
         write(new File(neon, "theme.json"), "{\"name\":\"Neon\",\"author\":\"Tester\",\"description\":\"1.0\",\"extra\":1}");
         write(new File(neon, "colors.json"), "{\"trace_log\":\"#112233\"}");
-        for (String image : new String[] {"playbg.png", "btn.png"}) {
+        for (String image : new String[] {"playbg.png", "btn.png", "chainled.png", "phantom_.png", "custom_logo.png"}) {
             try (OutputStream out = new FileOutputStream(new File(neon, image))) {
-                out.write(png());
+                out.write(png(Color.RED));
             }
         }
         write(new File(themeFolder("notheme"), "colors.json"), "{}");
@@ -104,21 +108,43 @@ public class ThemeActivityTest {
         assertEquals(0xFF112233, (int) theme.getColorRes());
         assertEquals(context.getColor(R.color.checkbox), (int) theme.getTitleRes());
 
-        File pack = new File(context.getCacheDir(), "pack");
-        new File(pack, "sounds").mkdirs();
-        write(new File(pack, "info"), "title=T\nproducerName=T\nbuttonX=2\nbuttonY=2\nchain=1\n");
-        write(new File(pack, "keySound"), "1 1 1 a.wav\n");
-        write(new File(pack, "sounds/a.wav"), "");
-        Intent intent = new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getPath());
-        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-        for (int i = 0; i < 500 && play.theme == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        PlayActivity play = play();
         assertTrue(play.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
-        LayerDrawable pad = (LayerDrawable) play.padViews[1][1].getBackground();
+        LayerDrawable pad = (LayerDrawable) play.padViews[0][1].getBackground();
         assertTrue(pad.getDrawable(0).getCurrent() instanceof BitmapDrawable);
+        assertEquals(90f, ((RotateDrawable) pad.getDrawable(1)).getFromDegrees(), 0f);
         assertEquals(0xFF112233, play.padViews[1][1].binding.traceLog.getCurrentTextColor());
+        LayerDrawable chain = (LayerDrawable) play.chainButtons[0].getBackground();
+        assertTrue(chain.getDrawable(2) instanceof BitmapDrawable);
+        ViewGroup content = play.findViewById(android.R.id.content);
+        boolean badge = false;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            badge |= content.getChildAt(i) instanceof ImageView && ((ImageView) content.getChildAt(i)).getDrawable() instanceof BitmapDrawable;
+        }
+        assertTrue(badge);
+    }
+
+    @Test
+    public void chainButtonsWearTheChainDrawablesOfAThemeWithoutChainled() throws Exception {
+        File glacier = themeFolder("glacier");
+        write(new File(glacier, "theme.json"), "{\"name\":\"Glacier\",\"author\":\"Tester\"}");
+        int[] colors = {Color.BLUE, Color.GREEN, Color.YELLOW};
+        String[] images = {"chain.png", "chain_.png", "chain__.png"};
+        for (int i = 0; i < 3; i++) {
+            try (OutputStream out = new FileOutputStream(new File(glacier, images[i]))) {
+                out.write(png(colors[i]));
+            }
+        }
+        new ThemePreferences(context).setTheme("zip://glacier");
+        Button chain = play().chainButtons[0];
+        assertEquals(Color.BLUE, ((BitmapDrawable) chain.getBackground().getCurrent()).getBitmap().getPixel(0, 0));
+        chain.setActivated(true);
+        assertEquals(Color.YELLOW, ((BitmapDrawable) chain.getBackground().getCurrent()).getBitmap().getPixel(0, 0));
+    }
+
+    /** The play screen on a 2 x 2 pack of one chain, skinned with the stored theme. */
+    private PlayActivity play() throws Exception {
+        return PlayPacks.open(PlayPacks.write(new File(context.getCacheDir(), "pack"), 1, "1 1 1 a.wav\n")).get();
     }
 
     @Test
@@ -144,7 +170,7 @@ public class ThemeActivityTest {
             out.putNextEntry(new ZipEntry("wave/theme.json"));
             out.write("{\"name\":\"Wave\",\"author\":\"Tester\"}".getBytes(StandardCharsets.UTF_8));
             out.putNextEntry(new ZipEntry("wave/btn.png"));
-            out.write(png());
+            out.write(png(Color.RED));
         }
         ThemeActivity activity = awaitTheme(Robolectric.buildActivity(ThemeActivity.class).setup().get(), context.getPackageName());
         ResultLauncher launcher = activity.composer.launchers.get(0);
