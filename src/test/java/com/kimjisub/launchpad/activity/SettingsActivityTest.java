@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,27 +16,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import unnamed.AppPrefs;
+import unnamed.ThemePreferences;
 
 /** J14: a row of the settings screen opens its page, and the page's switch stores the play screen's setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @Test
-    public void playPageStoresClassicTraceLogWhereThePlayScreenReadsIt() throws InterruptedException {
+    public void playPageStoresClassicTraceLogWhereThePlayScreenReadsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File glacier = new File(context.getExternalFilesDir(null), "themes/glacier");
+        glacier.mkdirs();
+        Files.write(new File(glacier, "theme.json").toPath(), "{\"name\":\"Glacier\",\"author\":\"Tester\"}".getBytes());
+        new ThemePreferences(context).setTheme("zip://glacier");
         SettingsActivity settings = open(Robolectric.buildActivity(SettingsActivity.class).setup().get());
         assertEquals(Arrays.asList("Settings", "Play", "Theme"), settings.composer.texts);
 
-        settings.onOpenPage.invoke("Play", SettingsActivity.PAGE_PLAY);
-        Intent pageIntent = shadowOf(settings).getNextStartedActivity();
-        SettingsActivity page = open(Robolectric.buildActivity(SettingsActivity.class, pageIntent).setup().get());
+        SettingsActivity page = openPage(settings, "Play");
         assertEquals(Arrays.asList("Play", "Classic trace log", "On"), page.composer.texts);
-
         page.setTraceLogClassic(false);
         assertEquals("Off", page.composer.texts.get(2));
         AppPrefs playSettings = new AppPrefs(RuntimeEnvironment.getApplication());
         assertFalse(playSettings.prefs.getBoolean("TraceLogClassic", true));
+
+        assertEquals(Arrays.asList("Theme", "Selected theme", "Glacier"), openPage(settings, "Theme").composer.texts);
+    }
+
+    /** Clicks the row of that title and opens the page it starts. */
+    private static SettingsActivity openPage(SettingsActivity settings, String title) throws InterruptedException {
+        find(settings.getWindow().getDecorView(), title).performClick();
+        return open(Robolectric.buildActivity(SettingsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits until the screen has loaded its settings and shown itself. */
