@@ -251,24 +251,22 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             chainLed = ((ThemeResources) theme).chainLed;
             phantomAlt = ((ThemeResources) theme).phantomPressed;
         }
-        int rows = padViews.length;
-        int columns = padViews[0].length;
-        for (int x = 0; x < rows; x++) {
-            for (int y = 0; y < columns; y++) {
-                Drawable phantom = copy(theme.getPlayIcon());
-                boolean top = x == rows / 2 - 1;
-                boolean left = y == columns / 2 - 1;
-                if (phantomAlt != null && (top || x == rows / 2) && (left || y == columns / 2)) {
-                    float angle = top ? (left ? 0 : 90) : (left ? 270 : 180);
-                    RotateDrawable turned = new RotateDrawable();
-                    turned.setDrawable(copy(phantomAlt));
-                    turned.setFromDegrees(angle);
-                    turned.setToDegrees(angle);
-                    phantom = turned;
-                }
-                padViews[x][y].setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), phantom}));
-                padViews[x][y].binding.traceLog.setTextColor(theme.getColorRes());
+        for (PadView[] row : padViews) {
+            for (PadView pad : row) {
+                pad.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), copy(theme.getPlayIcon())}));
+                pad.binding.traceLog.setTextColor(theme.getColorRes());
             }
+        }
+        int top = padViews.length / 2 - 1;
+        int left = padViews[0].length / 2 - 1;
+        for (int i = 0; phantomAlt != null && top >= 0 && left >= 0 && i < 4; i++) {
+            float angle = new float[] {0, 90, 270, 180}[i];
+            RotateDrawable turned = new RotateDrawable();
+            turned.setDrawable(copy(phantomAlt));
+            turned.setFromDegrees(angle);
+            turned.setToDegrees(angle);
+            LayerDrawable pad = (LayerDrawable) padViews[top + i / 2][left + i % 2].getBackground();
+            pad.setDrawable(pad.getNumberOfLayers() - 1, turned);
         }
         for (Button chain : chainButtons) {
             if (theme.isEnabled()) {
