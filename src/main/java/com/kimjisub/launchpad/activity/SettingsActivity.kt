@@ -24,6 +24,7 @@ import unnamed.Unit2
 /**
  * The settings screen. Without a page it lists the pages, and a row opens its page in a new
  * SettingsActivity through [onOpenPage]. A page shows the preferences that other screens read.
+ * The top bar's back arrow (PropertyMerger kind 20 on the list, 21 on a page) goes back.
  */
 class SettingsActivity : BaseActivity() {
     /** The settings, loaded off the main thread when the screen opens; the screen shows once they are. */
@@ -63,7 +64,7 @@ class SettingsActivity : BaseActivity() {
                 PAGE_PLAY -> {
                     text(c, getString(R.string.settings_trace_log_classic))
                     val classic = prefs!!.prefs.getBoolean("TraceLogClassic", true)
-                    text(c, getString(if (classic) R.string.settings_on else R.string.settings_off))
+                    Clickables.toggle(c, classic) { checked -> setTraceLogClassic(checked as Boolean) }
                 }
                 PAGE_THEME -> {
                     text(c, getString(R.string.settings_selected_theme))

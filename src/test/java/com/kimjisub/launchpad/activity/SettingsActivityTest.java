@@ -2,6 +2,7 @@ package com.kimjisub.launchpad.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import unnamed.AppPrefs;
+import unnamed.Clickables;
 import unnamed.ThemePreferences;
 
 /** J14: a row of the settings screen opens its page, and the page's switch stores the play screen's setting. */
@@ -34,16 +36,18 @@ public class SettingsActivityTest {
         Files.write(new File(glacier, "theme.json").toPath(), "{\"name\":\"Glacier\",\"author\":\"Tester\"}".getBytes());
         new ThemePreferences(context).setTheme("zip://glacier");
         SettingsActivity settings = open(Robolectric.buildActivity(SettingsActivity.class).setup().get());
-        assertEquals(Arrays.asList("Settings", "Play", "Theme"), settings.composer.texts);
+        assertEquals(Arrays.asList("Back", "Settings", "Play", "Theme"), settings.composer.texts);
 
         SettingsActivity page = openPage(settings, "Play");
-        assertEquals(Arrays.asList("Play", "Classic trace log", "On"), page.composer.texts);
-        page.setTraceLogClassic(false);
-        assertEquals("Off", page.composer.texts.get(2));
+        assertEquals(Arrays.asList("Back", "Play", "Classic trace log", Clickables.CHECKED), page.composer.texts);
+        find(page.getWindow().getDecorView(), Clickables.CHECKED).performClick();
+        assertEquals(Clickables.UNCHECKED, page.composer.texts.get(3));
         AppPrefs playSettings = new AppPrefs(RuntimeEnvironment.getApplication());
         assertFalse(playSettings.prefs.getBoolean("TraceLogClassic", true));
+        find(page.getWindow().getDecorView(), "Back").performClick();
+        assertTrue(page.isFinishing());
 
-        assertEquals(Arrays.asList("Theme", "Selected theme", "Glacier"), openPage(settings, "Theme").composer.texts);
+        assertEquals(Arrays.asList("Back", "Theme", "Selected theme", "Glacier"), openPage(settings, "Theme").composer.texts);
     }
 
     /** Clicks the row of that title and opens the page it starts. */
