@@ -22,9 +22,10 @@ import unnamed.UiComposerImpl
 import unnamed.Unit2
 
 /**
- * The settings screen. Without a page it lists the pages, and a row opens its page in a new
- * SettingsActivity through [onOpenPage]. A page shows the preferences that other screens read.
- * The top bar's back arrow (PropertyMerger kind 20 on the list, 21 on a page) goes back.
+ * The settings screen. Without a page it lists the pages, and a row's click opens its page in a new
+ * SettingsActivity through [onOpenPage]. A page shows the preferences that other screens read; a
+ * click on the trace log's switch sets the other value. The top bar's back arrow (PropertyMerger
+ * kind 20 on the list, 21 on a page) goes back.
  */
 class SettingsActivity : BaseActivity() {
     /** The settings, loaded off the main thread when the screen opens; the screen shows once they are. */

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,10 @@ import unnamed.AppPrefs;
 import unnamed.Clickables;
 import unnamed.ThemePreferences;
 
-/** J14: a row of the settings screen opens its page, and the page's switch stores the play screen's setting. */
+/**
+ * J14: a click on a row of the settings screen opens its page, one on the play page's switch stores the play
+ * screen's setting, the back arrow goes back, and the theme page names the stored theme.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     @Test
@@ -40,11 +40,11 @@ public class SettingsActivityTest {
 
         SettingsActivity page = openPage(settings, "Play");
         assertEquals(Arrays.asList("Back", "Play", "Classic trace log", Clickables.CHECKED), page.composer.texts);
-        find(page.getWindow().getDecorView(), Clickables.CHECKED).performClick();
+        PlayPacks.click(page, Clickables.CHECKED);
         assertEquals(Clickables.UNCHECKED, page.composer.texts.get(3));
         AppPrefs playSettings = new AppPrefs(RuntimeEnvironment.getApplication());
         assertFalse(playSettings.prefs.getBoolean("TraceLogClassic", true));
-        find(page.getWindow().getDecorView(), "Back").performClick();
+        PlayPacks.click(page, "Back");
         assertTrue(page.isFinishing());
 
         assertEquals(Arrays.asList("Back", "Theme", "Selected theme", "Glacier"), openPage(settings, "Theme").composer.texts);
@@ -52,21 +52,8 @@ public class SettingsActivityTest {
 
     /** Clicks the row of that title and opens the page it starts. */
     private static SettingsActivity openPage(SettingsActivity settings, String title) throws InterruptedException {
-        find(settings.getWindow().getDecorView(), title).performClick();
+        PlayPacks.click(settings, title);
         return open(Robolectric.buildActivity(SettingsActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Waits until the screen has loaded its settings and shown itself. */
