@@ -25,8 +25,6 @@ class GestureLoopLambda(@JvmField val target: Any?, @JvmField val state: Any?, @
 
 class GestureScopeLambda(@JvmField val scope: Any?, @JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte)
 
-class PointerScopeLambda(@JvmField val target: Any?, completion: Continuation<Any?>?, @JvmField val kind: Byte)
-
 class TapHandler(@JvmField val owner: Any?, @JvmField val kind: Byte)
 
 class SettingsAdapter(@JvmField val settings: Any?)

@@ -1,6 +1,6 @@
 // Auto mapping (SessionLifecycleCoroutine kind 6): a pack without autoPlay gets one made from its
-// keySound. Each keySound line's sound is pressed once, in the file's order, on its chain, and the
-// next press waits for the sound's length. The mapper reads the sounds as a flow of progress;
+// sounds. Each sound that the pack's reader took from keySound is pressed once, chain by chain and
+// pad by pad, and the next press waits for the sound's length. The mapper reads the sounds as a flow of progress;
 // MappingLambda kind 4 writes the autoPlay file and gives the pack its timeline.
 package unnamed
 
@@ -33,7 +33,7 @@ class MappingProgressCollector(@JvmField val vm: Dispatcher) {
     }
 }
 
-/** Maps keySound's lines in order; each sound's length is read off the main thread. */
+/** Maps the pack's sound table; each sound's length is read off the main thread. */
 class KeySoundMapper : AutoMapper {
     override fun forInput(input: AutoMappingInput): Any? = object : MappingFlow {
         override fun collect(collector: MappingProgressCollector, continuation: Continuation<Any?>): Any? =
@@ -41,25 +41,26 @@ class KeySoundMapper : AutoMapper {
     }
 
     private suspend fun map(input: AutoMappingInput, collector: MappingProgressCollector) {
-        val folder = input.pack.location
-        val presses = withContext(Dispatchers.IO) {
-            File(folder, "keySound").readLines().map { it.trim().split(Regex("\\s+")) }
-                .filter { it.size >= 4 && it.take(3).all { part -> part.toIntOrNull() != null } }
-        }
-        var chain = 0
-        presses.forEachIndexed { index, parts ->
-            if (parts[0].toInt() != chain) {
-                chain = parts[0].toInt()
-                input.lines.add("c $chain")
+        val presses = ArrayList<kotlin.Pair<IntArray, Sample>>()
+        input.pack.sounds.forEachIndexed { chain, pads ->
+            pads.forEachIndexed { x, row ->
+                row.forEachIndexed { y, queue -> queue?.forEach { presses.add(intArrayOf(chain, x, y) to it) } }
             }
-            input.lines.add("o ${parts[1]} ${parts[2]}")
-            val length = withContext(Dispatchers.IO) { lengthMs(File(folder, "sounds/" + parts[3])) }
+        }
+        var chain = -1
+        presses.forEachIndexed { index, (pad, sample) ->
+            if (pad[0] != chain) {
+                chain = pad[0]
+                input.lines.add("c ${chain + 1}")
+            }
+            input.lines.add("o ${pad[1] + 1} ${pad[2] + 1}")
+            val length = withContext(Dispatchers.IO) { lengthMs(sample.file) }
             if (length > 0) input.lines.add("d $length")
             collector.emit((index + 1) * 100 / presses.size)
         }
     }
 
-    /** The sound's length in ms, from its track's duration; 0 when the file can't tell it. */
+    /** The sound's length in ms, from its track's duration; 0 when the file can't tell it or has no track. */
     private fun lengthMs(file: File): Long {
         val extractor = MediaExtractor()
         return try {
@@ -67,6 +68,8 @@ class KeySoundMapper : AutoMapper {
             val format = extractor.getTrackFormat(0)
             if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) / 1000 else 0
         } catch (e: IOException) {
+            0
+        } catch (e: IllegalArgumentException) {
             0
         } finally {
             extractor.release()
@@ -82,7 +85,7 @@ class MappingLambda(@JvmField val input: AutoMappingInput, completion: Continuat
             val file = File(input.pack.location, "autoPlay")
             file.writeText(input.lines.joinToString("\n", postfix = "\n"))
             val timeline = Timeline(ArrayList())
-            UniPackFolder.readAutoPlay(file, timeline, ArrayList())
+            UniPackFolder.readAutoPlay(file, timeline, ArrayList(), input.pack.rows, input.pack.columns)
             input.pack.timeline = timeline
         }
         return Unit

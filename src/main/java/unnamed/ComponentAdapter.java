@@ -435,6 +435,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     public void onPadTouchDown(int x, int y) {
+        onPadTouchDown(x, y, new InputInfo("touch"));
+    }
+
+    /** A press of pad (x, y) from input, or from autoplay when input is null. */
+    public void onPadTouchDown(int x, int y, InputInfo input) {
         PlayActivity playActivity = (PlayActivity) this.target;
         Dispatcher dispatcher = playActivity.vm;
         if (dispatcher == null) {
@@ -443,7 +448,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         }
         if (dispatcher.inputEnabled) {
             playActivity.playPad(x, y);
-            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new PadPressTask(playActivity, x, y, null), 3);
+            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new PadPressTask(playActivity, x, y, input, null), 3);
         }
     }
 

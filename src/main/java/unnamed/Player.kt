@@ -83,7 +83,7 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
     fun setState(index: Int) {
         if (index == this.index + 1 && this.index in steps.indices) {
             when (val step = steps[this.index]) {
-                is KeyStep -> ComponentAdapter(activity).onPadTouchDown(step.x, step.y)
+                is KeyStep -> ComponentAdapter(activity).onPadTouchDown(step.x, step.y, null)
                 is ChainStep -> ComponentAdapter(activity).onPadPressed(step.chain)
             }
         }
@@ -152,6 +152,7 @@ class Player(@JvmField val activity: PlayActivity, @JvmField val model: UniPackF
                 paused = false
                 pausedTotal = 0L
                 job = activity.scope.launch { PlaybackLoop(this@Player)(this) }
+                if (!practice) activity.vm.packLoadTracker.onTrigger(TriggerType.AUTOPLAY, null)
                 activity.vm.setAutoPlaying(true)
                 activity.showFooter()
             }

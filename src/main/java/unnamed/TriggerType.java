@@ -1,8 +1,9 @@
 package unnamed;
 
-/** What started the play: a pad (the only trigger the first commit names). */
+/** What started the play: a pad, or the autoplay button. */
 public enum TriggerType {
-    PAD("pad");
+    PAD("pad"),
+    AUTOPLAY("autoplay");
 
     public final String value;
 

@@ -70,7 +70,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
         onProgress(100)
     }
 
-    fun parse(file: File, timeline: Timeline) = readAutoPlay(file, timeline, errors)
+    fun parse(file: File, timeline: Timeline) = readAutoPlay(file, timeline, errors, rows, columns)
 
     override fun describe() = "$title (${location.path})"
 
@@ -168,18 +168,19 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
 
         /**
          * Adds autoPlay's steps to timeline: `o x y` presses, `d ms` waits and `c chain` changes
-         * chain. `f x y` releases are checked but add no step, since a press alone plays the pad.
+         * chain. `f x y` releases are checked but add no step, since a press alone plays the pad. A
+         * press or release off the grid of rows and columns can't be read.
          */
         @JvmStatic
-        fun readAutoPlay(file: File, timeline: Timeline, errors: MutableList<String>) {
+        fun readAutoPlay(file: File, timeline: Timeline, errors: MutableList<String>, rows: Int, columns: Int) {
             readLines(file) { number, line ->
                 val parts = line.split(SPACES)
                 val first = parts.getOrNull(1).inRange(1..Int.MAX_VALUE)
-                val second = parts.getOrNull(2).inRange(1..Int.MAX_VALUE)
+                val second = parts.getOrNull(2).inRange(1..columns)
+                val onGrid = parts.size == 3 && first != null && first <= rows && second != null
                 when {
-                    parts[0] == "o" && parts.size == 3 && first != null && second != null ->
-                        timeline.steps.add(KeyStep(first - 1, second - 1))
-                    parts[0] == "f" && parts.size == 3 && first != null && second != null -> Unit
+                    parts[0] == "o" && onGrid -> timeline.steps.add(KeyStep(first!! - 1, second!! - 1))
+                    parts[0] == "f" && onGrid -> Unit
                     parts[0] == "d" && parts.size == 2 && parts[1].inRange(0..Int.MAX_VALUE) != null ->
                         timeline.steps.add(PauseStep(parts[1].toLong()))
                     parts[0] == "c" && parts.size == 2 && first != null -> timeline.steps.add(ChainStep(first - 1))

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -17,7 +18,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -34,7 +34,8 @@ import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Gatekeeper;
-import unnamed.HeldNote;
+import unnamed.InputInfo;
+import unnamed.LaunchpadPalette;
 import unnamed.Launcher;
 import unnamed.LedClock;
 import unnamed.LedSession;
@@ -48,6 +49,7 @@ import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayActivityAction;
 import unnamed.PlayScreenContent;
+import unnamed.PointerInputHandler;
 import unnamed.Player;
 import unnamed.Producer;
 import unnamed.ScreenHost;
@@ -61,6 +63,7 @@ import unnamed.UiComposerImpl;
 import unnamed.Unit2;
 import unnamed.ValueState;
 import unnamed.ViewCallbackAdapter;
+import unnamed.ViewPointerInput;
 
 /**
  * The play screen. It opens the pack whose folder {@link #EXTRA_PATH} names
@@ -181,7 +184,6 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             LinearLayout row = new LinearLayout(this);
             for (int y = 0; y < columns; y++) {
                 PadView pad = PadView.inflate(this, row);
-                pad.setOnTouchListener(new PadTouch(x, y));
                 padViews[x][y] = pad;
                 row.addView(pad);
             }
@@ -198,6 +200,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             chains.addView(button);
         }
         grid.addView(chains);
+        ViewPointerInput.pointerInput(grid, scope, new PointerInputHandler(this, (byte) 3));
         skin();
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         showExtras();
@@ -315,13 +318,15 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
 
     /**
      * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
-     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons; both
-     * to every connected device too.
+     * code, which is below any 0xFFRRGGBB colour) and from there onto the pad views, side lights 0
+     * to 7 onto the chain buttons; both to every connected device too.
      */
     private final class LedOutput implements LedSink {
         @Override
         public void padLed(int chain, int x, int y, int color, int velocity) {
             vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+            int led = vm.getBoard().leds[chain][x][y];
+            padViews[x][y].setForeground(led == 0 ? null : new ColorDrawable(led >>> 24 == 0 ? LaunchpadPalette.color(led) : led));
             synchronized (Gatekeeper.sessions) {
                 for (MidiSession session : Gatekeeper.sessions) {
                     session.send(session.padLedMessage(x, y, color, velocity));
@@ -354,7 +359,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
                 runOnUiThread(() -> {
                     PadBoard board = vm.getBoard();
                     if (board != null && x < board.rows && y < board.columns) {
-                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
+                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y, new InputInfo("midi"));
                     }
                 });
             }
@@ -429,36 +434,5 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** Stores the trace log's mode and redraws it (TaskRunnable kind 3). */
     public void setTraceLogClassic(boolean classic) {
         new TaskRunnable(this, classic, traceLogClassic).invoke();
-    }
-
-    /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
-    private final class PadTouch implements View.OnTouchListener {
-        private final int x;
-        private final int y;
-
-        PadTouch(int x, int y) {
-            this.x = x;
-            this.y = y;
-        }
-
-        @Override
-        public boolean onTouch(View view, MotionEvent event) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    padTouchState.down(event.getPointerId(0), x, y);
-                    view.setPressed(true);
-                    vm.holdPad(x, y, new HeldNote(0, event.getPointerId(0), null));
-                    new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
-                    return true;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                    padTouchState.up(event.getPointerId(0));
-                    view.setPressed(false);
-                    vm.releasePad(x, y, true, 0, event.getPointerId(0), null);
-                    return true;
-                default:
-                    return true;
-            }
-        }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,7 +85,7 @@ public class AutoPlayTest {
     }
 
     private void touch(int x, int y) {
-        PlayPacks.touch(activity, x, y, MotionEvent.ACTION_DOWN);
+        PlayPacks.touch(activity, x, y);
     }
 
     private boolean lit(int x, int y) {

@@ -13,9 +13,11 @@ import android.widget.Button;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
@@ -54,8 +56,9 @@ final class PlayPacks {
         Files.write(file.toPath(), text.getBytes());
     }
 
-    /** Opens the pack in PlayActivity and waits until it has loaded. */
+    /** Opens the pack in PlayActivity and waits until it has loaded; drawing a frame doesn't move the clock. */
     static ActivityController<PlayActivity> open(File pack) throws InterruptedException {
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         Intent intent = new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getAbsolutePath());
         ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
         for (int i = 0; i < 500 && (Boolean) controller.get().vm.isLoading.getValue(); i++) {
@@ -67,10 +70,13 @@ final class PlayPacks {
         return controller;
     }
 
-    /** Touches pad (x, y) with the actions, down and up when none is given. */
+    /** Touches the pad grid in the middle of pad (x, y) with the actions, down and up when none is given. */
     static void touch(PlayActivity activity, int x, int y, int... actions) {
+        View pad = activity.padViews[x][y];
+        View row = (View) pad.getParent();
         for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
-            activity.padViews[x][y].dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    row.getLeft() + pad.getLeft() + pad.getWidth() / 2f, row.getTop() + pad.getTop() + pad.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
