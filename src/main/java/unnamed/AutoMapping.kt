@@ -1,7 +1,7 @@
 // Auto mapping (SessionLifecycleCoroutine kind 6): a pack without autoPlay gets one made from its
 // sounds. Each sound that the pack's reader took from keySound is pressed once, chain by chain and
-// pad by pad, and the next press waits for the sound's length. The mapper reads the sounds as a flow of progress;
-// MappingLambda kind 4 writes the autoPlay file and gives the pack its timeline.
+// pad by pad, and the next press waits for the sound's length. The mapper reads the sounds as a
+// flow of progress; MappingLambda kind 4 writes the autoPlay file and gives the pack its timeline.
 package unnamed
 
 import android.media.MediaExtractor
@@ -60,16 +60,14 @@ class KeySoundMapper : AutoMapper {
         }
     }
 
-    /** The sound's length in ms, from its track's duration; 0 when the file can't tell it or has no track. */
+    /** The sound's length in ms, from its first track's duration; 0 when the file can't tell it. */
     private fun lengthMs(file: File): Long {
         val extractor = MediaExtractor()
         return try {
             extractor.setDataSource(file.path)
-            val format = extractor.getTrackFormat(0)
-            if (format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) / 1000 else 0
+            val format = if (extractor.trackCount > 0) extractor.getTrackFormat(0) else null
+            if (format != null && format.containsKey(MediaFormat.KEY_DURATION)) format.getLong(MediaFormat.KEY_DURATION) / 1000 else 0
         } catch (e: IOException) {
-            0
-        } catch (e: IllegalArgumentException) {
             0
         } finally {
             extractor.release()

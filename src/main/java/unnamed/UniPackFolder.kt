@@ -179,7 +179,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
                 val second = parts.getOrNull(2).inRange(1..columns)
                 val onGrid = parts.size == 3 && first != null && first <= rows && second != null
                 when {
-                    parts[0] == "o" && onGrid -> timeline.steps.add(KeyStep(first!! - 1, second!! - 1))
+                    parts[0] == "o" && onGrid -> timeline.steps.add(KeyStep(first - 1, second - 1))
                     parts[0] == "f" && onGrid -> Unit
                     parts[0] == "d" && parts.size == 2 && parts[1].inRange(0..Int.MAX_VALUE) != null ->
                         timeline.steps.add(PauseStep(parts[1].toLong()))

@@ -28,6 +28,8 @@ import android.widget.LinearLayout;
 import com.kimjisub.launchpad.R;
 
 import unnamed.AudioFocusOwner;
+import unnamed.ClickHolder;
+import unnamed.ClickTargetView;
 import unnamed.Clickables;
 import unnamed.ComponentAdapter;
 import unnamed.Composer;
@@ -63,6 +65,7 @@ import unnamed.UiComposerImpl;
 import unnamed.Unit2;
 import unnamed.ValueState;
 import unnamed.ViewCallbackAdapter;
+import unnamed.ViewClickCoroutine;
 import unnamed.ViewPointerInput;
 
 /**
@@ -197,8 +200,9 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
             chainButtons[i] = button;
-            chains.addView(button);
+            chains.addView(new ClickTargetView(this, new ClickHolder(button)));
         }
+        ViewPointerInput.awaitPointerEvents(chains, scope, new ViewClickCoroutine(this, () -> chains));
         grid.addView(chains);
         ViewPointerInput.pointerInput(grid, scope, new PointerInputHandler(this, (byte) 3));
         skin();

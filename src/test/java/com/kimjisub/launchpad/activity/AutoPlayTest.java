@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +23,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ValuePair;
 
 /**
  * J7: the play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
@@ -94,12 +98,16 @@ public class AutoPlayTest {
 
     @Test
     public void autoPlayPlaysItsStepsInTimeAndFollowsItsChainsToTheEnd() throws Exception {
-        open("o 1 1\nd 1000\nc 2\no 1 1\nf 1 1\nd 1000\no 2 2\n");
+        open("o 1 1\nd 1000\nc 2\no 1 1\nf 1 1\no 3 1\nf 1 3\nd 1000\no 2 2\n");
         assertEquals("00:00 / 00:02", text("00:00 / 00:02").getText().toString());
+        assertEquals("autoPlay line 6 can't be read: o 3 1\nautoPlay line 7 can't be read: f 1 3", ((ValuePair) activity.messageDialog.getValue()).second);
 
         clickAutoPlay(false);
         assertTrue((Boolean) activity.vm.autoPlaying.getValue());
         assertEquals(List.of("0:0,0"), played());
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).events;
+        assertEquals(List.of("pack_load", "play_start"), events.stream().map(e -> e.name).collect(Collectors.toList()));
+        assertEquals("autoplay", events.get(1).params.getString("trigger"));
         idle(950);
         assertEquals(0, activity.vm.chain.chain);
         assertEquals(1, played().size());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +15,12 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ValuePair;
 
 /**
  * J8: the trace log numbers the pads in classic mode and its switch is stored; losing audio focus
@@ -69,19 +76,56 @@ public class PlayExtrasTest {
         assertEquals(0, activity.traceLogView.entries.size());
     }
 
+    /** Fingers 0 and 1 on the grid: down on pads (1, 1) and (2, 2), then finger 1 up. */
+    private static void twoFingers(PlayActivity activity) {
+        View grid = (View) activity.padViews[0][0].getParent().getParent();
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        fingers[1].id = 1;
+        at[0].x = at[0].y = 1;
+        at[1].x = at[1].y = activity.padViews[1][1].getRight() - 1;
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void audioFocusLossStopsWhatPlaysAndReleasesHeldPads() throws Exception {
-        PlayActivity activity = open("1 1 1 a.wav 0\n");
-        touch(activity, 0, 0, MotionEvent.ACTION_DOWN);
-        OboeAudioEngine.Play loop = OboeAudioEngine.INSTANCE.plays.get(OboeAudioEngine.INSTANCE.plays.size() - 1);
+        PlayActivity activity = open("1 1 1 a.wav 0\n1 2 2 b.wav\n");
+        twoFingers(activity);
+        OboeAudioEngine.Play loop = OboeAudioEngine.INSTANCE.plays.get(OboeAudioEngine.INSTANCE.plays.size() - 2);
         assertTrue(OboeAudioEngine.INSTANCE.playing.containsKey(loop.streamId));
-        assertEquals(1, activity.vm.pressedPads.size());
+        assertEquals(Set.of(new ValuePair(0, 0)), activity.vm.pressedPads.keySet());
 
         AudioManager audio = activity.getSystemService(AudioManager.class);
         shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertTrue(OboeAudioEngine.INSTANCE.stopped.contains(loop.streamId));
         assertTrue(OboeAudioEngine.INSTANCE.playing.isEmpty());
         assertTrue(activity.vm.pressedPads.isEmpty());
+    }
+
+    private static void click(PlayActivity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.get(0).performClick();
+    }
+
+    @Test
+    public void autoMappingMapsTheSoundsTheReaderTookAndPlaysThem() throws Exception {
+        PlayActivity activity = open("1 1 1 a.wav\n1 2 2 broken.wav\n1 3 1 hat.wav\n");
+        click(activity, "Auto mapping");
+        for (int i = 0; i < 200 && activity.vm.autoMappingRunning; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("c 1\no 1 1\no 2 2\n", new String(Files.readAllBytes(new File(activity.vm.unipack.location, "autoPlay").toPath())));
+
+        int plays = OboeAudioEngine.INSTANCE.plays.size();
+        click(activity, "Play autoplay");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertEquals(activity.vm.unipack.sounds[0][0][0].get(0).soundId, OboeAudioEngine.INSTANCE.plays.get(plays).sampleId);
+        assertFalse((Boolean) activity.vm.autoPlaying.getValue());
     }
 
     @Test

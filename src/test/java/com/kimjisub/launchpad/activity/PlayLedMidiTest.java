@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
@@ -17,12 +19,14 @@ import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 import com.kimjisub.launchpad.midi.driver.LaunchpadMK2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -34,16 +38,16 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.CoreUtils;
 import unnamed.Gatekeeper;
 
-/** J6 and J9 on the play screen: a pad's keyLED on the board, and a USB Launchpad plays and lights it. */
+/** J6 and J9 on the play screen: a pad's keyLED on the board and the pads, and a USB Launchpad plays and lights it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLedMidiTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A 2 x 2 pack of one chain: pad (1, 1) plays a.wav and turns pads (1, 1) and (2, 2) on for 100 ms. */
+    /** A 2 x 2 pack of one chain: pad (1, 1) plays a.wav and turns pads (1, 1) and (2, 2) on for 100 ms, red and blue. */
     private PlayActivity open() throws Exception {
         return PlayPacks.open(PlayPacks.write(folder.newFolder(), 1, "1 1 1 a.wav\n",
-                "keyLED/1 1 1 1", "o 1 1 FF0000\no 2 2 a 5\nd 100\nf 1 1\nf 2 2\n")).get();
+                "keyLED/1 1 1 1", "o 1 1 FF0000\no 2 2 a 45\nd 100\nf 1 1\nf 2 2\n")).get();
     }
 
     @After
@@ -55,20 +59,28 @@ public class PlayLedMidiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    private static int shown(PlayActivity activity, int x, int y) {
+        Drawable led = activity.padViews[x][y].getForeground();
+        return led == null ? 0 : ((ColorDrawable) led).getColor();
+    }
+
     @Test
-    public void padPressLightsItsKeyLedOnTheBoardAndClearsIt() throws Exception {
+    public void padPressLightsItsKeyLedOnTheBoardAndThePadsAndClearsIt() throws Exception {
         PlayActivity activity = open();
         int[][] leds = activity.vm.getBoard().leds[0];
 
         PlayPacks.touch(activity, 0, 0);
         advance(1);
         assertEquals(0xFFFF0000, leds[0][0]);
-        assertEquals(5, leds[1][1]);
+        assertEquals(45, leds[1][1]);
+        assertEquals(0xFFFF0000, shown(activity, 0, 0));
+        assertEquals(0xFF0000FF, shown(activity, 1, 1));
         advance(98);
-        assertEquals(5, leds[1][1]);
+        assertEquals(45, leds[1][1]);
         advance(1);
         assertEquals(0, leds[0][0]);
         assertEquals(0, leds[1][1]);
+        assertEquals(0, shown(activity, 0, 0) | shown(activity, 1, 1));
     }
 
     /** A Launchpad MK2 with a MIDI streaming interface: bulk IN of 4-byte packets, bulk OUT. */
@@ -122,11 +134,14 @@ public class PlayLedMidiTest {
         }
         int sample = activity.vm.unipack.sounds[0][0][0].get(0).soundId;
         assertEquals(sample, OboeAudioEngine.INSTANCE.plays.get(plays).sampleId);
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.getInstance(activity).events;
+        assertEquals("play_first_input", events.get(events.size() - 1).name);
+        assertEquals("midi", events.get(events.size() - 1).params.getString("input_source"));
 
         advance(1);
         ByteArrayOutputStream leds = new ByteArrayOutputStream();
         leds.write(CoreUtils.encodeSysEx(0, new LaunchpadMK2().padLed(0, 0, 0xFFFF0000, -1)));
-        leds.write(new byte[]{0x09, (byte) 0x90, 72, 5});
+        leds.write(new byte[]{0x09, (byte) 0x90, 72, 45});
         assertArrayEquals(leds.toByteArray(), sent(connection));
     }
 }

@@ -8,7 +8,6 @@ import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,12 +80,11 @@ final class PlayPacks {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the chain button of that number. */
+    /** Touches the chain button of that number, down and up. */
     static void chainButton(PlayActivity activity, int number) {
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button && ((Button) view).getText().toString().equals(String.valueOf(number))) {
-                view.performClick();
-            }
+        View holder = (View) activity.chainButtons[number - 1].getParent();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            ((View) holder.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, holder.getLeft() + 1, holder.getTop() + 1, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
