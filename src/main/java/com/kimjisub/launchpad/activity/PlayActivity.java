@@ -21,7 +21,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,13 +32,16 @@ import android.widget.LinearLayout;
 import com.kimjisub.launchpad.R;
 
 import unnamed.AudioFocusOwner;
+import unnamed.ClickHolder;
+import unnamed.ClickTargetView;
 import unnamed.Clickables;
 import unnamed.ComponentAdapter;
 import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Gatekeeper;
-import unnamed.HeldNote;
+import unnamed.InputInfo;
+import unnamed.LaunchpadPalette;
 import unnamed.Launcher;
 import unnamed.LedClock;
 import unnamed.LedSession;
@@ -53,6 +55,7 @@ import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayActivityAction;
 import unnamed.PlayScreenContent;
+import unnamed.PointerInputHandler;
 import unnamed.Player;
 import unnamed.Producer;
 import unnamed.ScreenHost;
@@ -68,6 +71,8 @@ import unnamed.UiComposerImpl;
 import unnamed.Unit2;
 import unnamed.ValueState;
 import unnamed.ViewCallbackAdapter;
+import unnamed.ViewClickCoroutine;
+import unnamed.ViewPointerInput;
 
 /**
  * The play screen. It opens the pack whose folder {@link #EXTRA_PATH} names
@@ -192,7 +197,6 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             LinearLayout row = new LinearLayout(this);
             for (int y = 0; y < columns; y++) {
                 PadView pad = PadView.inflate(this, row);
-                pad.setOnTouchListener(new PadTouch(x, y));
                 padViews[x][y] = pad;
                 row.addView(pad);
             }
@@ -206,9 +210,11 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
             chainButtons[i] = button;
-            chains.addView(button);
+            chains.addView(new ClickTargetView(this, new ClickHolder(button)));
         }
+        ViewPointerInput.awaitPointerEvents(chains, scope, new ViewClickCoroutine(this, () -> chains));
         grid.addView(chains);
+        ViewPointerInput.pointerInput(grid, scope, new PointerInputHandler(this, (byte) 3));
         skin();
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         showExtras();
@@ -382,13 +388,15 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
 
     /**
      * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
-     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons; both
-     * to every connected device too.
+     * code, which is below any 0xFFRRGGBB colour) and from there onto the pad views, side lights 0
+     * to 7 onto the chain buttons; both to every connected device too.
      */
     private final class LedOutput implements LedSink {
         @Override
         public void padLed(int chain, int x, int y, int color, int velocity) {
             vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+            int led = vm.getBoard().leds[chain][x][y];
+            padViews[x][y].setForeground(led == 0 ? null : new ColorDrawable(led >>> 24 == 0 ? LaunchpadPalette.color(led) : led));
             synchronized (Gatekeeper.sessions) {
                 for (MidiSession session : Gatekeeper.sessions) {
                     session.send(session.padLedMessage(x, y, color, velocity));
@@ -423,7 +431,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
                 runOnUiThread(() -> {
                     PadBoard board = vm.getBoard();
                     if (board != null && x < board.rows && y < board.columns) {
-                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
+                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y, new InputInfo("midi"));
                     }
                 });
             }
@@ -498,36 +506,5 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** Stores the trace log's mode and redraws it (TaskRunnable kind 3). */
     public void setTraceLogClassic(boolean classic) {
         new TaskRunnable(this, classic, traceLogClassic).invoke();
-    }
-
-    /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
-    private final class PadTouch implements View.OnTouchListener {
-        private final int x;
-        private final int y;
-
-        PadTouch(int x, int y) {
-            this.x = x;
-            this.y = y;
-        }
-
-        @Override
-        public boolean onTouch(View view, MotionEvent event) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    padTouchState.down(event.getPointerId(0), x, y);
-                    view.setPressed(true);
-                    vm.holdPad(x, y, new HeldNote(0, event.getPointerId(0), null));
-                    new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
-                    return true;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                    padTouchState.up(event.getPointerId(0));
-                    view.setPressed(false);
-                    vm.releasePad(x, y, true, 0, event.getPointerId(0), null);
-                    return true;
-                default:
-                    return true;
-            }
-        }
     }
 }
