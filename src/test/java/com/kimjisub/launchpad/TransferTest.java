@@ -17,11 +17,9 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.kimjisub.launchpad.activity.MainActivity;
+import com.kimjisub.launchpad.activity.PlayPacks;
 import com.kimjisub.launchpad.activity.TransferActivity;
 
 import java.io.File;
@@ -61,7 +59,7 @@ public class TransferTest {
         write(new File(root, "A/info"), "title=A");
         write(new File(root, "B/info"), "title=B");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, "Transfer");
+        PlayPacks.click(main, "Transfer");
         activity = Robolectric.buildActivity(TransferActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         await(state -> state instanceof TransferOptions);
     }
@@ -90,7 +88,7 @@ public class TransferTest {
     @Test
     public void zipFormatWritesEachPackAsAZip() throws IOException {
         File target = grantAndChoose("Zips", "Move");
-        click(activity, "Zip");
+        PlayPacks.click(activity, "Zip");
         assertEquals(Arrays.asList(2, 2, 0, 0), counts(start()));
         try (ZipFile zip = new ZipFile(new File(target, "A.zip"))) {
             assertEquals("info", zip.entries().nextElement().getName());
@@ -104,7 +102,7 @@ public class TransferTest {
         File shared = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tree/Shared");
         write(new File(shared, "A.zip"), "older");
         choose(DocumentsContract.buildTreeDocumentUri("test.tree", "Shared"), "Move");
-        click(activity, "Zip");
+        PlayPacks.click(activity, "Zip");
         assertEquals(Arrays.asList(2, 1, 1, 0), counts(start()));
         try (ZipFile zip = new ZipFile(new File(shared, "B.zip"))) {
             assertEquals("title=B", read(zip, zip.getEntry("info")));
@@ -115,13 +113,13 @@ public class TransferTest {
     @Test
     public void aDocumentNamedWithDotDotIsRejected() {
         Robolectric.setupContentProvider(Documents.class, "test.documents");
-        click(activity, "Grant access");
+        PlayPacks.click(activity, "Grant access");
         pick(DocumentsContract.buildTreeDocumentUri("test.documents", "root"));
-        click(activity, "root");
+        PlayPacks.click(activity, "root");
         assertEquals("../evil", awaitSource().sources.get(0).name);
-        assertTrue(find(activity.getWindow().getDecorView(), "\u2713 root") != null);
-        click(activity, "Select all");
-        click(activity, "Installed packs");
+        assertTrue(((TransferOptions) activity.currentState()).targets.stream().anyMatch(target -> target.name.equals("root")));
+        PlayPacks.click(activity, "Select all");
+        PlayPacks.click(activity, "Installed packs");
         MigrationResult result = start();
         assertEquals(Arrays.asList(1, 0, 0, 1), counts(result));
         assertTrue(result.errors.get(0).contains("Invalid file name"));
@@ -138,16 +136,16 @@ public class TransferTest {
      * which waits for access until the picker grants tree in its place.
      */
     private void choose(Uri tree, String mode) {
-        click(activity, "Installed packs");
+        PlayPacks.click(activity, "Installed packs");
         TransferOptions options = awaitSource();
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(options.sources.get(0).name, options.sources.get(1).name));
-        click(activity, "Select all");
-        click(activity, "Grant access");
+        PlayPacks.click(activity, "Select all");
+        PlayPacks.click(activity, "Grant access");
         pick(null);
         assertEquals("Documents", ((TransferOptions) activity.currentState()).pendingTarget.name);
-        click(activity, "Grant access");
+        PlayPacks.click(activity, "Grant access");
         pick(tree);
-        click(activity, mode);
+        PlayPacks.click(activity, mode);
     }
 
     /** The folder picker the grant-access button opened answers with the tree, or is left (null). */
@@ -156,30 +154,7 @@ public class TransferTest {
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         shadow.receiveResult(picker, tree == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, new Intent().setData(tree));
-    }
-
-    /** Clicks the first text the screen shows that reads label. */
-    private static void click(Activity screen, String label) {
         shadowOf(Looper.getMainLooper()).idle();
-        TextView view = find(screen.getWindow().getDecorView(), label);
-        if (view == null) {
-            fail("no " + label);
-        }
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String label) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private TransferOptions awaitSource() {
@@ -187,7 +162,7 @@ public class TransferTest {
     }
 
     private MigrationResult start() {
-        click(activity, "Start transfer");
+        PlayPacks.click(activity, "Start transfer");
         return ((TransferFinished) await(state -> state instanceof TransferFinished)).result;
     }
 

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -180,7 +181,7 @@ public class MainActivity extends BaseActivity {
                 updateChecker.handleResult(Declined.INSTANCE);
             }
         } else if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            importPack(data.getData());
+            importPack(data.getData(), null);
         }
     }
 
@@ -220,7 +221,10 @@ public class MainActivity extends BaseActivity {
         return Unit2.INSTANCE;
     }
 
-    /** Lists every pack folder under the pack root by name, keeps the selection if its pack is still there. */
+    /**
+     * Lists every pack folder under the pack root by name, keeps the selection if its pack is still
+     * there and reads its dates and play count again.
+     */
     public void update() {
         list.clear();
         File[] folders = getPackRoot(this).listFiles(file -> file.isDirectory() && !file.isHidden());
@@ -229,7 +233,7 @@ public class MainActivity extends BaseActivity {
         ListEntry selected = null;
         for (File folder : folders) {
             UniPackFolder pack = new UniPackFolder(folder);
-            pack.load();
+            pack.loadInfo();
             ListEntry entry = new ListEntry(pack);
             list.add(entry);
             if (selectedItem != null && selectedItem.data.id().equals(pack.id())) {
@@ -238,6 +242,8 @@ public class MainActivity extends BaseActivity {
         }
         if (selected == null) {
             packPanelVM = null;
+        } else if (packPanelVM != null) {
+            packPanelVM.packState = PackState.of(this, (UniPackFolder) packPanelVM.unipack);
         }
         selectedItem = selected;
         showScreen();
@@ -250,9 +256,12 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    /** Copies, extracts, validates and installs the pack zip at uri off the main thread (TransferCoroutine variant 4). */
-    public void importPack(Uri uri) {
-        ImportHost host = new ImportHost(this);
+    /**
+     * Copies, extracts, validates and installs the pack zip at uri off the main thread (TransferCoroutine
+     * variant 4); onFinished, when not null, is told the result as well.
+     */
+    public void importPack(Uri uri, Consumer<ImportResult> onFinished) {
+        ImportHost host = new ImportHost(this, onFinished);
         cf3.F(scope, en0.s, new TransferCoroutine(new Importer(this, uri, host), host, null, (byte) 4), 0);
     }
 
@@ -303,11 +312,8 @@ public class MainActivity extends BaseActivity {
         startActivity(new Intent(this, PlayActivity.class).putExtra(PlayActivity.EXTRA_PATH, pack.location.getPath()));
     }
 
-    /** Shows the screen again for the current list and selection (the Compose stand-in composes once). */
+    /** Shows the screen again for the current list and selection (plain fields, which no composition watches). */
     private void showScreen() {
-        if (composer != null) {
-            composer.dispose();
-        }
         CoroutineScope2 onSelect = entry -> {
             selectItem((ListEntry) entry);
             return Unit2.INSTANCE;
@@ -347,6 +353,10 @@ public class MainActivity extends BaseActivity {
             action(screen, R.string.settings_title, SettingsActivity.class);
             action(screen, R.string.settings_theme, ThemeActivity.class);
             action(screen, R.string.transfer_button, TransferActivity.class);
+            action(screen, R.string.import_button, () -> {
+                pickPackZip();
+                return Unit2.INSTANCE;
+            });
             if (importing) {
                 TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
                         (UiComposerImpl) screen, 0, 0, 0);
@@ -360,10 +370,15 @@ public class MainActivity extends BaseActivity {
 
     /** A text that opens the screen of the given activity. */
     private void action(Object screen, int label, Class<?> activity) {
-        Clickables.combinedClickable((Composer) screen, () -> {
+        action(screen, label, () -> {
             startActivity(new Intent(this, activity));
             return Unit2.INSTANCE;
-        }, null, (content, changed) -> {
+        });
+    }
+
+    /** A text that runs onClick. */
+    private void action(Object screen, int label, Producer onClick) {
+        Clickables.combinedClickable((Composer) screen, onClick, null, (content, changed) -> {
             TextComposables.Text(getString(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (UiComposerImpl) content, 0, 0, 0);
             return Unit2.INSTANCE;
         });

@@ -5,8 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RotateDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -17,24 +21,27 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.format.DateUtils;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.kimjisub.launchpad.R;
 
 import unnamed.AudioFocusOwner;
+import unnamed.ClickHolder;
+import unnamed.ClickTargetView;
 import unnamed.Clickables;
 import unnamed.ComponentAdapter;
 import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Gatekeeper;
-import unnamed.HeldNote;
+import unnamed.InputInfo;
+import unnamed.LaunchpadPalette;
 import unnamed.Launcher;
 import unnamed.LedClock;
 import unnamed.LedSession;
@@ -48,19 +55,24 @@ import unnamed.PadTouchState;
 import unnamed.PadView;
 import unnamed.PlayActivityAction;
 import unnamed.PlayScreenContent;
+import unnamed.PointerInputHandler;
 import unnamed.Player;
 import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
 import unnamed.TaskRunnable;
 import unnamed.TextComposables;
+import unnamed.Theme;
 import unnamed.ThemeIcons;
 import unnamed.ThemePreferences;
+import unnamed.ThemeResources;
 import unnamed.TraceLogView;
 import unnamed.UiComposerImpl;
 import unnamed.Unit2;
 import unnamed.ValueState;
 import unnamed.ViewCallbackAdapter;
+import unnamed.ViewClickCoroutine;
+import unnamed.ViewPointerInput;
 
 /**
  * The play screen. It opens the pack whose folder {@link #EXTRA_PATH} names
@@ -90,6 +102,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     public LinearLayout firstPanel, secondPanel, thirdPanel, fourthPanel;
     /** The footer below the pads (PlayScreenContent kind 8): autoplay's button and progress. */
     public LinearLayout footer;
+    private UiComposerImpl footerComposer;
     /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
     public LedSession leds;
     public Button[] chainButtons;
@@ -116,7 +129,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         listenToDevices();
     }
 
-    /** Devices attached while the screen is open are connected, and all of them play its pads. */
+    /** Devices attached before the screen opens or while it is open are connected, and all of them play its pads. */
     private void listenToDevices() {
         Gatekeeper.listener = deviceInput;
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
@@ -125,6 +138,9 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             registerReceiver(usbReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(usbReceiver, filter);
+        }
+        for (UsbDevice device : getSystemService(UsbManager.class).getDeviceList().values()) {
+            Gatekeeper.connect(this, device);
         }
     }
 
@@ -181,7 +197,6 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             LinearLayout row = new LinearLayout(this);
             for (int y = 0; y < columns; y++) {
                 PadView pad = PadView.inflate(this, row);
-                pad.setOnTouchListener(new PadTouch(x, y));
                 padViews[x][y] = pad;
                 row.addView(pad);
             }
@@ -195,9 +210,11 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
             chainButtons[i] = button;
-            chains.addView(button);
+            chains.addView(new ClickTargetView(this, new ClickHolder(button)));
         }
+        ViewPointerInput.awaitPointerEvents(chains, scope, new ViewClickCoroutine(this, () -> chains));
         grid.addView(chains);
+        ViewPointerInput.pointerInput(grid, scope, new PointerInputHandler(this, (byte) 3));
         skin();
         addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         showExtras();
@@ -206,7 +223,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         startLeds();
     }
 
-    /** Composes the footer again; a pack without autoPlay has none. */
+    /** Composes the footer again (it reads the autoplay's progress and page); a pack without autoPlay has none. */
     public void showFooter() {
         if (vm.unipack.timeline == null) {
             return;
@@ -218,28 +235,84 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             footer = new LinearLayout(this);
             addContentView(footer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        ScreenHost.show(this, new UiComposerImpl(this, scope), new PlayScreenContent(this, (byte) 8), footer);
+        if (footerComposer == null) {
+            footerComposer = new UiComposerImpl(this, scope);
+        }
+        ScreenHost.show(this, footerComposer, new PlayScreenContent(this, (byte) 8), footer);
     }
 
     /** The stored theme that skins the screen; loaded when the pads are laid out. */
     public ThemeIcons theme;
 
     /**
-     * Skins the screen with the stored theme: the background is playbg, a pad shows btn (btn_
-     * while pressed) under phantom and its trace log in the theme's colour.
+     * Skins the screen with the stored theme: the background is playbg with custom_logo as a
+     * badge in its corner, a pad shows btn (btn_ while pressed) under phantom (phantom_ turned
+     * about the centre on the four centre pads) and its trace log in the theme's colour. A chain
+     * button with chainled is the pad skin with its LED showing through chainled; without it,
+     * chain, chain_ while pressed and chain__ while its LED is lit. Theme and ThemeResources
+     * name chainled and phantom_ in different orders, so they are read from the fields.
      */
     private void skin() {
         theme = new ThemePreferences(this).loadTheme();
         getWindow().setBackgroundDrawable(theme.getEditIcon());
+        Drawable chainLed;
+        Drawable phantomAlt;
+        if (theme instanceof Theme) {
+            chainLed = ((Theme) theme).chainLed;
+            phantomAlt = ((Theme) theme).phantomAlt;
+        } else {
+            chainLed = ((ThemeResources) theme).chainLed;
+            phantomAlt = ((ThemeResources) theme).phantomPressed;
+        }
         for (PadView[] row : padViews) {
             for (PadView pad : row) {
-                StateListDrawable button = new StateListDrawable();
-                button.addState(new int[] {android.R.attr.state_pressed}, copy(theme.getPauseIcon()));
-                button.addState(new int[0], copy(theme.getDeleteIcon()));
-                pad.setBackground(new LayerDrawable(new Drawable[] {button, copy(theme.getPlayIcon())}));
+                pad.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), copy(theme.getPlayIcon())}));
                 pad.binding.traceLog.setTextColor(theme.getColorRes());
             }
         }
+        int top = padViews.length / 2 - 1;
+        int left = padViews[0].length / 2 - 1;
+        for (int i = 0; phantomAlt != null && top >= 0 && left >= 0 && i < 4; i++) {
+            float angle = new float[] {0, 90, 270, 180}[i];
+            RotateDrawable turned = new RotateDrawable();
+            turned.setDrawable(copy(phantomAlt));
+            turned.setFromDegrees(angle);
+            turned.setToDegrees(angle);
+            LayerDrawable pad = (LayerDrawable) padViews[top + i / 2][left + i % 2].getBackground();
+            pad.setDrawable(pad.getNumberOfLayers() - 1, turned);
+        }
+        for (Button chain : chainButtons) {
+            if (theme.isEnabled()) {
+                ColorDrawable led = new ColorDrawable(Color.TRANSPARENT);
+                led.setTintMode(PorterDuff.Mode.SRC);
+                chain.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), led, copy(chainLed)}));
+            } else {
+                Theme files = (Theme) theme;
+                StateListDrawable states = new StateListDrawable();
+                states.addState(new int[] {android.R.attr.state_activated}, copy(files.chainAlt2));
+                states.addState(new int[] {android.R.attr.state_pressed}, copy(files.chainAlt));
+                states.addState(new int[0], copy(files.chain));
+                chain.setBackground(states);
+            }
+        }
+        Drawable logo = theme.getAddIcon();
+        if (logo != null) {
+            ImageView badge = new ImageView(this);
+            badge.setImageDrawable(copy(logo));
+            badge.setAdjustViewBounds(true);
+            float density = getResources().getDisplayMetrics().density;
+            FrameLayout.LayoutParams corner = new FrameLayout.LayoutParams((int) (90 * density), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
+            corner.setMargins((int) (16 * density), (int) (16 * density), (int) (16 * density), (int) (16 * density));
+            addContentView(badge, corner);
+        }
+    }
+
+    /** A pad's btn, btn_ while pressed. */
+    private Drawable buttonSkin() {
+        StateListDrawable button = new StateListDrawable();
+        button.addState(new int[] {android.R.attr.state_pressed}, copy(theme.getPauseIcon()));
+        button.addState(new int[0], copy(theme.getDeleteIcon()));
+        return button;
     }
 
     /** A drawable of its own for each view, as views set their drawables' bounds and state. */
@@ -315,13 +388,15 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
 
     /**
      * Where the LED session's lights go: pads onto the board (a palette light keeps its velocity
-     * code, which is below any 0xFFRRGGBB colour), side lights 0 to 7 onto the chain buttons; both
-     * to every connected device too.
+     * code, which is below any 0xFFRRGGBB colour) and from there onto the pad views, side lights 0
+     * to 7 onto the chain buttons; both to every connected device too.
      */
     private final class LedOutput implements LedSink {
         @Override
         public void padLed(int chain, int x, int y, int color, int velocity) {
             vm.getBoard().setLed(chain, x, y, color != 0 ? color : velocity);
+            int led = vm.getBoard().leds[chain][x][y];
+            padViews[x][y].setForeground(led == 0 ? null : new ColorDrawable(led >>> 24 == 0 ? LaunchpadPalette.color(led) : led));
             synchronized (Gatekeeper.sessions) {
                 for (MidiSession session : Gatekeeper.sessions) {
                     session.send(session.padLedMessage(x, y, color, velocity));
@@ -333,7 +408,9 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         public void sideLed(int chain, int index, int color, int velocity) {
             if (index < chainButtons.length) {
                 chainButtons[index].setActivated(color != 0 || velocity != 0);
-                chainButtons[index].getBackground().setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                if (chainButtons[index].getBackground() instanceof LayerDrawable) {
+                    ((LayerDrawable) chainButtons[index].getBackground()).getDrawable(1).setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                }
                 synchronized (Gatekeeper.sessions) {
                     for (MidiSession session : Gatekeeper.sessions) {
                         session.send(session.driver.chainLed(index, color, velocity));
@@ -354,7 +431,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
                 runOnUiThread(() -> {
                     PadBoard board = vm.getBoard();
                     if (board != null && x < board.rows && y < board.columns) {
-                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
+                        new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y, new InputInfo("midi"));
                     }
                 });
             }
@@ -429,36 +506,5 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** Stores the trace log's mode and redraws it (TaskRunnable kind 3). */
     public void setTraceLogClassic(boolean classic) {
         new TaskRunnable(this, classic, traceLogClassic).invoke();
-    }
-
-    /** A touch on pad (x, y): down presses the pad, up or cancel lets it go. */
-    private final class PadTouch implements View.OnTouchListener {
-        private final int x;
-        private final int y;
-
-        PadTouch(int x, int y) {
-            this.x = x;
-            this.y = y;
-        }
-
-        @Override
-        public boolean onTouch(View view, MotionEvent event) {
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    padTouchState.down(event.getPointerId(0), x, y);
-                    view.setPressed(true);
-                    vm.holdPad(x, y, new HeldNote(0, event.getPointerId(0), null));
-                    new ComponentAdapter(PlayActivity.this).onPadTouchDown(x, y);
-                    return true;
-                case MotionEvent.ACTION_UP:
-                case MotionEvent.ACTION_CANCEL:
-                    padTouchState.up(event.getPointerId(0));
-                    view.setPressed(false);
-                    vm.releasePad(x, y, true, 0, event.getPointerId(0), null);
-                    return true;
-                default:
-                    return true;
-            }
-        }
     }
 }

@@ -3,25 +3,31 @@ package com.kimjisub.launchpad.activity;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-/** Packs for the play screen tests: written into a folder, their sounds decodable, opened in PlayActivity. */
-final class PlayPacks {
+/**
+ * Packs for the play screen tests: written into a folder, their sounds decodable, opened in
+ * PlayActivity; and clicks on the texts a screen shows.
+ */
+public final class PlayPacks {
     private PlayPacks() {
     }
 
@@ -54,8 +60,9 @@ final class PlayPacks {
         Files.write(file.toPath(), text.getBytes());
     }
 
-    /** Opens the pack in PlayActivity and waits until it has loaded. */
+    /** Opens the pack in PlayActivity and waits until it has loaded; drawing a frame doesn't move the clock. */
     static ActivityController<PlayActivity> open(File pack) throws InterruptedException {
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         Intent intent = new Intent().putExtra(PlayActivity.EXTRA_PATH, pack.getAbsolutePath());
         ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
         for (int i = 0; i < 500 && (Boolean) controller.get().vm.isLoading.getValue(); i++) {
@@ -67,21 +74,35 @@ final class PlayPacks {
         return controller;
     }
 
-    /** Touches pad (x, y) with the actions, down and up when none is given. */
+    /** Touches the pad grid in the middle of pad (x, y) with the actions, down and up when none is given. */
     static void touch(PlayActivity activity, int x, int y, int... actions) {
+        View pad = activity.padViews[x][y];
+        View row = (View) pad.getParent();
         for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
-            activity.padViews[x][y].dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    row.getLeft() + pad.getLeft() + pad.getWidth() / 2f, row.getTop() + pad.getTop() + pad.getHeight() / 2f, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the chain button of that number. */
+    /** Touches the chain button of that number, down and up. */
     static void chainButton(PlayActivity activity, int number) {
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof Button && ((Button) view).getText().toString().equals(String.valueOf(number))) {
-                view.performClick();
-            }
+        View holder = (View) activity.chainButtons[number - 1].getParent();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            ((View) holder.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, holder.getLeft() + 1, holder.getTop() + 1, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first view showing text that takes a click, then lets the screen compose again. */
+    public static void click(Activity activity, String text) {
+        for (View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.hasOnClickListeners()) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + " to click");
     }
 }
