@@ -198,7 +198,7 @@ public class TransferTest {
     }
 
     /** A document tree kept in the folder tree of the app's files: a document's id is its path there. */
-    public static final class Tree extends ContentProvider {
+    public static class Tree extends ContentProvider {
         private File file(String id) {
             return new File(getContext().getFilesDir(), "tree/" + id);
         }
@@ -261,37 +261,12 @@ public class TransferTest {
     }
 
     /** A document tree holding one file whose display name climbs out of the target. */
-    public static final class Documents extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static final class Documents extends Tree {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[] {"evil", "../evil", "application/zip"});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
