@@ -1,7 +1,7 @@
 // Stand-in for Compose's pointerInput modifier, on a view: the view's touches reach the handler as
 // pointer events (each pointer's id, position in the view and whether it is down, paired with the
-// previous event by ComponentAdapter.mergeStates), which the handler awaits in its pointer event
-// scope. The handler runs on the given scope and ends with it.
+// previous event by ComponentAdapter.mergeStates; a cancel lets them go consumed), which the
+// handler awaits in its pointer event scope. The handler runs on the given scope and ends with it.
 package unnamed
 
 import android.view.MotionEvent
@@ -38,7 +38,8 @@ object ViewPointerInput {
                 })
             }
             val changes = ComponentAdapter(previous).mergeStates(InputEventData(samples)) { it }
-            val list: List<Any?> = samples.map { changes.changes.get(it.id) }
+            // A cancelled gesture lets its pointers go as consumed changes: nothing takes them as a click.
+            val list: List<Any?> = samples.map { (changes.changes.get(it.id) as PointerChange).apply { consumed = action == MotionEvent.ACTION_CANCEL } }
             events.trySend(object : PointerEventData {
                 override fun getChanges(): List<Any?> = list
             })

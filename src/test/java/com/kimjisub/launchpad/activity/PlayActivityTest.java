@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static com.kimjisub.launchpad.activity.PlayPacks.chainButton;
 import static com.kimjisub.launchpad.activity.PlayPacks.touch;
 
+import android.view.MotionEvent;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.audio.OboeAudioEngine;
 
@@ -82,6 +84,8 @@ public class PlayActivityTest {
         assertEquals(-1, loop.loop);
         assertTrue(OboeAudioEngine.INSTANCE.playing.containsKey(loop.streamId));
 
+        chainButton(activity, 2, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+        assertEquals(0, activity.vm.chain.chain);
         chainButton(activity, 2);
         assertEquals(1, activity.vm.chain.chain);
         touch(activity, 0, 0);

@@ -85,10 +85,10 @@ public final class PlayPacks {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Touches the chain button of that number, down and up. */
-    static void chainButton(PlayActivity activity, int number) {
+    /** Touches the chain button of that number with the actions, down and up when none is given. */
+    static void chainButton(PlayActivity activity, int number, int... actions) {
         View holder = (View) activity.chainButtons[number - 1].getParent();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
             ((View) holder.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, holder.getLeft() + 1, holder.getTop() + 1, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
