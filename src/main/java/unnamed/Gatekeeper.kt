@@ -69,10 +69,11 @@ object Gatekeeper {
     }
 
     /**
-     * Connects a USB device that has a MIDI streaming interface and no session yet (any other is
-     * left alone): a session with its driver, whose events go through a ComponentAdapter on its
-     * profile to [listener]. Where the system's MIDI API has the device, MidiPortOpener opens
-     * its ports; otherwise, or when that fails, the session runs over USB once set up. Without
+     * Connects a USB device that has a MIDI streaming interface and no session yet, pending or set
+     * up (any other is left alone): a session with its driver, whose events go through a
+     * ComponentAdapter on its profile to [listener]. Where the system's MIDI API has the device,
+     * MidiPortOpener opens its ports; otherwise, or when that fails, the session runs over USB
+     * once set up. Without
      * permission it asks for it and returns; [ACTION_USB_PERMISSION] brings the answer.
      */
     @JvmStatic
@@ -81,7 +82,7 @@ object Gatekeeper {
         val usbInterface = (0 until device.interfaceCount).map(device::getInterface).firstOrNull {
             it.interfaceClass == UsbConstants.USB_CLASS_AUDIO && it.interfaceSubclass == MIDI_STREAMING
         } ?: return
-        if (synchronized(sessions) { sessions.any { it.device == device } }) return
+        if (listOf(sessions, PENDING).any { list -> synchronized(list) { list.any { it.device == device } } }) return
         if (!usb.hasPermission(device)) {
             val intent = Intent(ACTION_USB_PERMISSION).setPackage(context.packageName)
             usb.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE))

@@ -163,9 +163,9 @@ public class PlayLedMidiTest {
             shadowOf(usb()).addOrUpdateUsbDevice(device, true);
             activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
         }
-        awaitSession();
-        // A second play screen connects the Launchpad X no second time.
+        // A second play screen, opened while the Launchpad X is being set up, connects it no second time.
         open();
+        awaitSession();
         assertEquals(1, Gatekeeper.sessions.size());
         assertEquals("Launchpad X", Gatekeeper.sessions.get(0).description);
     }
