@@ -4,9 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -283,9 +281,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         }
         for (Button chain : chainButtons) {
             if (theme.isEnabled()) {
-                ColorDrawable led = new ColorDrawable(Color.TRANSPARENT);
-                led.setTintMode(PorterDuff.Mode.SRC);
-                chain.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), led, copy(chainLed)}));
+                chain.setBackground(new LayerDrawable(new Drawable[] {buttonSkin(), new ColorDrawable(Color.TRANSPARENT), copy(chainLed)}));
             } else {
                 Theme files = (Theme) theme;
                 StateListDrawable states = new StateListDrawable();
@@ -409,7 +405,8 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             if (index < chainButtons.length) {
                 chainButtons[index].setActivated(color != 0 || velocity != 0);
                 if (chainButtons[index].getBackground() instanceof LayerDrawable) {
-                    ((LayerDrawable) chainButtons[index].getBackground()).getDrawable(1).setTintList(color != 0 ? ColorStateList.valueOf(color) : null);
+                    ((ColorDrawable) ((LayerDrawable) chainButtons[index].getBackground()).getDrawable(1))
+                            .setColor(color != 0 ? color : velocity != 0 ? LaunchpadPalette.color(velocity) : Color.TRANSPARENT);
                 }
                 synchronized (Gatekeeper.sessions) {
                     for (MidiSession session : Gatekeeper.sessions) {

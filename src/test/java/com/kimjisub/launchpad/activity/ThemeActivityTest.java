@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RotateDrawable;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.LaunchpadPalette;
 import unnamed.Theme;
 import unnamed.ThemeEntry;
 import unnamed.ThemeIcons;
@@ -119,6 +122,8 @@ public class ThemeActivityTest {
         assertEquals(0xFF112233, play.padViews[1][1].binding.traceLog.getCurrentTextColor());
         LayerDrawable chain = (LayerDrawable) play.chainButtons[0].getBackground();
         assertTrue(chain.getDrawable(2) instanceof BitmapDrawable);
+        lightChainButton(play);
+        assertEquals(LaunchpadPalette.color(5), ((ColorDrawable) chain.getDrawable(1)).getColor());
         ViewGroup content = play.findViewById(android.R.id.content);
         boolean badge = false;
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -142,15 +147,22 @@ public class ThemeActivityTest {
         PlayPacks.click(themes, "Glacier");
         PlayPacks.click(themes, "Apply");
         PlayPacks.click(themes, "Apply");
-        Button chain = play().chainButtons[0];
+        PlayActivity play = play();
+        Button chain = play.chainButtons[0];
         assertEquals(Color.BLUE, ((BitmapDrawable) chain.getBackground().getCurrent()).getBitmap().getPixel(0, 0));
-        chain.setActivated(true);
+        lightChainButton(play);
         assertEquals(Color.YELLOW, ((BitmapDrawable) chain.getBackground().getCurrent()).getBitmap().getPixel(0, 0));
     }
 
-    /** The play screen on a 2 x 2 pack of one chain, skinned with the stored theme. */
+    /** The play screen on a 2 x 2 pack of one chain whose first pad lights side light 1, skinned with the stored theme. */
     private PlayActivity play() throws Exception {
-        return PlayPacks.open(PlayPacks.write(new File(context.getCacheDir(), "pack"), 1, "1 1 1 a.wav\n")).get();
+        return PlayPacks.open(PlayPacks.write(new File(context.getCacheDir(), "pack"), 1, "1 1 1 a.wav\n", "keyLED/1 1 1 1", "o mc 1 a 5\n")).get();
+    }
+
+    /** Touches the first pad, whose LED lights the first chain button. */
+    private static void lightChainButton(PlayActivity play) {
+        PlayPacks.touch(play, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
     }
 
     @Test
