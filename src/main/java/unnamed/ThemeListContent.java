@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.kimjisub.launchpad.R;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
@@ -55,8 +57,8 @@ public final class ThemeListContent implements Function3 {
             ComposeHelpers.ThemeAddOptions(create, this::importZip, composer, 0);
             return Unit2.INSTANCE;
         }
-        IconView.Icon(NodeUtils.backArrowIcon(), null, Interactions.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0L,
-                composer, 0, 0);
+        IconView.Icon(NodeUtils.backArrowIcon(), context.getString(R.string.back_button_content_description),
+                Interactions.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0L, composer, 0, 0);
         new DialogButtonContent((byte) 24).g(loaded.getValue(), composer, 0);
         for (int i = 0; i < themes.size(); i++) {
             ThemeEntry entry = (ThemeEntry) themes.get(i);

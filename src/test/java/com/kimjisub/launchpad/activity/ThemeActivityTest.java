@@ -107,6 +107,8 @@ public class ThemeActivityTest {
         assertTrue(activity.composer.texts.contains("Cancel"));
         PlayPacks.click(activity, "Apply");
         assertFalse(activity.composer.texts.contains("Cancel"));
+        PlayPacks.click(activity, "Back");
+        assertTrue(activity.isFinishing());
         ThemePreferences preferences = new ThemePreferences(context);
         assertEquals("zip://neon", preferences.getTheme());
         Theme theme = (Theme) preferences.loadTheme();
