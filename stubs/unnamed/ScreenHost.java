@@ -3,6 +3,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.kimjisub.launchpad.activity.BaseActivity;
@@ -16,13 +17,18 @@ import kotlin.jvm.functions.Function2;
  * composed again whenever a state it read changes (see UiComposerImpl). Compose draws nothing here;
  * the texts the screen composed are shown as plain TextViews, one per text, so the activity's view
  * tree holds what the screen shows; a text takes the click and long click of the clickable it was
- * composed in (see Clickables). A part of a screen can be composed on its own (show).
+ * composed in (see Clickables). The screen scrolls, as Compose's lists and scrolling columns do, so
+ * what lies below the window can be reached. A part of a screen can be composed on its own (show),
+ * which stays where it is put.
  */
 public final class ScreenHost {
     private ScreenHost() {
     }
 
-    /** Shows content as the activity's screen, in place of the screen it showed (whose composer is disposed). */
+    /**
+     * Shows content as the activity's screen, a scrolling column of its texts, in place of the
+     * screen it showed (whose composer is disposed).
+     */
     public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
         if (activity.composer != null) {
             activity.composer.dispose();
@@ -32,7 +38,9 @@ public final class ScreenHost {
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);
         show(activity, composer, content, screen);
-        activity.setContentView(screen);
+        ScrollView scrolling = new ScrollView(activity);
+        scrolling.addView(screen);
+        activity.setContentView(scrolling);
         return composer;
     }
 

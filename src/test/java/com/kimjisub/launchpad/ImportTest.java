@@ -12,13 +12,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kimjisub.launchpad.activity.MainActivity;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import com.kimjisub.launchpad.activity.PlayPacks;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -67,7 +65,7 @@ public class ImportTest {
         assertEquals("Imported Song", activity.list.get(0).data.title);
         assertEquals(Arrays.asList("pack_import", "success", "file", null), lastEvent());
         assertTrue(activity.composer.texts.containsAll(Arrays.asList("Import complete", "8 \u00d7 8", "Chain 2", "OK")));
-        click(activity.getWindow().getDecorView(), "OK");
+        PlayPacks.click(activity, "OK");
         assertNull(activity.importResult);
     }
 
@@ -76,7 +74,7 @@ public class ImportTest {
         importFile(zip("MyPack/info", "title=Imported Song\nproducerName=Maker\nbuttonX=8\nbuttonY=8\nchain=2\n",
                 "MyPack/keySound", "1 1 1 a.wav\n", "MyPack/sounds/a.wav", "RIFF"));
 
-        click(activity.getWindow().getDecorView(), "Play now");
+        PlayPacks.click(activity, "Play now");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(root.listFiles(file -> !file.isHidden())[0].getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));
@@ -136,7 +134,7 @@ public class ImportTest {
 
     /** Starts the import action, answers the picker with the file and waits for the result dialog and the work folders' removal. */
     private ImportResult importFile(File file) {
-        click(activity.getWindow().getDecorView(), "Import");
+        PlayPacks.click(activity, "Import");
         ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals("application/zip", picker.getType());
@@ -151,16 +149,6 @@ public class ImportTest {
         }
         assertFalse(activity.importing);
         return activity.importResult;
-    }
-
-    private static void click(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                click(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     private File zip(String... entries) throws IOException {

@@ -1,9 +1,12 @@
 package com.kimjisub.launchpad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.kimjisub.launchpad.activity.PlayPacks.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -64,20 +67,25 @@ public class MainScreenTest {
         return null;
     }
 
+    /** Twenty packs run past the window: the screen scrolls to the last one and to Import. */
     @Test
-    public void listsThePacksAndSelectsOne() throws IOException {
-        pack("b", "Second Song", "Two");
-        pack("a", "First Song", "One");
+    public void listsThePacksAndSelectsOneBelowTheWindow() throws IOException {
+        for (int i = 19; i >= 0; i--) {
+            pack("p" + (char) ('a' + i), "Song " + (char) ('A' + i), "Maker " + i);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        assertEquals(2, activity.list.size());
-        assertEquals("First Song", activity.list.get(0).data.title);
+        assertEquals(20, activity.list.size());
+        assertEquals("Song A", activity.list.get(0).data.title);
         assertNull(activity.getSelectedItem());
-        View screen = activity.getWindow().getDecorView();
-        assertNotNull(text(screen, "One"));
+        assertFalse(activity.composer.texts.contains("Play count"));
+        assertNotNull(text(activity.getWindow().getDecorView(), "Maker 0"));
 
-        text(screen, "Second Song").performClick();
-        assertEquals("b", activity.getSelectedItem().data.id());
+        click(activity, "Song T");
+        assertEquals("pt", activity.getSelectedItem().data.id());
+        assertTrue(activity.composer.texts.contains("Play count"));
+        click(activity, "Import");
+        assertEquals("application/zip", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
     }
 
     @Test
@@ -90,7 +98,7 @@ public class MainScreenTest {
         write(dir, "keyLED/1 1 2 1", "o 1 2 a 5\n");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        text(activity.getWindow().getDecorView(), "Song & Dance").performClick();
+        click(activity, "Song & Dance");
         MainPackPanelViewModel panel = activity.packPanelVM;
         for (int i = 0; i < 500 && panel.ledCount.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -101,7 +109,7 @@ public class MainScreenTest {
         assertEquals(Integer.valueOf(2), panel.ledCount.getValue());
 
         assertNotNull(text(activity.getWindow().getDecorView(), "1.50 MB"));
-        text(activity.getWindow().getDecorView(), "YouTube").performClick();
+        click(activity, "YouTube");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://www.youtube.com/results?search_query=Song%20%26%20Dance%20Maker"), intent.getData());
@@ -113,10 +121,9 @@ public class MainScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
-        text(activity.getWindow().getDecorView(), "Song").performClick();
+        click(activity, "Song");
         assertEquals("-", after(activity, "Last played"));
-        text(activity.getWindow().getDecorView(), "Play").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, "Play");
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(dir.getPath(), intent.getStringExtra(PlayActivity.EXTRA_PATH));

@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -100,6 +99,14 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     public LinearLayout firstPanel, secondPanel, thirdPanel, fourthPanel;
     /** The footer below the pads (PlayScreenContent kind 8): autoplay's button and progress. */
     public LinearLayout footer;
+    /**
+     * The screen's parts from top to bottom, none over another: what the screen composes (its
+     * messages), the pads with the chain buttons beside them, then the extras and the footer
+     * beside the trace log view.
+     */
+    private LinearLayout screen;
+    /** Below the pads: the extras over the footer, then the trace log view and the theme's logo. */
+    private LinearLayout extras;
     private UiComposerImpl footerComposer;
     /** The pack's LED animations, run on the screen's clock once the pack is loaded. */
     public LedSession leds;
@@ -184,10 +191,30 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         return Unit2.INSTANCE;
     }
 
-    /** The pack is read: lay out its pads and chain buttons and load its sounds. */
+    /** The composed screen goes on top of the play screen's parts. */
+    @Override
+    public void setContentView(View composed) {
+        screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(composed, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        super.setContentView(screen);
+    }
+
+    /**
+     * The pack is read: lay out its pads and chain buttons and load its sounds. The pads share the
+     * room the screen leaves them as squares, the chain buttons in a column of the pads' width.
+     */
     public void onUniPackLoaded() {
         int rows = vm.getBoard().rows;
         int columns = vm.getBoard().columns;
+        LinearLayout body = new LinearLayout(this) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                int pad = Math.min(MeasureSpec.getSize(widthSpec) / (columns + 1), MeasureSpec.getSize(heightSpec) / rows);
+                super.onMeasure(MeasureSpec.makeMeasureSpec(pad * (columns + 1), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(pad * rows, MeasureSpec.EXACTLY));
+            }
+        };
         LinearLayout grid = new LinearLayout(this);
         grid.setOrientation(LinearLayout.VERTICAL);
         padViews = new PadView[rows][columns];
@@ -196,11 +223,12 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             for (int y = 0; y < columns; y++) {
                 PadView pad = PadView.inflate(this, row);
                 padViews[x][y] = pad;
-                row.addView(pad);
+                row.addView(pad, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
             }
-            grid.addView(row);
+            grid.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         }
         LinearLayout chains = new LinearLayout(this);
+        chains.setOrientation(LinearLayout.VERTICAL);
         chainButtons = new Button[vm.unipack.chains];
         for (int i = 0; i < vm.unipack.chains; i++) {
             Button button = new Button(this);
@@ -208,14 +236,17 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             int chain = i;
             button.setOnClickListener(view -> new ComponentAdapter(this).onPadPressed(chain));
             chainButtons[i] = button;
-            chains.addView(new ClickTargetView(this, new ClickHolder(button)));
+            chains.addView(new ClickTargetView(this, new ClickHolder(button)), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         }
         ViewPointerInput.awaitPointerEvents(chains, scope, new ViewClickCoroutine(this, () -> chains));
-        grid.addView(chains);
         ViewPointerInput.pointerInput(grid, scope, new PointerInputHandler(this, (byte) 3));
-        skin();
-        addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        body.addView(grid, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, columns));
+        body.addView(chains, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        LinearLayout.LayoutParams room = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0, 1);
+        room.gravity = Gravity.CENTER_HORIZONTAL;
+        screen.addView(body, room);
         showExtras();
+        skin();
         vm.loadSounds();
         showFooter();
         startLeds();
@@ -229,10 +260,6 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         if (vm.autoPlayer == null) {
             vm.autoPlayer = new Player(this, vm.unipack);
         }
-        if (footer == null) {
-            footer = new LinearLayout(this);
-            addContentView(footer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        }
         if (footerComposer == null) {
             footerComposer = new UiComposerImpl(this, scope);
         }
@@ -243,8 +270,8 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     public ThemeIcons theme;
 
     /**
-     * Skins the screen with the stored theme: the background is playbg with custom_logo as a
-     * badge in its corner, a pad shows btn (btn_ while pressed) under phantom (phantom_ turned
+     * Skins the screen with the stored theme: the background is playbg with custom_logo at the end
+     * of the extras, a pad shows btn (btn_ while pressed) under phantom (phantom_ turned
      * about the centre on the four centre pads) and its trace log in the theme's colour. A chain
      * button with chainled is the pad skin with its LED showing through chainled; without it,
      * chain, chain_ while pressed and chain__ while its LED is lit. Theme and ThemeResources
@@ -296,10 +323,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             ImageView badge = new ImageView(this);
             badge.setImageDrawable(copy(logo));
             badge.setAdjustViewBounds(true);
-            float density = getResources().getDisplayMetrics().density;
-            FrameLayout.LayoutParams corner = new FrameLayout.LayoutParams((int) (90 * density), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
-            corner.setMargins((int) (16 * density), (int) (16 * density), (int) (16 * density), (int) (16 * density));
-            addContentView(badge, corner);
+            extras.addView(badge, new LinearLayout.LayoutParams((int) (48 * getResources().getDisplayMetrics().density), ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -477,8 +501,12 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         getSystemService(AudioManager.class).requestAudioFocus(audioFocusRequest);
     }
 
-    /** The trace log's panel: the classic switch, the auto mapping of a pack without autoPlay, the list. */
+    /**
+     * The extras below the pads: the classic switch, the auto mapping of a pack without autoPlay and
+     * the footer, then beside them the trace log view.
+     */
     private void showExtras() {
+        extras = new LinearLayout(this);
         LinearLayout panel = new LinearLayout(this);
         panel.setOrientation(LinearLayout.VERTICAL);
         CheckBox classic = new CheckBox(this);
@@ -495,9 +523,13 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             });
             panel.addView(autoMapping);
         }
+        footer = new LinearLayout(this);
+        panel.addView(footer);
+        extras.addView(panel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         traceLogView = new TraceLogView(this);
-        panel.addView(traceLogView, new LinearLayout.LayoutParams(200, 200));
-        addContentView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        int size = (int) (96 * getResources().getDisplayMetrics().density);
+        extras.addView(traceLogView, new LinearLayout.LayoutParams(size, size));
+        screen.addView(extras);
     }
 
     /** Stores the trace log's mode and redraws it (TaskRunnable kind 3). */

@@ -79,11 +79,11 @@ public class AutoPlayTest {
     }
 
     private void clickAutoPlay(boolean longClick) {
-        TextView button = text((Boolean) activity.vm.autoPlaying.getValue() ? "Pause autoplay" : "Play autoplay");
+        String button = (Boolean) activity.vm.autoPlaying.getValue() ? "Pause autoplay" : "Play autoplay";
         if (longClick) {
-            button.performLongClick();
+            PlayPacks.longClick(activity, button);
         } else {
-            button.performClick();
+            PlayPacks.click(activity, button);
         }
         idle(0);
     }

@@ -61,16 +61,16 @@ public class FBStoreActivityTest {
         database(2, serve(zip));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSettings().prefs.edit().putLong("PrevStoreCount", 1L).commit();
-        find(main, "Store").performClick();
+        PlayPacks.click(main, "Store");
         FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> store.items.size() == 2);
         assertEquals(Arrays.asList("Pack One", "Maker", "Download", "Pack Two", "Other"), store.composer.texts);
         // The packs the store showed are no longer new to the main screen.
         assertEquals(2L, main.getSettings().prefs.getLong("PrevStoreCount", 0L));
 
-        find(store, "Pack One").performClick();
+        PlayPacks.click(store, "Pack One");
         assertTrue(store.composer.texts.containsAll(Arrays.asList("Downloads", "7")));
-        find(store, "Download").performClick();
+        PlayPacks.clickLast(store, "Download");
         String total = " / " + SizeFormatter.format(zip.length) + " MB";
         String half = SizeFormatter.format(zip.length / 2) + total;
         waitFor(() -> store.composer.texts.contains(half));
@@ -89,13 +89,13 @@ public class FBStoreActivityTest {
         database(2, serve(null));
         FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
         waitFor(() -> store.items.size() == 2);
-        find(store, "Pack One").performClick();
+        PlayPacks.click(store, "Pack One");
         store.onBackPressed();
         assertNull(store.activeSheet);
         assertFalse(store.isFinishing());
 
-        find(store, "Pack One").performClick();
-        find(store, "Download").performClick();
+        PlayPacks.click(store, "Pack One");
+        PlayPacks.clickLast(store, "Download");
         store.onBackPressed();
         assertFalse(store.isFinishing());
         assertNotNull(find(store, "Can't quit while downloading"));
@@ -114,13 +114,13 @@ public class FBStoreActivityTest {
         FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
         waitFor(() -> store.items.size() == 2);
         release.countDown();
-        find(store, "Pack One").performClick();
-        find(store, "Download").performClick();
+        PlayPacks.click(store, "Pack One");
+        PlayPacks.clickLast(store, "Download");
 
         waitFor(() -> store.importFailure != null);
         assertTrue(store.composer.texts.containsAll(Arrays.asList("Pack One", "Download", "Import failed", "info is missing")));
         assertTrue(main.list.isEmpty());
-        find(store, "OK").performClick();
+        PlayPacks.click(store, "OK");
         assertNull(store.importFailure);
     }
 
@@ -129,8 +129,8 @@ public class FBStoreActivityTest {
         database(2, "");
         FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
         waitFor(() -> store.items.size() == 2);
-        find(store, "Pack One").performClick();
-        find(store, "Download").performClick();
+        PlayPacks.click(store, "Pack One");
+        PlayPacks.clickLast(store, "Download");
 
         waitFor(() -> store.downloads == 0);
         assertEquals(Arrays.asList("Pack One", "Maker", "Download", "Pack Two", "Other"), store.composer.texts);

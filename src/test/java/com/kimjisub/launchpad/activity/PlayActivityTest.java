@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.kimjisub.launchpad.activity.PlayPacks.chainButton;
 import static com.kimjisub.launchpad.activity.PlayPacks.touch;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -61,6 +63,41 @@ public class PlayActivityTest {
         assertEquals(second.soundId, lastPlay().sampleId);
         touch(activity, 0, 0);
         assertEquals(first.soundId, lastPlay().sampleId);
+    }
+
+    /** On the default screen, the warning, every pad, every chain button and the extras of an 8 x 8 pack of 8 chains take a finger. */
+    @Test
+    public void everyPadButtonAndControlOfAnEightByEightPackTakesAFinger() throws Exception {
+        StringBuilder keySound = new StringBuilder();
+        for (int x = 1; x <= 8; x++) {
+            for (int y = 1; y <= 8; y++) {
+                keySound.append("1 ").append(x).append(' ').append(y).append(" s").append(x).append(y).append(".wav\n");
+            }
+        }
+        PlayActivity activity = PlayPacks.open(PlayPacks.write(folder.newFolder(), 8, keySound + "1 x 1 s11.wav\n",
+                "info", "title=Grid\nproducerName=Tester\nbuttonX=8\nbuttonY=8\nchain=8\n")).get();
+        PlayPacks.click(activity, "Accept");
+        assertFalse(activity.composer.texts.contains("Warning"));
+
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                touch(activity, x, y);
+                assertEquals(activity.vm.unipack.sounds[0][x][y].get(0).soundId, lastPlay().sampleId);
+            }
+        }
+        for (int chain = 8; chain >= 1; chain--) {
+            chainButton(activity, chain);
+            assertEquals(chain - 1, activity.vm.chain.chain);
+        }
+        PlayPacks.click(activity, "Classic trace log");
+        assertFalse((Boolean) activity.traceLogClassic.getValue());
+        PlayPacks.click(activity, "Auto mapping");
+        for (int i = 0; i < 500 && activity.vm.autoMappingRunning; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        PlayPacks.click(activity, "Play autoplay");
+        assertTrue((Boolean) activity.vm.autoPlaying.getValue());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.kimjisub.launchpad.audio.OboeAudioEngine;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -63,30 +62,33 @@ public class PlayExtrasTest {
         assertEquals("2 ", trace(activity, 1, 1));
         assertEquals("", trace(activity, 0, 1));
 
-        ArrayList<View> toggles = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(toggles, "Classic trace log", View.FIND_VIEWS_WITH_TEXT);
-        toggles.get(0).performClick();
+        PlayPacks.click(activity, "Classic trace log");
         assertFalse(activity.getSettings().prefs.getBoolean("TraceLogClassic", true));
         assertEquals("", trace(activity, 0, 0));
         assertEquals(3, activity.traceLogView.entries.size());
 
-        toggles.get(0).performClick();
+        PlayPacks.click(activity, "Classic trace log");
         assertTrue(activity.getSettings().prefs.getBoolean("TraceLogClassic", false));
         assertEquals("1 3 ", trace(activity, 0, 0));
         assertEquals(0, activity.traceLogView.entries.size());
     }
 
-    /** Fingers 0 and 1 on the grid: down on pads (1, 1) and (2, 2), then finger 1 up. */
+    /** Fingers 0 and 1 on the window: down on pads (1, 1) and (2, 2), then finger 1 up. */
     private static void twoFingers(PlayActivity activity) {
-        View grid = (View) activity.padViews[0][0].getParent().getParent();
+        View window = activity.getWindow().getDecorView();
         MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
         fingers[1].id = 1;
-        at[0].x = at[0].y = 1;
-        at[1].x = at[1].y = activity.padViews[1][1].getRight() - 1;
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        for (int i = 0; i < 2; i++) {
+            View pad = activity.padViews[i][i];
+            int[] place = new int[2];
+            pad.getLocationInWindow(place);
+            at[i].x = place[0] + pad.getWidth() / 2f;
+            at[i].y = place[1] + pad.getHeight() / 2f;
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -105,16 +107,10 @@ public class PlayExtrasTest {
         assertTrue(activity.vm.pressedPads.isEmpty());
     }
 
-    private static void click(PlayActivity activity, String text) {
-        ArrayList<View> views = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
-        views.get(0).performClick();
-    }
-
     @Test
     public void autoMappingMapsTheSoundsTheReaderTookAndPlaysThem() throws Exception {
         PlayActivity activity = open("1 1 1 a.wav\n1 2 2 broken.wav\n1 3 1 hat.wav\n");
-        click(activity, "Auto mapping");
+        PlayPacks.click(activity, "Auto mapping");
         for (int i = 0; i < 200 && activity.vm.autoMappingRunning; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -122,7 +118,7 @@ public class PlayExtrasTest {
         assertEquals("c 1\no 1 1\no 2 2\n", new String(Files.readAllBytes(new File(activity.vm.unipack.location, "autoPlay").toPath())));
 
         int plays = OboeAudioEngine.INSTANCE.plays.size();
-        click(activity, "Play autoplay");
+        PlayPacks.click(activity, "Play autoplay");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertEquals(activity.vm.unipack.sounds[0][0][0].get(0).soundId, OboeAudioEngine.INSTANCE.plays.get(plays).sampleId);
         assertFalse((Boolean) activity.vm.autoPlaying.getValue());

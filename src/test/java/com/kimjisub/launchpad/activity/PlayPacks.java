@@ -1,14 +1,20 @@
 package com.kimjisub.launchpad.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaFormat;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -25,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Packs for the play screen tests: written into a folder, their sounds decodable, opened in
- * PlayActivity; and clicks on the texts a screen shows.
+ * PlayActivity; and a finger on what a screen shows.
  */
 public final class PlayPacks {
     private PlayPacks() {
@@ -74,35 +80,95 @@ public final class PlayPacks {
         return controller;
     }
 
-    /** Touches the pad grid in the middle of pad (x, y) with the actions, down and up when none is given. */
+    /** A finger on pad (x, y) with the actions, down and up when none is given. */
     static void touch(PlayActivity activity, int x, int y, int... actions) {
-        View pad = activity.padViews[x][y];
-        View row = (View) pad.getParent();
-        for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
-            ((View) row.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                    row.getLeft() + pad.getLeft() + pad.getWidth() / 2f, row.getTop() + pad.getTop() + pad.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        finger(activity, activity.padViews[x][y], actions);
     }
 
-    /** Touches the chain button of that number with the actions, down and up when none is given. */
+    /** A finger on the chain button of that number with the actions, down and up when none is given. */
     static void chainButton(PlayActivity activity, int number, int... actions) {
-        View holder = (View) activity.chainButtons[number - 1].getParent();
-        for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
-            ((View) holder.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, holder.getLeft() + 1, holder.getTop() + 1, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        finger(activity, activity.chainButtons[number - 1], actions);
     }
 
-    /** Clicks the first view showing text that takes a click, then lets the screen compose again. */
+    /** A finger on the first view that shows text and takes a click, down and up. */
     public static void click(Activity activity, String text) {
+        finger(activity, shown(activity, text, false), new int[0]);
+    }
+
+    /** A finger on the last view that shows text and takes a click: what a screen composes last (a sheet) lies on top. */
+    public static void clickLast(Activity activity, String text) {
+        finger(activity, shown(activity, text, true), new int[0]);
+    }
+
+    /** A finger held on the first view that shows text and takes a click, long enough for a long click. */
+    public static void longClick(Activity activity, String text) {
+        View view = shown(activity, text, false);
+        finger(activity, view, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2L));
+        finger(activity, view, MotionEvent.ACTION_UP);
+    }
+
+    private static View shown(Activity activity, String text, boolean last) {
+        View shown = null;
         for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.hasOnClickListeners()) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isClickable()) {
+                shown = view;
+                if (!last) {
+                    break;
+                }
             }
         }
-        throw new AssertionError("nothing shows " + text + " to click");
+        assertNotNull("nothing shows " + text + " to click", shown);
+        return shown;
+    }
+
+    /**
+     * Gives the actions (down and up when none is given) to the window at the middle of view, as a
+     * finger does, after scrolling the screen with a finger until the middle of view shows in the
+     * window; then lets the screen work them.
+     */
+    static void finger(Activity activity, View view, int... actions) {
+        View window = activity.getWindow().getDecorView();
+        for (int i = 0; i < 50 && !inWindow(view); i++) {
+            Object scrolling = view;
+            while (!(scrolling instanceof ScrollView)) {
+                if (!(scrolling instanceof View)) {
+                    throw new AssertionError(view + " lies outside the window, and nothing scrolls to it");
+                }
+                scrolling = ((View) scrolling).getParent();
+            }
+            ScrollView column = (ScrollView) scrolling;
+            int[] at = new int[2];
+            column.getLocationInWindow(at);
+            float x = at[0] + column.getWidth() / 2f;
+            float from = at[1] + column.getHeight() / 2f;
+            int[] place = new int[2];
+            view.getLocationInWindow(place);
+            float to = place[1] < at[1] ? from + column.getHeight() / 3f : from - column.getHeight() / 3f;
+            long time = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 400, MotionEvent.ACTION_MOVE, x, to, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, to, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view + " shows in the window", inWindow(view));
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        long time = SystemClock.uptimeMillis();
+        for (int action : actions.length == 0 ? new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP} : actions) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action,
+                    place[0] + view.getWidth() / 2f, place[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the middle of view shows in the window. */
+    private static boolean inWindow(View view) {
+        Rect shown = new Rect();
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        return view.getGlobalVisibleRect(shown) && shown.contains(place[0] + view.getWidth() / 2, place[1] + view.getHeight() / 2);
     }
 }

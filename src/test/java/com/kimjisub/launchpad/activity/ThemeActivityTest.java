@@ -17,6 +17,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RotateDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -126,12 +127,16 @@ public class ThemeActivityTest {
         assertTrue(chain.getDrawable(2) instanceof BitmapDrawable);
         lightChainButton(play);
         assertEquals(LaunchpadPalette.color(5), ((ColorDrawable) chain.getDrawable(1)).getColor());
-        ViewGroup content = play.findViewById(android.R.id.content);
-        boolean badge = false;
-        for (int i = 0; i < content.getChildCount(); i++) {
-            badge |= content.getChildAt(i) instanceof ImageView && ((ImageView) content.getChildAt(i)).getDrawable() instanceof BitmapDrawable;
+        assertTrue(showsBitmap(play.getWindow().getDecorView()));
+    }
+
+    /** Whether an image view in view shows a bitmap (the theme's logo). */
+    private static boolean showsBitmap(View view) {
+        boolean shows = view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shows |= showsBitmap(((ViewGroup) view).getChildAt(i));
         }
-        assertTrue(badge);
+        return shows;
     }
 
     @Test

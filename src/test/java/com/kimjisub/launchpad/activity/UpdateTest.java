@@ -66,7 +66,7 @@ public class UpdateTest {
     }
 
     private static void click(MainActivity activity, String label) {
-        text(activity.getWindow().getDecorView(), label).performClick();
+        PlayPacks.click(activity, label);
         idle(0);
     }
 
