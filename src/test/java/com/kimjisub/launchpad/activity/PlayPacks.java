@@ -92,12 +92,12 @@ public final class PlayPacks {
 
     /** A finger on the first view that shows text and takes a click, down and up. */
     public static void click(Activity activity, String text) {
-        finger(activity, shown(activity, text, false), new int[0]);
+        finger(activity, shown(activity, text, false));
     }
 
     /** A finger on the last view that shows text and takes a click: what a screen composes last (a sheet) lies on top. */
     public static void clickLast(Activity activity, String text) {
-        finger(activity, shown(activity, text, true), new int[0]);
+        finger(activity, shown(activity, text, true));
     }
 
     /** A finger held on the first view that shows text and takes a click, long enough for a long click. */
