@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -92,12 +93,12 @@ public final class PlayPacks {
 
     /** A finger on the first view that shows text and takes a click, down and up. */
     public static void click(Activity activity, String text) {
-        finger(activity, shown(activity, text, false));
+        finger(activity, () -> shown(activity, text, false));
     }
 
     /** A finger on the last view that shows text and takes a click: what a screen composes last (a sheet) lies on top. */
     public static void clickLast(Activity activity, String text) {
-        finger(activity, shown(activity, text, true));
+        finger(activity, () -> shown(activity, text, true));
     }
 
     /** A finger held on the first view that shows text and takes a click, long enough for a long click. */
@@ -128,8 +129,14 @@ public final class PlayPacks {
      * window; then lets the screen work them.
      */
     static void finger(Activity activity, View view, int... actions) {
+        finger(activity, () -> view, actions);
+    }
+
+    /** As finger on a view, found again after each scroll: composing again puts up new views. */
+    private static void finger(Activity activity, Supplier<View> find, int... actions) {
         View window = activity.getWindow().getDecorView();
-        for (int i = 0; i < 50 && !inWindow(view); i++) {
+        View view = find.get();
+        for (int i = 0; i < 50 && !inWindow(view); i++, view = find.get()) {
             Object scrolling = view;
             while (!(scrolling instanceof ScrollView)) {
                 if (!(scrolling instanceof View)) {
