@@ -27,7 +27,8 @@ public final class ScreenHost {
 
     /**
      * Shows content as the activity's screen, a scrolling column of its texts, in place of the
-     * screen it showed (whose composer is disposed).
+     * screen it showed (whose composer is disposed). As Compose does, an activity that already shows
+     * a screen keeps its view, so where it was scrolled and what was added beside it stay.
      */
     public static UiComposerImpl setContent(BaseActivity activity, Function2 content) {
         if (activity.composer != null) {
@@ -35,10 +36,16 @@ public final class ScreenHost {
         }
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
+        ScrollView scrolling = activity.getWindow().getDecorView().findViewWithTag(ScreenHost.class);
+        if (scrolling != null) {
+            show(activity, composer, content, (ViewGroup) scrolling.getChildAt(0));
+            return composer;
+        }
         LinearLayout screen = new LinearLayout(activity);
         screen.setOrientation(LinearLayout.VERTICAL);
         show(activity, composer, content, screen);
-        ScrollView scrolling = new ScrollView(activity);
+        scrolling = new ScrollView(activity);
+        scrolling.setTag(ScreenHost.class);
         scrolling.addView(screen);
         activity.setContentView(scrolling);
         return composer;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.kimjisub.launchpad.activity.PlayPacks.click;
+import static com.kimjisub.launchpad.activity.PlayPacks.inWindow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -67,9 +68,12 @@ public class MainScreenTest {
         return null;
     }
 
-    /** Twenty packs run past the window: the screen scrolls to the last one and to Import. */
+    /**
+     * Twenty packs run past the window: the screen scrolls to the last one and to Import; the
+     * screen, composed again as the panel fills, stays where it was scrolled.
+     */
     @Test
-    public void listsThePacksAndSelectsOneBelowTheWindow() throws IOException {
+    public void listsThePacksAndSelectsOneBelowTheWindow() throws Exception {
         for (int i = 19; i >= 0; i--) {
             pack("p" + (char) ('a' + i), "Song " + (char) ('A' + i), "Maker " + i);
         }
@@ -84,6 +88,17 @@ public class MainScreenTest {
         click(activity, "Song T");
         assertEquals("pt", activity.getSelectedItem().data.id());
         assertTrue(activity.composer.texts.contains("Play count"));
+        int[] touched = new int[2];
+        text(activity.getWindow().getDecorView(), "Song T").getLocationInWindow(touched);
+        for (int i = 0; i < 500 && activity.packPanelVM.ledCount.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        int[] place = new int[2];
+        TextView title = text(activity.getWindow().getDecorView(), "Song T");
+        title.getLocationInWindow(place);
+        assertEquals(touched[1], place[1]);
+        assertTrue(inWindow(title));
         click(activity, "Import");
         assertEquals("application/zip", shadowOf(activity).getNextStartedActivityForResult().intent.getType());
     }

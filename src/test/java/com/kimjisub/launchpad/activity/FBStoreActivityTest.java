@@ -86,7 +86,7 @@ public class FBStoreActivityTest {
 
     @Test
     public void backClosesTheSheetFirstAndIsRefusedWhileADownloadRuns() throws Exception {
-        database(2, serve(null));
+        database(2, serve(packZip(true)));
         FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
         waitFor(() -> store.items.size() == 2);
         PlayPacks.click(store, "Pack One");
@@ -100,9 +100,10 @@ public class FBStoreActivityTest {
         assertFalse(store.isFinishing());
         assertNotNull(find(store, "Can't quit while downloading"));
 
+        // The progress that comes in later composes the screen again; the message stays.
         release.countDown();
         waitFor(() -> store.downloads == 0);
-        assertFalse(store.items.get(0).isDownloaded());
+        assertNotNull(find(store, "Can't quit while downloading"));
         store.onBackPressed();
         assertTrue(store.isFinishing());
     }
@@ -125,26 +126,27 @@ public class FBStoreActivityTest {
     }
 
     @Test
-    public void aDownloadWhoseUrlCantBeRequestedFailsAndBackWorks() throws Exception {
-        database(2, "");
-        FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
-        waitFor(() -> store.items.size() == 2);
-        PlayPacks.click(store, "Pack One");
-        PlayPacks.clickLast(store, "Download");
+    public void aDownloadWhoseUrlCantBeRequestedOrIsNotFoundFailsAndBackWorks() throws Exception {
+        for (String url : new String[]{"", serve(null)}) {
+            database(2, url);
+            FBStoreActivity store = Robolectric.buildActivity(FBStoreActivity.class).setup().get();
+            waitFor(() -> store.items.size() == 2);
+            PlayPacks.click(store, "Pack One");
+            PlayPacks.clickLast(store, "Download");
 
-        waitFor(() -> store.downloads == 0);
-        assertEquals(Arrays.asList("Pack One", "Maker", "Download", "Pack Two", "Other"), store.composer.texts);
-        store.onBackPressed();
-        assertTrue(store.isFinishing());
+            waitFor(() -> store.downloads == 0);
+            assertEquals(url, Arrays.asList("Pack One", "Maker", "Download", "Pack Two", "Other"), store.composer.texts);
+            store.onBackPressed();
+            assertTrue(store.isFinishing());
+        }
     }
 
-    /** Serves zip's first half, then the rest once released; with no zip, answers 404 once released. */
+    /** Serves zip's first half, then the rest once released; with no zip, answers 404. */
     private String serve(byte[] zip) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/pack.zip", exchange -> {
             try {
                 if (zip == null) {
-                    release.await();
                     exchange.sendResponseHeaders(404, -1);
                 } else {
                     exchange.sendResponseHeaders(200, zip.length);

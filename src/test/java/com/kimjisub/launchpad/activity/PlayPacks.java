@@ -172,7 +172,7 @@ public final class PlayPacks {
     }
 
     /** Whether the middle of view shows in the window. */
-    private static boolean inWindow(View view) {
+    public static boolean inWindow(View view) {
         Rect shown = new Rect();
         int[] place = new int[2];
         view.getLocationInWindow(place);
