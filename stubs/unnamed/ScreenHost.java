@@ -37,17 +37,15 @@ public final class ScreenHost {
         UiComposerImpl composer = new UiComposerImpl(activity, activity.scope);
         activity.composer = composer;
         ScrollView scrolling = activity.getWindow().getDecorView().findViewWithTag(ScreenHost.class);
-        if (scrolling != null) {
-            show(activity, composer, content, (ViewGroup) scrolling.getChildAt(0));
-            return composer;
+        if (scrolling == null) {
+            LinearLayout screen = new LinearLayout(activity);
+            screen.setOrientation(LinearLayout.VERTICAL);
+            scrolling = new ScrollView(activity);
+            scrolling.setTag(ScreenHost.class);
+            scrolling.addView(screen);
+            activity.setContentView(scrolling);
         }
-        LinearLayout screen = new LinearLayout(activity);
-        screen.setOrientation(LinearLayout.VERTICAL);
-        show(activity, composer, content, screen);
-        scrolling = new ScrollView(activity);
-        scrolling.setTag(ScreenHost.class);
-        scrolling.addView(screen);
-        activity.setContentView(scrolling);
+        show(activity, composer, content, (ViewGroup) scrolling.getChildAt(0));
         return composer;
     }
 
