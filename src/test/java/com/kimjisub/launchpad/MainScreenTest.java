@@ -68,6 +68,14 @@ public class MainScreenTest {
         return null;
     }
 
+    /** Waits until the selected pack's panel has its counts, which its load brings in on an IO thread. */
+    private static void awaitPanel(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && activity.packPanelVM.ledCount.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     /**
      * Twenty packs run past the window: the screen scrolls to the last one and to Import; the
      * screen, composed again as the panel fills, stays where it was scrolled.
@@ -90,10 +98,7 @@ public class MainScreenTest {
         assertTrue(activity.composer.texts.contains("Play count"));
         int[] touched = new int[2];
         text(activity.getWindow().getDecorView(), "Song T").getLocationInWindow(touched);
-        for (int i = 0; i < 500 && activity.packPanelVM.ledCount.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        awaitPanel(activity);
         int[] place = new int[2];
         TextView title = text(activity.getWindow().getDecorView(), "Song T");
         title.getLocationInWindow(place);
@@ -114,11 +119,8 @@ public class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         click(activity, "Song & Dance");
+        awaitPanel(activity);
         MainPackPanelViewModel panel = activity.packPanelVM;
-        for (int i = 0; i < 500 && panel.ledCount.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
         assertEquals("1.50 MB", panel.packSize.getValue());
         assertEquals(Integer.valueOf(3), panel.soundCount.getValue());
         assertEquals(Integer.valueOf(2), panel.ledCount.getValue());
