@@ -1,18 +1,16 @@
 // Stand-in for the HTTP client's exchange (one request and response on a call): keeps its call
-// and timeout, and records when the response body is done.
+// and records when the response body is done.
 package unnamed;
 
 import java.io.IOException;
 
 public final class Exchange {
     public final Call call;
-    public final Timeout timeout;
     public boolean requestDone;
     public boolean responseDone;
 
-    public Exchange(Call call, Timeout timeout) {
+    public Exchange(Call call) {
         this.call = call;
-        this.timeout = timeout;
     }
 
     /** Marks the response (and, if requestDone, the request) done; returns the failure unchanged. */

@@ -281,13 +281,13 @@ public abstract class ComposeAppHelpers {
 
     /**
      * At a line's start or end, the bidi run direction is compared with the paragraph direction.
-     * Elsewhere the paragraph directions at offset and offset - 1 are compared.
+     * Elsewhere the bidi run directions at offset and offset - 1 are compared.
      */
     public static final boolean isBidiBoundary(TextLayout layout, int offset) {
         MultiLineLayout lines = layout.lines;
         int line = lines.lineForOffset(offset);
         if (offset != layout.lineStart(line) && offset != lines.lineEnd(line, false)
-                ? layout.paragraphDirection(offset) != layout.paragraphDirection(offset - 1)
+                ? layout.bidiRunDirection(offset) != layout.bidiRunDirection(offset - 1)
                 : layout.bidiRunDirection(offset) != layout.paragraphDirection(offset)) {
             return true;
         }

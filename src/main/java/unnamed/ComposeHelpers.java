@@ -2275,7 +2275,7 @@ public abstract class ComposeHelpers implements HelperContract
 			if (position != Integer.MIN_VALUE) {
 				// Both placement flags are saved, set for the duration of replace(), and then
 				// restored to their saved values.
-				boolean shallow = node.shallowPlacing;
+				boolean shallow = child.shallowPlacing;
 				boolean placing = node.placingForAlignment;
 				child.shallowPlacing = true;
 				node.placingForAlignment = true;

@@ -59,8 +59,8 @@ public final class FixedLengthSource extends ForwardingSource {
      * returns for {@code iOException}; later calls return it unchanged.
      */
     public final IOException complete(IOException iOException) {
-        // Close, end-of-stream, timeout and errors all reach here, so this guard reports
-        // completion to the exchange at most once.
+        // Close, end-of-stream, the body's last byte and errors all reach here, so this guard
+        // reports completion to the exchange at most once.
         if (this.completed) {
             return iOException;
         }
@@ -121,9 +121,8 @@ public final class FixedLengthSource extends ForwardingSource {
                 throw new ProtocolException(message.toString());
             }
             this.bytesReceived = total;
-            // Reaching the exchange timeout reports completion even though the bytes just read are
-            // still returned.
-            if (((Timeout) this.exchange.timeout).isReached()) {
+            // The last byte of the body reports completion; the bytes just read are still returned.
+            if (total == limit) {
                 complete(null);
             }
             return bytesRead;

@@ -552,7 +552,8 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
     public byte[] extract() {
         HashMap headers = (HashMap) this.extra;
         URI uri = (URI) this.source;
-        String path = uri.getPath();
+        // A URI with no path, such as ws://host:80, asks for the root resource.
+        String path = uri.getPath().isEmpty() ? "/" : uri.getPath();
         String query = uri.getQuery();
         String resource = new StringBuilder().append(path).append(query == null ? "" : "?".concat(query)).toString();
         String host = uri.getHost();

@@ -238,8 +238,11 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             return;
         }
         String str = launched.who;
-        if (host.fragmentStore.findByWho(str) == null) {
+        Fragment fragment = (Fragment) host.fragmentStore.findByWho(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+        } else {
+            fragment.onRequestPermissionsResult(launched.requestCode, strArr, iArr);
         }
     }
 

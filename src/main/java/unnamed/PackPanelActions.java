@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PackPanelActions implements Producer {
     public final MainPackPanelViewModel viewModel;
     public final byte kind;
@@ -24,7 +26,7 @@ public final class PackPanelActions implements Producer {
                 CoroutineHost scope = UiSupport.scopeOf(viewModel);
                 BackgroundDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 PanelTask block = new PanelTask(viewModel, null, (byte) 1);
-                Launcher.launch(scope, EmptyContext.INSTANCE, block, 2);
+                Launcher.launch(scope, (CoroutineContext) dispatcher, block, 2);
                 return unit;
             case 1:
                 viewModel.opened.setValue(true);

@@ -65,6 +65,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 			ErrorHelpers.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
 		}
 
-		throw null;
+		// checkLaidOut gives the laid-out width, which passes its check now that laidOut is set.
+		return this.checkLaidOut();
 	}
 }

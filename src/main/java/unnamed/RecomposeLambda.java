@@ -52,13 +52,13 @@ public final class RecomposeLambda implements BinaryFunction {
 		final UiComposer composer = (UiComposer) object1;
 		((Integer) object2).getClass();
 		// The lowest bit is forced on before the flags pass through Ui.updateChangedFlags.
-		// defaultFlags passes through with no bit forced.
+		// defaultFlags, the mask of defaulted parameters, passes on unchanged.
 		final int changedFlags = this.changedFlags | 1;
 		final int defaultFlags = this.defaultFlags;
 		ComposableFunctions.render(
 				this.modifier, this.measurePolicy, this.layoutState, this.density, this.fontFamilyResolver,
 				this.enabled, this.onClick, this.interactionSource, this.indication, this.shape,
-				composer, Ui.updateChangedFlags(changedFlags), Ui.updateChangedFlags(defaultFlags)
+				composer, Ui.updateChangedFlags(changedFlags), defaultFlags
 		);
 		// Always returns the shared unit value.
 		return UnitValue.INSTANCE;

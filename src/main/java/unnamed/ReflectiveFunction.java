@@ -33,7 +33,7 @@ FunctionMarker {
             CallableReferenceBase that = (ReflectiveFunction)other;
             return this.name.equals(that.name) && this.signature.equals(that.signature) && Intrinsics.areEqual(this.receiver, that.receiver) && this.getOwner().equals(that.getOwner());
         }
-        if (other instanceof ReflectiveFunction) {
+        if (other instanceof ReflectedCallable) {
             ReflectedCallable cached = this.reflected;
             if (cached == null) {
                 this.computeReflected();

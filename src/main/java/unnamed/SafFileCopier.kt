@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 /**
- * Copies each source document into the target directory, skipping names that already exist there.
- * Without a target directory it writes into the granted [destinationFolder], whose sources may be
- * files too.
+ * Copies each source document into the target directory, skipping names that already exist there,
+ * and with [deleteSource] (a move) deletes each source once it is copied. Without a target
+ * directory it writes into the granted [destinationFolder], whose sources may be files too.
  */
 class SafFileCopier(
     private val destinationRoot: File?,
     private val sources: ArrayList<Any?>,
     private val config: TransferConfig,
-    private val overwriteExisting: Boolean,
+    private val deleteSource: Boolean,
     private val progress: ProgressListener,
     private val destinationFolder: AndroidContentRef? = null,
 ) {
@@ -73,7 +73,7 @@ class SafFileCopier(
                 }
 
                 copied.element++
-                if (overwriteExisting) {
+                if (deleteSource) {
                     if (entry != null) entry.delete() else deleteSourceFile(item as File)
                 }
             } catch (e: Exception) {
