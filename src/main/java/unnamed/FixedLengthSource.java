@@ -100,7 +100,7 @@ public final class FixedLengthSource extends ForwardingSource {
             return 0L;
         }
         try {
-            long bytesRead = delegate().read(sink, 8192L);
+            long bytesRead = delegate().read(sink, byteCount);
             if (this.firstRead) {
                 this.firstRead = false;
                 ((Call) exchange.call).eventListener.getClass();

@@ -93,10 +93,12 @@ public class LibraryInternalsTest {
     }
 
     @Test
-    public void aFixedLengthBodyCompletesWithItsLastByte() {
+    public void aFixedLengthBodyGivesWhatIsAskedAndCompletesWithItsLastByte() {
         Exchange exchange = new Exchange(new Call(EventListener.NONE));
         FixedLengthSource source = new FixedLengthSource(exchange, new Buffer().writeUtf8("hello"), 5, false);
-        assertEquals(5, source.read(new Buffer(), 8192));
+        assertEquals(2, source.read(new Buffer(), 2));
+        assertFalse(exchange.responseDone);
+        assertEquals(3, source.read(new Buffer(), 8192));
         assertTrue(exchange.responseDone);
     }
 
