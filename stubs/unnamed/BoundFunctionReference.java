@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.Unit;
 
 public final class BoundFunctionReference extends ReflectiveFunction implements LayoutInfoCallback {
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -13,6 +14,6 @@ public final class BoundFunctionReference extends ReflectiveFunction implements 
     @Override
     public Object invoke(Object info) {
         ((MulticastConsumer) receiver).accept((WindowLayoutInfo) info);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

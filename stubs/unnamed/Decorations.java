@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's border modifier and the theme screens' static composable lambdas. */
@@ -10,7 +11,7 @@ public final class Decorations {
     public static final ComposableBlock DIALOG_TITLE = new ComposableBlock(1565520211, false, (Function2) (composer, changed) -> {
         TextComposables.Text(StringResources.stringResource((Composer) composer, com.kimjisub.launchpad.R.string.apply), null, 0L, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     });
 
     private Decorations() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,11 +16,11 @@ public final class DefaultContent implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

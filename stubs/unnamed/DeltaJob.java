@@ -2,6 +2,7 @@
 // it is given, and the first commit holds no body for it, so running it does nothing.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class DeltaJob implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of ComposeUtils.ShowTitledButton (kind 4): its description. Semantics are not built here. */
 public final class DescriptionSemantics implements SingleArgFunction {
     public final String description;
@@ -12,6 +14,6 @@ public final class DescriptionSemantics implements SingleArgFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

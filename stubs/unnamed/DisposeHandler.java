@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' DisposeOnCompletion: disposes a handle when its job completes.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -14,6 +15,6 @@ public final class DisposeHandler implements Function1 {
     @Override
     public Object invoke(Object cause) {
         handle.dispose();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

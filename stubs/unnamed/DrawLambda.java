@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** Stand-in for the merged lambda that draws a backdrop's content into a draw scope; nothing is drawn here. */
 public final class DrawLambda implements CoroutineScope2 {
@@ -18,6 +19,6 @@ public final class DrawLambda implements CoroutineScope2 {
 
     @Override
     public Object invoke(Object target) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

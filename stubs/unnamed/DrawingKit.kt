@@ -66,23 +66,23 @@ class ScopeLambda(
     @JvmField val value: Float2, @JvmField val animated: State, @JvmField val color: Long, @JvmField val path: PathBuilder,
     @JvmField val kind: Byte,
 ) : Transform {
-    override fun invoke(scope: Any?): Any = Unit2.INSTANCE
+    override fun invoke(scope: Any?): Any = Unit
 }
 
 /** Merged lambdas: kind 13 reads a gauge's value; kind 27 is a subcomposition's side effect, which has nothing to do here. */
 class ElevationLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Producer {
-    override fun invoke(): Any? = if (kind.toInt() == 13) (target as Float2).value else Unit2.INSTANCE
+    override fun invoke(): Any? = if (kind.toInt() == 13) (target as Float2).value else Unit
 }
 
 /** Merged lambdas: kind 18 is an element's text in a descriptor's string; kind 20 a gauge's draw block (it draws nothing). */
 class FunctionLambdas(@JvmField val target: Any?, @JvmField val kind: Byte) : Transform {
     override fun invoke(index: Any?): Any? =
-        if (kind.toInt() == 18) (target as Descriptor).elementAt(index as Int).serialName() else Unit2.INSTANCE
+        if (kind.toInt() == 18) (target as Descriptor).elementAt(index as Int).serialName() else Unit
 }
 
 class AnimatedLambda(@JvmField val value: Float2, @JvmField val color: Long, @JvmField val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.AnimatedGauge(value, color, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }

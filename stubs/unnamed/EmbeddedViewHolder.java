@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class EmbeddedViewHolder {
@@ -13,7 +14,7 @@ public final class EmbeddedViewHolder {
     public Function1 resetCallback = NO_OP;
     public Function1 releaseCallback = NO_OP;
 
-    public static final Function1 NO_OP = view -> Unit2.INSTANCE;
+    public static final Function1 NO_OP = view -> Unit.INSTANCE;
 
     public EmbeddedViewHolder(View view, Refreshable owner) {
         this.view = view;

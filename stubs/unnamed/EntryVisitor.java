@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryVisitor implements Function1 {
@@ -21,7 +22,7 @@ public final class EntryVisitor implements Function1 {
 
     @Override
     public Object invoke(Object entry) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Object get(Object entry) {

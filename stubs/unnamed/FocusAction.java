@@ -2,6 +2,8 @@
 // it puts the container into ref. No composition provides one here, so ref keeps its null.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusAction implements Producer {
     public final ta3 ref;
     public final Object owner;
@@ -15,6 +17,6 @@ public final class FocusAction implements Producer {
 
     @Override
     public Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

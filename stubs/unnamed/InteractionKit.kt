@@ -140,7 +140,7 @@ class TransitionTask(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         holder.animatedAlpha?.value = target
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -149,7 +149,7 @@ class TransitionTaskAlt(@JvmField val holder: Holder, @JvmField val spec: TweenA
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         holder.animatedAlpha?.value = 0f
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -166,6 +166,6 @@ class OffsetAnimationTask(@JvmField val animator: OffsetAnimator, @JvmField val 
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         animator.snapTo(OffsetValue(packed))
-        return Unit2.INSTANCE
+        return Unit
     }
 }

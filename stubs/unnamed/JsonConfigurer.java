@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -14,6 +15,6 @@ public final class JsonConfigurer implements Function1 {
     @Override
     public Object invoke(Object builder) {
         ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the merged lambda that a lazy layout's cached item runs as its DisposableEffect
  * (ComposeLambda2 kind 15): it gives a result whose dispose does nothing, as no content is cached here.
@@ -15,6 +17,6 @@ public final class KeyLambda implements CoroutineScope2 {
 
     @Override
     public Object invoke(Object scope) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's padding modifiers (they add nothing here) and FlowRow (it composes its content), and the preview dialog's slots (they draw nothing). */
 public final class LayoutComposables {
-    public static final ComposableBlock previewButtons = new ComposableBlock(0, false, (Function2) (composer, changed) -> Unit2.INSTANCE);
+    public static final ComposableBlock previewButtons = new ComposableBlock(0, false, (Function2) (composer, changed) -> Unit.INSTANCE);
     public static final ComposableBlock previewTitle = previewButtons;
     public static final ComposableBlock previewBody = previewButtons;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,7 +14,7 @@ public final class Layouts {
 
     /** The label of showConfirmation's confirm button; the first commit doesn't hold its text, so it composes none. */
     public static final ComposableBlock CONFIRM_CONTENT = new ComposableBlock(0, false,
-            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit2.INSTANCE);
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> Unit.INSTANCE);
 
     private Layouts() {
     }

@@ -54,7 +54,7 @@ object Progress {
 /** The content that composes nothing. */
 object EmptyContents {
     @JvmField
-    val NONE: (Any?, Any?) -> Any? = { _, _ -> Unit2.INSTANCE }
+    val NONE: (Any?, Any?) -> Any? = { _, _ -> Unit }
 }
 
 class DefaultAlign

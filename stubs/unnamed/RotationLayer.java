@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a graphics-layer block that rotates its layer (rotationZ). Layers are not drawn
  * here, so there is no layer scope to set it on; it keeps the angle.
@@ -15,6 +17,6 @@ public final class RotationLayer implements ArgCallback {
 
     @Override
     public Object invoke(Object layerScope) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the suspend lambda that scrolls a lazy layout to an index (see ListViewModel).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,6 @@ public final class ScrollToIndexTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.scrollToItem(index);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

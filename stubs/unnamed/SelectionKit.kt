@@ -17,7 +17,7 @@ object SelectionDefaults {
 
 /** A selection box's indicator content: it draws nothing. */
 class SelectionIndicator(@JvmField val state: SelectionState, @JvmField val selected: Boolean) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit2.INSTANCE
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit
 }
 
 /** Merged initial-value lambdas; kind 14 makes a selection box's state. */
@@ -59,7 +59,7 @@ class SelectableRestarter(
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.SelectableBox(selected, onClick, modifier, state, alignment, indicator, content, composer as Composer,
             Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -67,7 +67,7 @@ class HostRestarter(private val modifier: Modifier, private val content: HostCon
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.SubcomposeHost(modifier, content, composer as Composer, Ui.updateChangedFlags(changed or 1), defaults)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -77,6 +77,6 @@ class HostContentRestarters(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.SubcomposeHostContent(state, modifier, content, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }

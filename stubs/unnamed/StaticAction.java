@@ -2,6 +2,8 @@
 // requests, kinds 11 and 12): with nothing captured, running one does nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StaticAction implements Producer {
     public final byte kind;
 
@@ -11,6 +13,6 @@ public final class StaticAction implements Producer {
 
     @Override
     public Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The semantics block of ComposeUtils.ShowStatusIcon (kind 27). Semantics are not built here. */
 public final class StatusSemantics implements SingleArgFunction {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class StatusSemantics implements SingleArgFunction {
 
     @Override
     public Object invoke(Object receiver) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kimjisub.launchpad.R;
+import kotlin.Unit;
 
 /**
  * R8 holder of the transfer screen's composable singletons (the button labels, which are
@@ -34,7 +35,7 @@ public final class TransferSlots {
         public Object invoke(Object composer, Object changed) {
             String label = StringResources.get((Composer) composer, R.string.back_button_content_description);
             IconButtons.icon(NodeUtils.backArrowIcon(), label, null, Colors.UNSPECIFIED, (Composer) composer, 0, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a merged lambda of AnimatedContent: the disposable effect of one target. It keeps
  * what it is given; the first commit holds no body for it, so running it does nothing.
@@ -20,6 +22,6 @@ public final class TransitionEffect implements Block1 {
 
     @Override
     public Object invoke(Object scope) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Stand-in for a merged disposable-effect lambda of a view host: it keeps what it is given; the
@@ -19,6 +20,6 @@ public final class ViewEffect implements ArgCallback {
 
     @Override
     public Object invoke(Object scope) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,13 +101,13 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             AbstractCoroutine receiver,
             Function2 function
     ) {
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Modes by ordinal: 0 starts cancellably through the interceptor, 1 does nothing, 2
         // resumes through the interceptor, and 3 runs at once on this thread.
         switch (start.ordinal()) {
             case 0:
                 try {
-                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)), unit2);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)), unit);
                     return;
                 } catch (Throwable e) {
                     Throwable cause = e instanceof DispatchException ? e.getCause() : e;
@@ -117,7 +118,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             case 1:
                 return;
             case 2:
-                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)).resumeWith(unit2);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, this)).resumeWith(unit);
                 return;
             case 3:
                 Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2, Producer {
@@ -40,7 +41,7 @@ public final class ActionLambda implements Function2, Producer {
     @Override
     public final Object invoke(Object composer, Object $changed) {
         byte kind = this.$destroy;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int selected = this.$selected;
         Content replay = this.$replay;
         Gate gate = this.$onBufferOverflow;

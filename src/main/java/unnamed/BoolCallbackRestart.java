@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeAddSection (kind 3). */
@@ -19,6 +20,6 @@ public final class BoolCallbackRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ThemeAddSection(selected, onClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

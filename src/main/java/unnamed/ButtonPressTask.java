@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.PlayActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +24,6 @@ public final class ButtonPressTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         activity.traceLog.updateTraceLog();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeAddOptions (kind 1). */
@@ -19,6 +20,6 @@ public final class CallbackPairRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ThemeAddOptions(onCreate, onImportZip, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeAddEntry (kind 1). */
@@ -17,6 +18,6 @@ public final class CallbackRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ThemeAddEntry(callback, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A listener of the play screen's chain. Kind 1: the sound player's; a chain change cancels the
  * wormhole jumps still pending.
@@ -18,6 +20,6 @@ public final class ChainObserver implements BinaryFunction {
         if (kind == 1) {
             ((SoundPlayer) target).cancelJobs();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

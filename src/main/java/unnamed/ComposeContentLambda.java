@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements Block2 {
     public final UiModifier modifier;
     public final ThemeColors colorScheme;
@@ -44,6 +46,6 @@ public final class ComposeContentLambda implements Block2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -122,7 +123,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // Skipping keeps whatever this group emitted last time.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
@@ -136,7 +137,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScopedNode scopedNode = (ScopedNode) this.target;
@@ -184,7 +185,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Both integer arguments are only unboxed, so a null or non-Integer argument still
@@ -193,7 +194,7 @@ public final class ComposeLambda implements BinaryFunction {
                 ((Integer) obj).intValue();
                 ((Integer) obj2).intValue();
                 refreshable.refresh();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposableBlock composableBlock = (ComposableBlock) this.target;
@@ -202,7 +203,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // The incoming flags are ignored, and the constant passed is
                 // updateChangedFlags(1).
                 composableBlock.invoke(composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) this.target;
@@ -242,14 +243,14 @@ public final class ComposeLambda implements BinaryFunction {
                 if (obj2 instanceof Deactivatable) {
                     ((Deactivatable) obj2).deactivate();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DisplayItem displayItem = (DisplayItem) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 NodeUtils.show(displayItem, composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LabelSource labelSource = (LabelSource) this.target;
@@ -268,7 +269,7 @@ public final class ComposeLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 slotContent.invoke(composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DownloadItemState downloadState = (DownloadItemState) this.target;
@@ -300,7 +301,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Object item = this.target;
@@ -314,28 +315,28 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ImportResult statusIcon = (ImportResult) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowStatusIcon(statusIcon, composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ImportSuccess importSummary = (ImportSuccess) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowImportSummary(importSummary, composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ItemSlot itemSlot = (ItemSlot) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 itemSlot.invoke(composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 List list = (List) this.target;
@@ -367,7 +368,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SpacedArrangement arrangement = (SpacedArrangement) this.target;
@@ -399,7 +400,7 @@ public final class ComposeLambda implements BinaryFunction {
                 LifecycleTracker lifecycleTracker = (LifecycleTracker) this.target;
                 LifecycleSource source = (LifecycleSource) obj;
                 lifecycleTracker.onEvent(((LifecycleEventHolder) obj2).event);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ObserverRegistry registry = (ObserverRegistry) this.target;
@@ -452,11 +453,11 @@ public final class ComposeLambda implements BinaryFunction {
                     if (waiters != null) {
                         int size = waiters.size();
                         for (; i < size; i++) {
-                            ((Resumable) waiters.get(i)).resume(Unit2.INSTANCE);
+                            ((Resumable) waiters.get(i)).resume(Unit.INSTANCE);
                         }
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
@@ -470,7 +471,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
@@ -506,14 +507,14 @@ public final class ComposeLambda implements BinaryFunction {
                 } catch (ArrayIndexOutOfBoundsException e) {
                     Log.e("com.appdev._err", "Chain observer ArrayIndexOutOfBounds", e);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ComposableNode composableNode = (ComposableNode) this.target;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 composableNode.invoke(composer, Ui.updateChangedFlags(1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RecomposeController controller = (RecomposeController) this.target;
@@ -572,10 +573,10 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                 }
                 if (obj3 != null) {
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((ContinuationHandle) obj3).resumeWith(unit);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FlowCollectorState collectorState = (FlowCollectorState) this.target;
@@ -631,7 +632,7 @@ public final class ComposeLambda implements BinaryFunction {
                 LifecycleEventHolder eventHolder = (LifecycleEventHolder) obj2;
                 source.getLifecycle();
                 eventState.event = eventHolder.event;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
@@ -640,7 +641,7 @@ public final class ComposeLambda implements BinaryFunction {
                 int screenId = SettingsActivity.SCREEN_ID;
                 // openPage receives the second argument before the first.
                 SettingsNavigation.openPage(settingsActivity, str2, str);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ContentWrapper contentWrapper = (ContentWrapper) this.target;
@@ -654,7 +655,7 @@ public final class ComposeLambda implements BinaryFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Handles every kind not listed above.
@@ -704,9 +705,9 @@ public final class ComposeLambda implements BinaryFunction {
                 }
                 // Resumed after stateWaiter.lock is released.
                 if (obj3 != null) {
-                    resumable.resume(Unit2.INSTANCE);
+                    resumable.resume(Unit.INSTANCE);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

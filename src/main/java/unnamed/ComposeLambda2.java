@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.activity.MainActivity;
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import java.util.Date;
+import kotlin.Unit;
 
 // Compose 람다 인스턴스 (kotlin lambda)
 public final class ComposeLambda2 implements Lambda2 {
@@ -32,7 +33,7 @@ public final class ComposeLambda2 implements Lambda2 {
 	public final Object invoke(Object p1, Object p2) {
 		byte k = this.kind;
 		SlotMarker h = ConstantsHolder.EMPTY;
-		Unit2 unit = Unit2.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object fst = this.first;
 		Object snd = this.second;
 		switch (k) {

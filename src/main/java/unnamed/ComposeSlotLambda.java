@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import kotlin.Unit;
 
 /**
  * One PairFunction class serves several composable bodies. tag selects the body and title is the
@@ -29,7 +30,7 @@ public final class ComposeSlotLambda implements PairFunction {
     public final Object invoke(Object object, Object other) {
         byte q = this.tag;
         String text = this.title;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (q) {
 
             case 0: {

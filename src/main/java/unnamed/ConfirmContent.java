@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The theme confirm dialog's Apply button: applies the pending theme and closes the dialog. */
@@ -21,10 +22,10 @@ public final class ConfirmContent implements Function2 {
         Callback confirm = () -> {
             pendingTheme.setValue(null);
             onConfirm.invoke(pending);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         MiscHelpers.Button(confirm, EmptyModifier.INSTANCE, true, MiscUi.RECTANGLE, null, null, 0.0f, Decorations.BUTTON_CONTENT,
                 (Composer) composer, 0, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.kimjisub.launchpad.activity.MainActivity;
 import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Deferred task. Kind 0 resets one stream on a frame connection. Any other kind forwards a panel
@@ -44,7 +45,7 @@ public final class ConnectionTask2 implements Producer {
                     FrameErrorCode protocolError = FrameErrorCode.PROTOCOL_ERROR;
                     connection.close(protocolError, protocolError, e);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return MainActivity.onTotalPanelAction((MainTotalPanelViewModel) obj2, i2, (PanelTarget) obj);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -28,6 +29,6 @@ public final class ContentBlock implements Function2 {
         ((Integer) $changed).getClass();
         int $dirty = Ui.updateChangedFlags(1572865);
         ContentRenderer.renderContent(this.$enabled, this.$shape, this.$typography, this.$shapes, this.$tonalElevation, this.$content, this.$elevation, it, $dirty);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

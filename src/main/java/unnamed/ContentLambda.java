@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda implements he1 {
     // 0: renders the panel body, 1: delegates to ComposeUtils.ShowActionRow
@@ -28,7 +29,7 @@ public final class ContentLambda implements he1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 onAction = this.onAction;
         PanelState state = this.state;
         switch (kind) {

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class CoroutineTask extends d24 implements he1 {
 	public final Object h(Object obj, Object obj2) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
-		tg4 unit = tg4.a;
+		Unit unit = Unit.INSTANCE;
 		// Each call runs on a fresh copy made for the given continuation, so calls never share
 		// progress. Kinds 0, 3, 4, 8, 9, 10 and 12 discard the body's result and return unit.
 		switch (kind) {
@@ -139,7 +140,7 @@ public final class CoroutineTask extends d24 implements he1 {
 	public final Object r(Object obj) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
-		tg4 unit = tg4.a;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
 				ks1.K(obj);

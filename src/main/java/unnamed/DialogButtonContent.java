@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kimjisub.launchpad.R;
+import kotlin.Unit;
 
 /**
  * One ie1 whose g body is chosen by kind. Most kinds pass a single string resource to i74.b. Kinds
@@ -26,7 +27,7 @@ public final class DialogButtonContent implements ie1 {
         // Starts at 4 and drops to 2 only when the comparison in case 0, 9, 13 or 24 returns
         // false. The other cases never read it.
         int i = 4;
-        tg4 unit = tg4.a;
+        Unit unit = Unit.INSTANCE;
         // Each kind selects one composable body; the third argument carries the change flags.
         switch (this.kind) {
             case 0: {

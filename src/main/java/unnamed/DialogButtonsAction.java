@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,10 +20,10 @@ public final class DialogButtonsAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         UpdateActions actions = this.callbacks;
         // Kind 0 shows Download, 1 shows Install, and 2 shows Retry and the store link. Any other
-        // kind shows only the dismiss text button. Every branch returns the Unit2 singleton.
+        // kind shows only the dismiss text button. Every branch returns the Unit singleton.
         switch (i) {
             case 0:
                 ComposerState unit = (ComposerState) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The theme confirm dialog's Cancel button (kind 2): drops the pending theme. */
@@ -16,6 +17,6 @@ public final class DismissContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         MiscHelpers.Button(new StateCallback(pendingTheme, (byte) 19), EmptyModifier.INSTANCE, true, MiscUi.RECTANGLE, null, null,
                 0.0f, new ComposableBlock(0, false, new DialogButtonContent((byte) 23)), (Composer) composer, 0, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction implements CoroutineScope2 {
    public final byte kind;
@@ -47,7 +48,7 @@ public final class DispatchFunction implements CoroutineScope2 {
             for (int i = 0; i < count; i++) {
                scope.prefetch(index + i);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             CoroutineScope2 content = (CoroutineScope2) payload;
             LazyContent lazyContent = (LazyContent) argument;
@@ -57,7 +58,7 @@ public final class DispatchFunction implements CoroutineScope2 {
             ItemContent itemContent = new ItemContent(items, index, content);
             UiLambda lambda = new ComposableBlock(-1942245546, true, itemContent);
             lazyContent.intervals.add(size, new LazyInterval(LazyContent.DEFAULT_KEY, getter, lambda));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          default:
             Collection collection = (Collection) payload;
             result = ((List) argument).addAll(index, collection);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
@@ -35,11 +36,11 @@ public final class DualModeTask implements TwoArgFunction {
                 ((Integer) d).getClass();
                 // index | 1 forces the lowest bit; for example, 6 becomes 7.
                 EnabledContent.show(enabled, (Producer) target, (ComposeContext) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((Integer) d).getClass();
         CompactContent.show(enabled, compact, (ComposableBody) target, (ComposeContext) c, Ui.updateFlags(index | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

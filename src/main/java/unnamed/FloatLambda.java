@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatLambda implements Function2 {
@@ -18,7 +19,7 @@ public final class FloatLambda implements Function2 {
         ComposerHandle it = (ComposerHandle) composer;
         ((Integer) $changed).getClass();
         int $dirty = Ui.updateChangedFlags(1);
-        Object obj = Unit2.INSTANCE;
+        Object obj = Unit.INSTANCE;
         float f = this.$horizontalArrangement;
         PreviewBitmaps previewBitmaps = this.$verticalAlignment;
         switch (this.$arrangement) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 public final class FragmentActionTask implements Block0 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class FragmentActionTask implements Block0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Object object = UnitValue.INSTANCE;
+        Object object = Unit.INSTANCE;
         EmbeddedViewHolder viewHolder = this.holder;
         switch (b) {
             case 0: {

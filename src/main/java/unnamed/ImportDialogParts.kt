@@ -19,7 +19,7 @@ class ImportDetailsContent(
             ComposeUtils.ShowTitledButton(R.drawable.playbg, autoPlayLabel, null, c, 0, 4)
         }
         ComposeUtils.ShowTitledButton(R.drawable.custom_logo, megabytes, null, c, 0, 4)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -29,7 +29,7 @@ class IconLabelContent(private val icon: VectorIcon, private val label: String, 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         IconComposables.vectorIcon(icon, null, EmptyModifier.INSTANCE, Colors.UNSPECIFIED, composer as Composer, 48, 0)
         TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -38,7 +38,7 @@ class LabeledButtonLambda(private val label: String, private val onClick: Produc
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.ShowActionButton(label, onClick, null, composer as ComposeContext, 0, 4)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -49,7 +49,7 @@ class PairedContentRestart(@Suppress("UNUSED_PARAMETER") kind: Byte, private val
     private val right: ComposableBlock) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowPairedContent(left, right, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -57,7 +57,7 @@ class TitledButtonRestart(private val icon: Int, private val changed: Int, priva
     private val summary: String?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowTitledButton(icon, title, summary, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class CaptionRestart(private val title: String, private val changed: Int, @Suppr
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowCaption(title, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -73,7 +73,7 @@ class IconLabelRestart(private val label: String, private val icon: VectorIcon, 
     @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowIconLabel(label, icon, onClick, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -81,6 +81,6 @@ class ActionButtonRestart(private val label: String, private val onClick: Produc
     private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowActionButton(label, onClick, modifier, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
-        return Unit2.INSTANCE
+        return Unit
     }
 }

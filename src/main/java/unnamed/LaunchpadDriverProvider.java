@@ -12,6 +12,7 @@ import com.kimjisub.launchpad.midi.driver.LaunchpadX;
 import com.kimjisub.launchpad.midi.driver.MasterKeyboard;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class LaunchpadDriverProvider implements Producer {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class LaunchpadDriverProvider implements Producer {
     @Override
     public final Object invoke () {
         byte k = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 return false;

@@ -5,6 +5,7 @@ import com.kimjisub.launchpad.audio.OboeAudioEngine;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class LoadGroupLambda implements Function2 {
         limiter.acquireUninterruptibly();
         try {
             if (player.released) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             DecodedAudio audio = AudioDecoder.decodeFile(new File(path));
             if (audio != null) {
@@ -39,7 +40,7 @@ public final class LoadGroupLambda implements Function2 {
                     ((Sample) entry).soundId = id;
                 }
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             limiter.release();
         }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -32,7 +33,7 @@ public final class LoadThemesEffect implements BiCallback {
         int index = selectedIndex.intValue();
         if (index < 0 || index >= themes.size()) {
             loaded.setValue(null);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ThemeEntry entry = (ThemeEntry) themes.get(index);
         try {
@@ -41,7 +42,7 @@ public final class LoadThemesEffect implements BiCallback {
             Log.e("com.kimjisub._err", "Theme preview failed: " + entry.id, e);
             loaded.setValue(null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The built-in theme's drawables, or an asset or file theme's (see Theme.open). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ComposeModifierRow (kind 5). */
@@ -19,6 +20,6 @@ public final class ModifierCallbackRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ComposeModifierRow(Ui.updateChangedFlags(changedParam | 1), (UiComposer) composer, callback, modifier);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

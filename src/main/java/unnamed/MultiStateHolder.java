@@ -27,6 +27,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import retrofit2.Call;
@@ -281,7 +282,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         // vector is cleared only after all of them are resumed.
         if (i <= i2) {
             while (true) {
-                ((PendingRequest) requests.content[i]).continuation.resume(Unit2.INSTANCE);
+                ((PendingRequest) requests.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

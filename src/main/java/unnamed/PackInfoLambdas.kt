@@ -29,20 +29,20 @@ class PackPanelContent(
             PackInfoComposables.showLabelValue(StringResources.get(impl, R.string.MPP_size), detailText ?: countText, impl, 0)
             PackInfoComposables.showLabelValue(StringResources.get(impl, R.string.MPP_soundCount), primaryCount?.toString() ?: countText, impl, 0)
             PackInfoComposables.showLabelValue(StringResources.get(impl, R.string.MPP_ledCount), secondaryCount?.toString() ?: countText, impl, 0)
-            Unit2.INSTANCE
+            Unit
         }, c, 0)
         PackInfoComposables.showDates(state.downloaded, state.lastPlayed, c, 0)
         PackInfoComposables.showPlayCount(state.playCount, c, 0)
         action(c, R.string.MPP_play, 1)
         action(c, R.string.MPP_youtube, 2)
         if (pack.website != null) action(c, R.string.MPP_website, 3)
-        return Unit2.INSTANCE
+        return Unit
     }
 
     private fun action(c: UiComposerImpl, label: Int, kind: Byte) {
         val text = StringResources.get(c, label)
         UiElements.button(PackPanelActions(model, kind), EmptyModifier.INSTANCE, true, null, null,
-            NodeUtils.lambda(label, { _: Any?, content: Any?, _: Any? -> text(content as UiComposerImpl, text); Unit2.INSTANCE }, c), c, 0, 0)
+            NodeUtils.lambda(label, { _: Any?, content: Any?, _: Any? -> text(content as UiComposerImpl, text); Unit }, c), c, 0, 0)
     }
 
     private fun text(c: UiComposerImpl, text: String) =
@@ -53,7 +53,7 @@ class PackPanelContent(
 class LabelValueRestart(private val label: String, private val value: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Lambda2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showLabelValue(label, value, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -61,7 +61,7 @@ class LabelValueRestart(private val label: String, private val value: String, pr
 class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: Producer, private val onConfirm: Producer, private val changed: Int) : Lambda2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showConfirmation(isLoading, onCancel, onConfirm, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -69,7 +69,7 @@ class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: 
 class PlayCountRestart(private val changed: Int, private val playCount: Long) : Lambda2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showPlayCount(playCount, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -83,7 +83,7 @@ class LabeledBoxRestart(
 ) : Lambda2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showLabeledBox(number, color, text, modifier, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -91,7 +91,7 @@ class LabeledBoxRestart(
 class ConditionalRestart(private val condition: Boolean, private val content: UiLambda, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Lambda2 {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showConditionalContent(condition, content, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -100,11 +100,11 @@ class LabeledBoxContent(private val number: Int, @Suppress("UNUSED_PARAMETER") c
     override fun invoke(composer: Any?, changed: Any?): Any {
         TextComposables.Text(number.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer as Composer, 0, 0, 0)
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
 /** The cancel button's label of PackInfoComposables.showConfirmation; the first commit doesn't hold its text, so it composes none. */
 class ConfirmationLabel(@Suppress("UNUSED_PARAMETER") kind: Byte, @Suppress("UNUSED_PARAMETER") isLoading: Boolean) : (Any?, Any?, Any?) -> Any {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit2.INSTANCE
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = Unit
 }

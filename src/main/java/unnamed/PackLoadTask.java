@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class PackLoadTask implements Function2 {
         if (kind == 1) {
             vm.onSoundsLoaded();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

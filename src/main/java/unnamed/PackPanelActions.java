@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 public final class PackPanelActions implements Producer {
@@ -20,7 +21,7 @@ public final class PackPanelActions implements Producer {
     public final Object invoke () {
         byte k = this.kind;
         MainPackPanelViewModel viewModel = this.viewModel;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 CoroutineHost scope = UiSupport.scopeOf(viewModel);

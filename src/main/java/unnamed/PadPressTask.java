@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.PlayActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +34,6 @@ public final class PadPressTask implements Function2 {
         if (input != null) {
             vm.packLoadTracker.onTrigger(TriggerType.PAD, input);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.PlayActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +32,7 @@ public final class PlayActivityAction implements Function2, Producer {
         // The low bit is forced on before the update, e.g. rowIndex 4 becomes 5.
         int changedFlags = ChangedFlags.update(this.rowIndex | 1);
         this.activity.ProgressContent(this.startTime, this.endTime, this.time, composer, changedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PlayActivityAction(PlayActivity activity, byte kind) {
@@ -70,6 +71,6 @@ public final class PlayActivityAction implements Function2, Producer {
             default:
                 break;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

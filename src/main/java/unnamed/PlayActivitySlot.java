@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import kotlin.Unit;
 
 /**
  * A composable lambda of the play screen (kind 2: the message dialog button's content, its icon
@@ -20,6 +21,6 @@ public final class PlayActivitySlot implements ComposableBody {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         IconRenderer.icon(null, StringResources.get(c, R.string.accept), null, Colors.iconTint, c, 0, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

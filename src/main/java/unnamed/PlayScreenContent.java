@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import kotlin.Unit;
 
 /**
  * Composable lambda for PlayActivity. The id picks one body: 0 to 8 each have their own, and 9 or
@@ -20,7 +21,7 @@ public final class PlayScreenContent implements BinaryFunction {
     public final Object invoke(Object scope, Object flags) {
         byte id = this.id;
         Sentinel empty = ConstantsHolder.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayActivity activity = this.activity;
         // id selects which part of the play screen this lambda composes
         switch (id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The preview's pads over its background (kind 15): the 8 by 8 grid and the chain column beside it. */
@@ -16,6 +17,6 @@ public final class PreviewOverlayContent implements Function3 {
     public Object invoke(Object boxScope, Object composer, Object changed) {
         ComposeHelpers.ThemeGridColors(theme, 24.0f, (UiComposer) composer, 0);
         ComposeHelpers.ThemeColorRow(theme, 24.0f, (UiComposer) composer, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

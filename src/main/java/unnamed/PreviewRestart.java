@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeIconRow (kinds 0 and 1) and of ComposeUtils.ShowPreview (kind 2). */
@@ -25,6 +26,6 @@ public final class PreviewRestart implements Function2 {
         } else {
             ComposeHelpers.ThemeIconRow(theme, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

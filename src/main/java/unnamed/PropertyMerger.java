@@ -4,6 +4,7 @@ import com.kimjisub.launchpad.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binary functions selected by tag. Most semantics merges keep the first value and drop the
@@ -26,11 +27,11 @@ public final class PropertyMerger implements PairFunction {
         byte q = this.tag;
         Integer boxed = null;
         Object result = null;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (q) {
             case 0: {
-                Unit2 first = (Unit2) object;
-                Unit2 second = (Unit2) other;
+                Unit first = (Unit) object;
+                Unit second = (Unit) other;
                 return first;
             }
 
@@ -207,7 +208,7 @@ public final class PropertyMerger implements PairFunction {
 
             case 19: {
                 ValueSink sink = SetKeys.KeyE;
-                Unit2 value = (Unit2) other;
+                Unit value = (Unit) other;
                 // Forwards the first argument to the KeyE sink; the second is only cast.
                 sink.accept(object);
                 return unit;

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.random.Random;
@@ -183,7 +184,7 @@ public final class ProviderFactory implements Producer {
             case 26:
             case 27:
             case 28: {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {

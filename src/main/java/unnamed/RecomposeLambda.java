@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one render call so it can be re-run with a new composer. Only the
  * composer comes from invoke.
@@ -61,6 +63,6 @@ public final class RecomposeLambda implements BinaryFunction {
 				composer, Ui.updateChangedFlags(changedFlags), defaultFlags
 		);
 		// Always returns the shared unit value.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The theme zip picker's result (kind 3): a picked uri goes to the import; none does nothing. */
 public final class ResultCallback implements ArgCallback {
     public final ArgCallback onImport;
@@ -15,7 +17,7 @@ public final class ResultCallback implements ArgCallback {
         if (uri != null) {
             onImport.invoke(uri);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A request's result that its runner (a Navigator) does not take goes to the callback. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Posts one fixed value to the callback, chosen by kind, and always returns Unit.
  */
@@ -14,7 +16,7 @@ public final class ResultPostTask implements Producer {
 
    public final Object invoke() {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 callback = this.callback;
 
       // Any kind outside 0 to 4, including negative bytes, falls through to TransferMode.ZIP.

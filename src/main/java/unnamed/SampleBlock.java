@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,6 @@ public final class SampleBlock implements Function2 {
         if (kind == 19) {
             player.scheduler.setChain(sample.wormhole);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

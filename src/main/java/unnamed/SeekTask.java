@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekTask implements Producer {
    public final Dispatcher player;
    public final int group;
@@ -20,6 +22,6 @@ public final class SeekTask implements Producer {
    public final Object invoke() {
       long offset = this.offset;
       this.player.seek(this.group, this.index, offset, true);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -44,7 +44,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
      * TransactionRunner rather than a scope.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitValue.value
+        val unit = Unit
         when (kind.toInt()) {
             1 -> {
                 (create(completion as Continuation<Any?>?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
@@ -87,7 +87,7 @@ class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.value
+        val unit: Any? = Unit
         val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

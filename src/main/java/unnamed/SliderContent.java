@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders the slider card, with the state's primary and secondary values
  * attached to scrollState.
@@ -53,6 +55,6 @@ public final class SliderContent implements BinaryFunction {
             composer.skipGroup();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

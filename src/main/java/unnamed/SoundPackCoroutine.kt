@@ -45,7 +45,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
      * COROUTINE_SUSPENDED to the caller, whatever its body did.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant.toInt()) {
             0 -> {
                 val scope = p1 as EventScope?
@@ -156,7 +156,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     // When the value is already at the target, this returns without animating and
                     // without invoking the callback in capture3.
                     if (Checks.areEqual(w, x.targetState.value)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val y = capture2 as MutableValueState
                     MotionDefaults.converter
@@ -173,7 +173,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     // The callback gets the value reached after the animation.
                     value.invoke(x.current())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -195,7 +195,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 }
                 val bounds = current as BoundsRect
                 (capture3 as Consumer<Any?>).accept(RectConverter.toRect(bounds))
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val y = capture2 as ValueHolder
@@ -219,7 +219,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     // End and cancel both finish the loop with Unit. Anything that is not a move
                     // is skipped without a callback.
                     if (q is GestureEnd || q is GestureCancel) {
-                        o1 = UnitValue.INSTANCE
+                        o1 = Unit
                         break
                     }
                     val move = if (q is GestureMove) q else null
@@ -279,7 +279,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -313,7 +313,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 // A failing block throws before this line, so w is completed only with a normal
                 // result.
                 w.complete(current)
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -340,7 +340,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 if (intValue > 0) {
                     (capture3 as MutableValueState).value = true
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 val w = capture0 as FolderResolver
@@ -368,7 +368,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 x.value = q
                 (capture2 as MutableValueState).value = r
                 (capture3 as MutableValueState).value = w.resolve(q).folder.path
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val w = capture0 as CoroutineScopeRef?
@@ -420,7 +420,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                         // releases the lock and skips both the load and the onLoaded call.
                         val opened = synchronized(y.lock) {
                             if (y.released) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             val engine = OboeAudioEngine
                             val c = engine.open()
@@ -505,7 +505,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     q.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
                     CoroutineBuilders.launch(ViewModelScopes.scopeOf(q), null, WorkLambda(q, e, null, 16), 3)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val y = capture2 as PointerScope
@@ -522,7 +522,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                         return sg
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 val z = capture3 as MutableValueState
@@ -553,12 +553,12 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                         z.value = current as SongDetails?
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val z = capture3 as LifecycleWatcher
                 val y = capture2 as LifecycleHost
-                val a = UnitValue.INSTANCE
+                val a = Unit
                 val x = capture1 as TransactionRunner
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
@@ -623,7 +623,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                         w.value = current as String?
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

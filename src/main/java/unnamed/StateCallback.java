@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets a state of the theme picker: kind 16 closes the add menu, kind 19 drops the pending theme.
  * Kind 3 is a saved-state registry's callback (MultiRoleHolder kind 5), which nothing in this app
@@ -31,6 +33,6 @@ public final class StateCallback implements Callback {
             throw new UnsupportedOperationException("not part of this app");
         }
         state.setValue(kind == 16 ? Boolean.FALSE : null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

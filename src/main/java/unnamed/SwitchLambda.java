@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda implements Function2 {
@@ -19,7 +20,7 @@ public final class SwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.$destroy;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (kind) {
             case 0:

@@ -6,6 +6,7 @@ import android.view.View;
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.FBStoreActivity;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import kotlin.Unit;
 
 /**
  * One Producer that bundles several actions. Each constructor must pair target and payload with
@@ -100,6 +101,6 @@ public final class TaskRunnable implements Producer {
                 break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

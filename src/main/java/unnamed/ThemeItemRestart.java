@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeItemCard. */
@@ -25,6 +26,6 @@ public final class ThemeItemRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ThemeItemCard(entry, selected, applied, onClick, onApply, onLongClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.kimjisub.launchpad.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +56,7 @@ public final class ThemeListContent implements Function3 {
                 return onCreate.invoke();
             };
             ComposeHelpers.ThemeAddOptions(create, this::importZip, composer, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         IconView.Icon(NodeUtils.backArrowIcon(), context.getString(R.string.back_button_content_description),
                 Interactions.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0L, composer, 0, 0);
@@ -69,15 +70,15 @@ public final class ThemeListContent implements Function3 {
             };
             Callback apply = () -> {
                 pendingTheme.setValue(entry);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             };
             ComposeHelpers.ThemeItemCard(entry, i == selectedIndex.intValue(), i == initialIndex, select, apply, null, composer, 0);
         }
         ComposeHelpers.ThemeAddSection((Boolean) menuOpen.getValue(), () -> {
             menuOpen.setValue(Boolean.TRUE);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object importZip() {
@@ -87,6 +88,6 @@ public final class ThemeListContent implements Function3 {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, unavailableMessage, Toast.LENGTH_SHORT).show();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

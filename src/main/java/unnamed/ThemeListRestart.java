@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemePickerDialog. */
@@ -28,6 +29,6 @@ public final class ThemeListRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.ThemePickerDialog(themes, initialIndex, onBack, onSelect, onCreate, onImport, onConfirm, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.kimjisub.launchpad.activity.TransferActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class TransferActionTask implements Block0 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class TransferActionTask implements Block0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransferActivity transferActivity = this.activity;
         switch (b) {
             case 0: {

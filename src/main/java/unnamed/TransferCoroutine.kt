@@ -57,7 +57,7 @@ class TransferCoroutine : d24, he1 {
      * Unit as the result.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = tg4.a
+        val unit = Unit
         if (variant.toInt() == 0) {
             return (o(completion as bf0, value) as TransferCoroutine).r(unit)
         }
@@ -79,7 +79,7 @@ class TransferCoroutine : d24, he1 {
     }
 
     override fun r(result: Any?): Any? {
-        val unit = tg4.a
+        val unit = Unit
         val argument = argument
         val suspended = sg0.COROUTINE_SUSPENDED
         return when (variant.toInt()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +67,6 @@ public final class UnipackListBlock implements Function4 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

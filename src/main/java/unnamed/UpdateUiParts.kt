@@ -12,7 +12,7 @@ class LabelContent(private val title: String, private val busy: Boolean, private
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         label(title, composer)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -20,7 +20,7 @@ class LabelContent(private val title: String, private val busy: Boolean, private
 class OptionLabel(private val kind: Byte, private val labelRes: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         label(StringResources.get(composer as Composer, labelRes), composer)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -35,7 +35,7 @@ class TextLambdas(private val res: Int, private val changed: Int, private val ki
             1 -> ComposeAppHelpers.UpdateBody(res, composer as Composer, flags)
             else -> ComposeAppHelpers.UpdateTitle(res, composer as Composer, flags)
         }
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -43,7 +43,7 @@ class TextLambdas(private val res: Int, private val changed: Int, private val ki
 class RowContent(private val content: ComposableContent, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         (content as ComposableBlock).invoke(composer, 0)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -52,7 +52,7 @@ class UpdateDialogContent(private val state: UpdateState, private val actions: U
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.UpdateCard(state, actions, ModifierCompanion.INSTANCE, composer as Composer, 0)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -62,25 +62,25 @@ class ConfirmButtonContent(private val button: Pair?, private val kind: Byte) : 
         if (button != null) {
             ComposeAppHelpers.InfoDialog(button.first as Int, button.second as Producer, "app_update_dialog_confirm", composer as Composer, 0)
         }
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
 class DismissButtonContent(private val actions: UpdateActions, private val labelRes: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.InfoDialog(labelRes, actions.dismiss, "app_update_dialog_dismiss", composer as Composer, 0)
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
 /** The semantics of the status button (kind 5); semantics are not kept here. */
 class SemanticsBlocks(private val title: String, private val state: UpdateState?, private val kind: Byte) : Transform {
-    override fun invoke(receiver: Any?): Any = Unit2.INSTANCE
+    override fun invoke(receiver: Any?): Any = Unit
 }
 
 /** The semantics of the update title (kind 19) and dialogs (kinds 20, 21); semantics are not kept here. */
 class SemanticsConfigurers(private val kind: Byte) : Transform {
-    override fun invoke(receiver: Any?): Any = Unit2.INSTANCE
+    override fun invoke(receiver: Any?): Any = Unit
 }
 
 /** The download progress an UpdateCard shows. */
@@ -105,7 +105,7 @@ class StatusButtonRestarter(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.UpdateStatusButton(state, enabled, onClick, busy, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -116,7 +116,7 @@ class RestartLambdas(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.UpdateCard(state, actions, modifier, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -126,7 +126,7 @@ class UpdateDialogRestarter(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.UpdateDialog(event, actions, state, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -134,7 +134,7 @@ class UpdateDialogRestarter(
 class ContentRestarters(private val content: ComposableContent, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         ComposeAppHelpers.ActionRow(content, composer as Composer, Ui.updateChangedFlags(changed or 1))
-        return Unit2.INSTANCE
+        return Unit
     }
 }
 
@@ -149,6 +149,6 @@ class OptionRestarter(
         } else {
             ComposeAppHelpers.InfoDialog(labelRes, onClick, testTag, composer as Composer, flags)
         }
-        return Unit2.INSTANCE
+        return Unit
     }
 }

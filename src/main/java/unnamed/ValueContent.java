@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class ValueContent implements Function2 {
             TextComposables.Text(((ThemeEntry) value).name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

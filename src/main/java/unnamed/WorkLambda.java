@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class WorkLambda implements Function2 {
         if (kind == 16) {
             ((Dispatcher) first).showError((Throwable) second);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.kimjisub.launchpad.midi.driver.LaunchpadS;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
@@ -43,7 +44,7 @@ public final class c8 extends se1 implements rd1 {
                     return null;
                 case 1:
                     ((Runnable) this.r).run();
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ((bj0) this.r).getClass();
                     String name = Thread.currentThread().getName();
@@ -181,7 +182,7 @@ public final class c8 extends se1 implements rd1 {
                     targetNodes.b();
                     eventNodes.b();
                     invalidation.e = false;
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 6:
                     return u91.Z0(((z91) this.r).L);
                 case 7:
@@ -195,10 +196,10 @@ public final class c8 extends se1 implements rd1 {
                             updateChecker.dismiss();
                         }
                     }
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ((UpdateChecker) this.r).dismiss();
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 9:
                     py3 stateFlow = ((UpdateChecker) this.r).stateFlow;
                     while (true) {
@@ -207,7 +208,7 @@ public final class c8 extends se1 implements rd1 {
                         // and replaces only the event. This repeats until i accepts the copy built
                         // from the value just read.
                         if (stateFlow.i(value, UiState.copy$default((UiState) value, null, UiEvent.StoreNotice, false, 5))) {
-                            return tg4.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 case 10:
@@ -230,10 +231,10 @@ public final class c8 extends se1 implements rd1 {
                             }
                         }
                     }
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((UpdateChecker) this.r).cancelPending();
-                    return tg4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ((Gatekeeper) this.r).getClass();
                     return new EmptyResult();
@@ -280,7 +281,7 @@ public final class c8 extends se1 implements rd1 {
                     if (supportDatabase != null) {
                         supportDatabase.close();
                     }
-                    return tg4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // The throw is only for the compiler, because rethrowUnchecked never returns.

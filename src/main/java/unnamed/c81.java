@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kimjisub.launchpad.activity.MainActivity;
+import kotlin.Unit;
 
 /**
  * Holds up to four objects and two ints, and forwards them with the call arguments to a target
@@ -59,7 +60,7 @@ public final class c81 implements he1 {
                 ((Integer) changed).getClass();
                 int changedFlags = lc5.O(1573303);
                 yx4.c(this.owner, firstValue, secondValue, thirdValue, this.firstInt, this.secondInt, fourthValue, composer, changedFlags);
-                return tg4.a;
+                return Unit.INSTANCE;
             case 1:
                 int firstIntValue = this.firstInt;
                 intValue = ((Integer) changed).intValue();

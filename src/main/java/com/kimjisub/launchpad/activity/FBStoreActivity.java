@@ -39,7 +39,7 @@ import unnamed.StoreData;
 import unnamed.TaskRunnable;
 import unnamed.TextComposables;
 import unnamed.UiComposerImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * The pack store: lists the packs of the store database's "store" list; a pack's sheet shows its
@@ -145,13 +145,13 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
                 ActiveSheet sheet = new ActiveSheet(i);
                 Producer open = () -> {
                     setActiveSheet(sheet);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 Clickables.combinedClickable(c, open, open, (content, contentChanged) -> {
                     text(item.pack.title, (Composer) content);
                     text(item.pack.producerName, (Composer) content);
                     new ComposeLambda(item, (byte) 12).invoke(content, 0);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             if (activeSheet != null) {
@@ -160,18 +160,18 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
                 new ComposeSlotLambda(String.valueOf(items.get(index).pack.downloadCount), (byte) 4).invoke(c, 0);
                 Buttons.button(() -> {
                     download(index);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, true, null, null, null, null, new ComposableBlock(0, false, new DialogButtonContent((byte) 21)), c, 0, 0);
             }
             if (importFailure != null) {
                 ComposeUtils.ShowActionRow(importFailure, () -> {
                     importFailure = null;
                     render();
-                    return Unit2.INSTANCE;
-                }, success -> Unit2.INSTANCE, c, 0);
+                    return Unit.INSTANCE;
+                }, success -> Unit.INSTANCE, c, 0);
             }
             LayoutSupport.backHandler(true, new TaskRunnable(activeSheet, this, downloads > 0, (byte) 2), c, 0, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -56,7 +56,7 @@ import unnamed.UiComposer;
 import unnamed.UiSupport;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.cf3;
 import unnamed.en0;
 import unnamed.UpdateActions;
@@ -128,15 +128,15 @@ public class MainActivity extends BaseActivity {
         updateActions = new UpdateActions(
                 () -> {
                     checker.launchCheck(UpdateTasksKt.ConsentCheck(checker));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     checker.handleResult(Declined.INSTANCE);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 () -> {
                     checker.refreshInfo();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 checkAgain, updateAction("showStoreNotice", 9)::a, this::openStore, updateAction("dismiss", 8)::a);
         Launcher.launch(scope, null, (s, continuation) -> checker.stateFlow.collect((value, c) -> {
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity {
                     Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
         updateChecker.dismiss();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -294,14 +294,14 @@ public class MainActivity extends BaseActivity {
             if (panel == packPanelVM) {
                 showScreen();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }), UiSupport.scopeOf(panel));
         FlowKt.launchIn(FlowKt.onEach(panel.opened, (opened, continuation) -> {
             if ((Boolean) opened) {
                 panel.opened.setValue(false);
                 play(entry.data);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }), UiSupport.scopeOf(panel));
         showScreen();
     }
@@ -316,20 +316,20 @@ public class MainActivity extends BaseActivity {
     private void showScreen() {
         CoroutineScope2 onSelect = entry -> {
             selectItem((ListEntry) entry);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
-        CoroutineScope2 onLongPress = entry -> Unit2.INSTANCE;
+        CoroutineScope2 onLongPress = entry -> Unit.INSTANCE;
         UnipackListBlock item = new UnipackListBlock(list, this, onSelect, onLongPress);
         Producer onDismiss = () -> {
             importResult = null;
             showScreen();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         // "Play now" (ComposeLambda2 kind 12) closes the dialog and plays the installed pack.
         SingleArgFunction onPlayNow = success -> {
             onDismiss.invoke();
             play((UniPackFolder) ((ImportSuccess) success).info);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiState update = (UiState) updateChecker.stateFlow.getValue();
         ActionCallback onStatusClick = updateAction("onStatusClick", 7)::a;
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity {
             action(screen, R.string.transfer_button, TransferActivity.class);
             action(screen, R.string.import_button, () -> {
                 pickPackZip();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             });
             if (importing) {
                 TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity {
             if (importResult != null) {
                 ComposeUtils.ShowActionRow(importResult, onDismiss, onPlayNow, (UiComposerImpl) screen, 0);
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity {
     private void action(Object screen, int label, Class<?> activity) {
         action(screen, label, () -> {
             startActivity(new Intent(this, activity));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity {
     private void action(Object screen, int label, Producer onClick) {
         Clickables.combinedClickable((Composer) screen, onClick, null, (content, changed) -> {
             TextComposables.Text(getString(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (UiComposerImpl) content, 0, 0, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -391,7 +391,7 @@ public class MainActivity extends BaseActivity {
             UiComposerImpl c = (UiComposerImpl) content;
             TextComposables.Text(entry.data.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, c, 0, 0, 0);
             TextComposables.Text(entry.data.producer, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, c, 0, 0, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -399,73 +399,73 @@ public class MainActivity extends BaseActivity {
     // default case, c81, c82, ComposeLambda2 kind 19) whose work nothing in the tree shows; they do nothing.
 
     public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onTotalPanelAction(MainTotalPanelViewModel viewModel, int index, PanelTarget target) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object L(MainActivity activity, rd1 first, rd1 second, rd1 third, jg2 modifier, int changed,
             int defaults, t90 composer, int force) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object d0(MainActivity activity, String text, rd1 action, qn4 value, jg2 modifier, int changed,
             int defaults, t90 composer, int force) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object M(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object T(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object r(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object p(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object J(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object F(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object A(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object j0(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object m(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object y(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object K(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object E(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object v(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static boolean V(MainActivity activity) {
@@ -477,22 +477,22 @@ public class MainActivity extends BaseActivity {
     }
 
     public static Object g0(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object k0(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object o(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object i(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object u(MainActivity activity) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ import unnamed.ThemePreferences;
 import unnamed.ThemeResources;
 import unnamed.TraceLogView;
 import unnamed.UiComposerImpl;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ValueState;
 import unnamed.ViewCallbackAdapter;
 import unnamed.ViewClickCoroutine;
@@ -188,7 +188,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
 
     /** Runs before the pack is loaded; nothing has to be ready first yet. */
     public Object prepare(Object continuation) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The composed screen goes on top of the play screen's parts. */
@@ -386,11 +386,11 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         Player player = vm.autoPlayer;
         Producer play = () -> {
             player.toggle(false);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         Producer practice = () -> {
             player.toggle(true);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         Clickables.combinedClickable((Composer) composer, play, practice, new PlayScreenContent(this, (byte) 7));
         if (player.getRenderer().page >= 0) {

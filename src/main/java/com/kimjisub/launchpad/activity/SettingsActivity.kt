@@ -19,7 +19,6 @@ import unnamed.TextComposables
 import unnamed.Theme
 import unnamed.ThemePreferences
 import unnamed.UiComposerImpl
-import unnamed.Unit2
 
 /**
  * The settings screen. Without a page it lists the pages, and a row's click opens its page in a new
@@ -57,7 +56,7 @@ class SettingsActivity : BaseActivity() {
             val page = intent.getStringExtra(EXTRA_PAGE)
             val back = Producer {
                 onBackPressed()
-                Unit2.INSTANCE
+                Unit
             }
             IconButtons.iconButton(back, null, true, null, null, ComposableBlock(0, false, PropertyMerger(if (page == null) 20 else 21)), c, 0, 0)
             text(c, intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.settings_title))
@@ -85,7 +84,7 @@ class SettingsActivity : BaseActivity() {
         val open = Producer { onOpenPage(title, page) }
         Clickables.combinedClickable(composer, open, null) { c: Any?, _: Any? ->
             text(c as UiComposerImpl, title)
-            Unit2.INSTANCE
+            Unit
         }
     }
 

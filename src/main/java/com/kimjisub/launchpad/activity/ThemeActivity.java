@@ -27,7 +27,7 @@ import unnamed.ScreenHost;
 import unnamed.ThemeEntry;
 import unnamed.ThemePreferences;
 import unnamed.UiComposer;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ZipUtils;
 
 /**
@@ -52,7 +52,7 @@ public class ThemeActivity extends BaseActivity {
         Launcher.launch(scope, Dispatchers.getIO(), (s, continuation) -> {
             List<ThemeEntry> list = listThemes();
             runOnUiThread(() -> show(list));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }, 0);
     }
 
@@ -62,7 +62,7 @@ public class ThemeActivity extends BaseActivity {
      */
     @SuppressWarnings("unchecked")
     List<ThemeEntry> listThemes() {
-        return (List<ThemeEntry>) new CoroutineTask(this, null, (byte) 6).r(Unit2.INSTANCE);
+        return (List<ThemeEntry>) new CoroutineTask(this, null, (byte) 6).r(Unit.INSTANCE);
     }
 
     private File themesDir() {
@@ -78,24 +78,24 @@ public class ThemeActivity extends BaseActivity {
             }
         }
         int initialIndex = applied;
-        ArgCallback onSelect = index -> Unit2.INSTANCE;
+        ArgCallback onSelect = index -> Unit.INSTANCE;
         ArgCallback onImport = uri -> {
             importTheme((Uri) uri);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         ArgCallback onConfirm = entry -> {
             applyTheme((ThemeEntry) entry);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         };
         ScreenHost.setContent(this, (composer, changed) -> {
             ComposeHelpers.ThemePickerDialog(list, initialIndex, () -> {
                 finish();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }, onSelect, () -> {
                 Toast.makeText(this, R.string.theme_add_create_desc, Toast.LENGTH_LONG).show();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }, onImport, onConfirm, (UiComposer) composer, 0);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
