@@ -1,6 +1,6 @@
 // Stand-in for Firebase's component container, which a registrar's factory builds from; it is the
-// container c80 declares (c80 is the first commit's name of it).
+// container that ComponentContainer declares.
 package unnamed;
 
-public interface DependencyContainer extends c80 {
+public interface DependencyContainer extends ComponentContainer {
 }

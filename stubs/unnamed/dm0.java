@@ -1,4 +1,4 @@
-// R8 name of a store c83 loads from: o loads the list of an item's entry; g runs its tasks (tn2).
+// R8 name of a store ListLoadTask loads from: o loads the list of an item's entry; g runs its tasks (tn2).
 package unnamed;
 
 import java.util.List;

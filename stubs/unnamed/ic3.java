@@ -1,4 +1,4 @@
-// R8 name of the target c83 loads into: l and m are its two stores (dm0), c takes a loaded list.
+// R8 name of the target ListLoadTask loads into: l and m are its two stores (dm0), c takes a loaded list.
 package unnamed;
 
 import java.util.List;

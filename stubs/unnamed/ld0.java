@@ -1,4 +1,4 @@
-// R8 holder of the key that selects the first store in c83; the first commit does not show its
+// R8 holder of the key that selects the first store in ListLoadTask; the first commit does not show its
 // value, so a is a key of its own.
 package unnamed;
 

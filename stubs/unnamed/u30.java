@@ -1,4 +1,4 @@
-// R8 name of the key that picks a store in c83; compared by identity.
+// R8 name of the key that picks a store in ListLoadTask; compared by identity.
 package unnamed;
 
 public final class u30 {

@@ -1,4 +1,4 @@
-// R8 name of an item c83 loads a list for: e is its entry, whose a gives the key (x) that picks
+// R8 name of an item ListLoadTask loads a list for: e is its entry, whose a gives the key (x) that picks
 // the store.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// R8 name of the owner c83 loads for: a is its target.
+// R8 name of the owner ListLoadTask loads for: a is its target.
 package unnamed;
 
 public final class yl0 {

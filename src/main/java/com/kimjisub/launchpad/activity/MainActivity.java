@@ -63,7 +63,7 @@ import unnamed.UpdateActions;
 import unnamed.UpdateChecker;
 import unnamed.UpdatePreferences;
 import unnamed.UpdateTasksKt;
-import unnamed.c8;
+import unnamed.NoArgFunctionReference;
 import unnamed.jg2;
 import unnamed.o4;
 import unnamed.qn4;
@@ -145,8 +145,8 @@ public class MainActivity extends BaseActivity {
         }, (kotlin.coroutines.Continuation) continuation), 1);
     }
 
-    private c8 updateAction(String name, int kind) {
-        return new c8(0, updateChecker, UpdateChecker.class, name, name + "()V", 0, (byte) kind);
+    private NoArgFunctionReference updateAction(String name, int kind) {
+        return new NoArgFunctionReference(0, updateChecker, UpdateChecker.class, name, name + "()V", 0, (byte) kind);
     }
 
     @Override
@@ -396,7 +396,8 @@ public class MainActivity extends BaseActivity {
     }
 
     // The members below are called by first-commit lambdas of this screen (ConnectionTask2's
-    // default case, c81, c82, ComposeLambda2 kind 19) whose work nothing in the tree shows; they do nothing.
+    // default case, ComposableRestart, MainActivityAction, ComposeLambda2 kind 19) whose work
+    // nothing in the tree shows; they do nothing.
 
     public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
         return Unit.INSTANCE;

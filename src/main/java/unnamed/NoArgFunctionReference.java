@@ -13,10 +13,10 @@ import kotlin.Unit;
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
  * and any other value runs the teardown in the default branch.
  */
-public final class c8 extends se1 implements rd1 {
+public final class NoArgFunctionReference extends se1 implements rd1 {
     public final byte kind;
 
-    public c8(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public NoArgFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

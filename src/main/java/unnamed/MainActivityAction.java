@@ -6,11 +6,11 @@ import com.kimjisub.launchpad.activity.MainActivity;
  * Maps kind to a MainActivity static accessor on the stored activity: 0–18 each have their own
  * accessor, and any other value calls u.
  */
-public final class c82 implements rd1 {
+public final class MainActivityAction implements rd1 {
     public final byte kind;
     public final MainActivity activity;
 
-    public c82(MainActivity mainActivity, byte kind) {
+    public MainActivityAction(MainActivity mainActivity, byte kind) {
         this.kind = kind;
         this.activity = mainActivity;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds up to four objects and two ints, and forwards them with the call arguments to a target
  * chosen by kind.
  */
-public final class c81 implements he1 {
+public final class ComposableRestart implements he1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -17,7 +17,7 @@ public final class c81 implements he1 {
     public final int firstInt;
     public final int secondInt;
 
-    public c81(MainActivity mainActivity, Object second, rd1 third, Object fourth, jg2 owner, int firstInt, int secondInt, byte kind) {
+    public ComposableRestart(MainActivity mainActivity, Object second, rd1 third, Object fourth, jg2 owner, int firstInt, int secondInt, byte kind) {
         this.kind = kind;
         this.first = mainActivity;
         this.second = second;
@@ -31,7 +31,7 @@ public final class c81 implements he1 {
     /**
      * This always builds kind 0. The last parameter is never stored.
      */
-    public c81(jg2 owner, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth, int ignored) {
+    public ComposableRestart(jg2 owner, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth, int ignored) {
         this.kind = 0;
         this.owner = owner;
         this.first = first;

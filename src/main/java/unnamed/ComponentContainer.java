@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public interface c80 {
+public interface ComponentContainer {
 
     /**
      * Class overloads wrap the class in a b83 key and delegate.

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Each run loads a list for item from l or m of source.a and passes it to that target's c.
  */
-public final class c83 implements Runnable {
+public final class ListLoadTask implements Runnable {
     public final byte kind;
     public final yl0 source;
     public final uz0 item;
 
-    public c83(yl0 source, uz0 item, byte kind) {
+    public ListLoadTask(yl0 source, uz0 item, byte kind) {
         this.kind = kind;
         this.source = source;
         this.item = item;
