@@ -47,7 +47,7 @@ import unnamed.ImportWarning;
 import unnamed.InvalidPackException;
 import unnamed.NetworkState;
 
-/** J4: a pack zip picked through the main screen's import action is installed, listed and reported. */
+/** A pack zip picked through the main screen's import action is installed, listed and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

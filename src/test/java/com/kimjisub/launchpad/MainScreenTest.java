@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PackState;
 
-/** J2 and J3: the main screen lists the packs under the pack root; selecting one fills its panel. */
+/** The main screen lists the packs under the pack root; selecting one fills its panel. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

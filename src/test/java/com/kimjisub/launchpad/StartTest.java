@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the application registers its lifecycle callbacks and they record MainActivity. */
+/** The application registers its lifecycle callbacks and they record MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -47,7 +47,7 @@ import unnamed.TransferFinished;
 import unnamed.TransferOptions;
 import unnamed.TransferScreenState;
 
-/** J11, by clicks from the main screen: packs go from the pack root into folders and document trees granted through the picker, and back from a document tree. */
+/** By clicks from the main screen, packs go from the pack root into folders and document trees granted through the picker, and back from a document tree. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private File root;

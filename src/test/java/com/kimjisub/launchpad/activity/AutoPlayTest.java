@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.ValuePair;
 
 /**
- * J7: the play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
+ * The play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
  * progress), pauses and resumes it; a long click starts practice, which lights the next pads and
  * waits for them and for their chain.
  */

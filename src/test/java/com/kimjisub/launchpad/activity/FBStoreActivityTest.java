@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SizeFormatter;
 
-/** J13: the store lists the database's packs, keeps their count, downloads one with progress and installs it; its back guard. */
+/** The store lists the database's packs, keeps their count, downloads one with progress and installs it; its back guard. */
 @RunWith(RobolectricTestRunner.class)
 public class FBStoreActivityTest {
     private final CountDownLatch release = new CountDownLatch(1);

@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Sample;
 
 /**
- * J5: a pack the test writes opens in PlayActivity, its sounds are decoded (MediaExtractor and
+ * A pack the test writes opens in PlayActivity, its sounds are decoded (MediaExtractor and
  * MediaCodec shadows with PCM the test registers) into the audio engine, and pads and chain
- * buttons play it; a pack that can't load logs its failure (J15).
+ * buttons play it; a pack that can't load logs its failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayActivityTest {

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ValuePair;
 
 /**
- * J8: the trace log numbers the pads in classic mode and its switch is stored; losing audio focus
- * stops what plays. J15: opening a pack and playing it log pack_load, play_start and
+ * The trace log numbers the pads in classic mode and its switch is stored; losing audio focus
+ * stops what plays. Opening a pack and playing it log pack_load, play_start and
  * play_first_input.
  */
 @RunWith(RobolectricTestRunner.class)

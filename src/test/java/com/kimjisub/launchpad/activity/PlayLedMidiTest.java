@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CoreUtils;
 import unnamed.Gatekeeper;
 
-/** J6 and J9 on the play screen: a pad's keyLED on the board and the pads, and a USB Launchpad plays and lights it. */
+/** On the play screen: a pad's keyLED on the board and the pads, and a USB Launchpad plays and lights it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLedMidiTest {
     @Rule

@@ -23,7 +23,7 @@ import unnamed.Clickables;
 import unnamed.ThemePreferences;
 
 /**
- * J14: a click on a row of the settings screen opens its page, one on the play page's switch stores the play
+ * A click on a row of the settings screen opens its page, one on the play page's switch stores the play
  * screen's setting, the back arrow goes back, and the theme page names the stored theme.
  */
 @RunWith(RobolectricTestRunner.class)

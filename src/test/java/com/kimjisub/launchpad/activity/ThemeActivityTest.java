@@ -47,7 +47,7 @@ import unnamed.ThemeIcons;
 import unnamed.ThemePreferences;
 import unnamed.ThemeResources;
 
-/** J10: themes listed, applied, stored and loaded for the play screen; fallbacks; zip import. */
+/** Themes listed, applied, stored and loaded for the play screen; fallbacks; zip import. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

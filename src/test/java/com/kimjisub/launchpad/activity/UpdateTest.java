@@ -29,7 +29,7 @@ import unnamed.UpdateFailed;
 import unnamed.UpdateOffered;
 import unnamed.UpdateReady;
 
-/** J12: the main screen's in-app update, with the update service's answer set per test. */
+/** The main screen's in-app update, with the update service's answer set per test. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @After
