@@ -638,7 +638,7 @@ public final class ComposeLambda implements BinaryFunction {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                int screenId = SettingsActivity.SCREEN_ID;
+                int screenId = SettingsActivity.INIT_MARKER;
                 // openPage receives the second argument before the first.
                 SettingsNavigation.openPage(settingsActivity, str2, str);
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ComposeSlotLambda implements PairFunction {
             case 1: {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) other;
-                int code = PlayActivity.requestCode;
+                int code = PlayActivity.initMarker;
                 // shouldRun is false only when the low two bits of changed equal 2 (for example 2
                 // or 6). Bit 0 is passed as force.
                 boolean shouldRun = (changed & 3) != 2;
@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements PairFunction {
             case 2: {
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) other;
-                int code = PlayActivity.requestCode;
+                int code = PlayActivity.initMarker;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;

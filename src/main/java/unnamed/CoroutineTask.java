@@ -274,7 +274,7 @@ public final class CoroutineTask extends d24 implements he1 {
 			case 7:
 				ks1.K(obj);
 				TransferActivity transferActivity = (TransferActivity) receiver;
-				int i2 = TransferActivity.flags;
+				int i2 = TransferActivity.initMarker;
 				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
 				ks1.K(obj);

@@ -65,7 +65,7 @@ public final class TaskRunnable implements Producer {
                 break;
             }
             case 2: {
-                int i = FBStoreActivity.FLAGS;
+                int i = FBStoreActivity.initMarker;
 
 
                 // An open sheet is closed first. With no sheet, a set flag keeps the activity open
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Producer {
                 break;
             }
             case 3: {
-                int i = PlayActivity.requestCode;
+                int i = PlayActivity.initMarker;
                 // The write is applied asynchronously. The in-memory value and the trace log are
                 // updated right away.
                 SharedPreferences.Editor editor = ((PlayActivity) target).getSettings().prefs.edit();

@@ -48,8 +48,7 @@ import kotlin.Unit;
  * "PrevStoreCount", the count the main screen tells new packs by.
  */
 public class FBStoreActivity extends BaseActivity implements ChildListener {
-    public static int FLAGS;
-    public static int stateVersion;
+    public static int initMarker;
     /** The store's packs, in the database's order. */
     public final List<DownloadItemState> items = new ArrayList<>();
     /** The open sheet, or null. */

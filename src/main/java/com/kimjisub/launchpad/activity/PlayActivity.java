@@ -80,7 +80,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** The intent extra that holds the pack folder's path. */
     public static final String EXTRA_PATH = "path";
     /** A constant of the play screen that ComposeSlotLambda reads; nothing uses its value. */
-    public static final int requestCode = 0;
+    public static final int initMarker = 0;
 
     public Dispatcher vm;
     /** Whether the message shown is an error; the play screen closes when an error is dismissed. */

@@ -93,8 +93,8 @@ class SettingsActivity : BaseActivity() {
     }
 
     companion object {
-        /** Compose's stability flags of this class; ComposeLambda kind 27 only reads it. */
-        const val SCREEN_ID = 0
+        /** ComposeLambda kind 27 reads it; nothing uses its value. */
+        const val INIT_MARKER = 0
         const val EXTRA_PAGE = "page"
         const val EXTRA_TITLE = "title"
         const val PAGE_PLAY = "play"

@@ -156,7 +156,6 @@ class TransferActivity : BaseActivity() {
 
     companion object {
         @JvmField var initMarker = 0
-        @JvmField var flags = 0
         const val ROOT_ID = "packs"
         private const val PICK_FOLDER = 41
         private val SHARED_DOCUMENTS = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Documents")
