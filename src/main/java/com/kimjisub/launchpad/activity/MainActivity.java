@@ -44,7 +44,6 @@ import unnamed.PackPanelActions;
 import unnamed.PackState;
 import unnamed.PanelTarget;
 import unnamed.Producer;
-import unnamed.RetryCallback;
 import unnamed.ScreenHost;
 import unnamed.SingleArgFunction;
 import unnamed.TextComposables;
@@ -123,23 +122,21 @@ public class MainActivity extends BaseActivity {
         });
         updateChecker = new UpdateChecker(updateManager, new UpdatePreferences(getSettings(), clock), scope, () -> resumed,
                 this::storeInstalled);
-        UpdateChecker checker = updateChecker;
-        RetryCallback checkAgain = updateAction("checkAgain", 10)::a;
         updateActions = new UpdateActions(
                 () -> {
-                    checker.launchCheck(UpdateTasksKt.ConsentCheck(checker));
+                    updateChecker.launchCheck(UpdateTasksKt.ConsentCheck(updateChecker));
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    checker.handleResult(Declined.INSTANCE);
+                    updateChecker.handleResult(Declined.INSTANCE);
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    checker.refreshInfo();
+                    updateChecker.refreshInfo();
                     return Unit.INSTANCE;
                 },
-                checkAgain, updateAction("showStoreNotice", 9)::a, this::openStore, updateAction("dismiss", 8)::a);
-        Launcher.launch(scope, null, (s, continuation) -> checker.stateFlow.collect((value, c) -> {
+                updateAction("checkAgain", 10)::a, updateAction("showStoreNotice", 9)::a, this::openStore, updateAction("dismiss", 8)::a);
+        Launcher.launch(scope, null, (s, continuation) -> updateChecker.stateFlow.collect((value, c) -> {
             showScreen();
             return kotlin.Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), 1);
@@ -359,7 +356,7 @@ public class MainActivity extends BaseActivity {
             });
             if (importing) {
                 TextComposables.Text(getString(R.string.importing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null,
-                        (UiComposerImpl) screen, 0, 0, 0);
+                        c, 0, 0, 0);
             }
             if (importResult != null) {
                 ComposeUtils.ShowActionRow(importResult, onDismiss, onPlayNow, (UiComposerImpl) screen, 0);

@@ -33,7 +33,6 @@ import unnamed.ClickHolder;
 import unnamed.ClickTargetView;
 import unnamed.Clickables;
 import unnamed.ComponentAdapter;
-import unnamed.Composer;
 import unnamed.ComposeContext;
 import unnamed.Dispatcher;
 import unnamed.Gatekeeper;
@@ -392,10 +391,10 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
             player.toggle(true);
             return Unit.INSTANCE;
         };
-        Clickables.combinedClickable((Composer) composer, play, practice, new PlayScreenContent(this, (byte) 7));
+        Clickables.combinedClickable(composer, play, practice, new PlayScreenContent(this, (byte) 7));
         if (player.getRenderer().page >= 0) {
             TextComposables.Text(getString(R.string.autoplay_chain, player.getRenderer().page + 1), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                    false, 1, 1, null, (Composer) composer, 0, 0, 0);
+                    false, 1, 1, null, composer, 0, 0, 0);
         }
         new PlayActivityAction(this, 0L, player.getEndTime(), player.getProgress(), changed).invoke(composer, 0);
     }
@@ -403,7 +402,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     /** The autoplay progress: time between startTime and endTime, as elapsed and total time. */
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
         String text = DateUtils.formatElapsedTime((time - startTime) / 1000) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / 1000);
-        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 
     /**
