@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 
 import com.kimjisub.launchpad.R;
 import android.content.IntentSender;
@@ -81,7 +82,7 @@ public class MainActivity extends BaseActivity {
     /** The request code of the store's update dialog. */
     public static final int REQUEST_UPDATE = 14;
     /** An automatic update check runs at most once in this time, and not within it after a decline. */
-    public static final long AUTO_CHECK_INTERVAL = 24L * 60 * 60 * 1000;
+    public static final long AUTO_CHECK_INTERVAL = DateUtils.DAY_IN_MILLIS;
     private static final String STORE_PACKAGE = "com.android.vending";
 
     public MainTotalPanelViewModel totalPanelVM;

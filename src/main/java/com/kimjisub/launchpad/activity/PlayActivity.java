@@ -138,7 +138,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
         Gatekeeper.listener = deviceInput;
         IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(Gatekeeper.ACTION_USB_PERMISSION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(usbReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(usbReceiver, filter);
@@ -401,7 +401,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
 
     /** The autoplay progress: time between startTime and endTime, as elapsed and total time. */
     public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
-        String text = DateUtils.formatElapsedTime((time - startTime) / 1000) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / 1000);
+        String text = DateUtils.formatElapsedTime((time - startTime) / DateUtils.SECOND_IN_MILLIS) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / DateUtils.SECOND_IN_MILLIS);
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 

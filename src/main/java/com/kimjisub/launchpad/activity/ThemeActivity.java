@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ArgCallback;
@@ -118,7 +119,7 @@ public class ThemeActivity extends BaseActivity {
         FilesKt.deleteRecursively(work);
         try (InputStream input = getContentResolver().openInputStream(uri)) {
             try (OutputStream output = new FileOutputStream(zip)) {
-                ByteStreamsKt.copyTo(input, output, 8192);
+                ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             }
             ZipUtils.extract(zip, work);
             File[] children = work.listFiles();
