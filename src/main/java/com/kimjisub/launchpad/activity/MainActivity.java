@@ -393,9 +393,9 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    // The members below are called by first-commit lambdas of this screen (ConnectionTask2's
-    // default case, ComposableRestart, MainActivityAction, ComposeLambda2 kind 19) whose work
-    // nothing in the tree shows; they do nothing.
+    // The members below are called by lambdas of this screen (ConnectionTask2's default case,
+    // ComposableRestart, MainActivityAction, ComposeLambda2 kind 19) whose work nothing in the tree
+    // shows; they do nothing.
 
     public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
         return Unit.INSTANCE;
