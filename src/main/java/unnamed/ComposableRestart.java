@@ -2,12 +2,14 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds up to four objects and two ints, and forwards them with the call arguments to a target
  * chosen by kind.
  */
-public final class ComposableRestart implements he1 {
+public final class ComposableRestart implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -17,7 +19,7 @@ public final class ComposableRestart implements he1 {
     public final int firstInt;
     public final int secondInt;
 
-    public ComposableRestart(MainActivity mainActivity, Object second, rd1 third, Object fourth, jg2 owner, int firstInt, int secondInt, byte kind) {
+    public ComposableRestart(MainActivity mainActivity, Object second, Function0 third, Object fourth, jg2 owner, int firstInt, int secondInt, byte kind) {
         this.kind = kind;
         this.first = mainActivity;
         this.second = second;
@@ -43,7 +45,7 @@ public final class ComposableRestart implements he1 {
     }
 
     @Override
-    public final Object h(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         int intValue;
         int kind = this.kind;
         Object fourth = this.fourth;
@@ -66,11 +68,11 @@ public final class ComposableRestart implements he1 {
                 intValue = ((Integer) changed).intValue();
                 // Kinds 1 and 2 pass the changed value through as is. Each expects first to be a
                 // MainActivity and fourth to match its target's parameter type.
-                return MainActivity.L((MainActivity) first, (rd1) second, (rd1) third, (rd1) fourth, this.owner, firstIntValue, this.secondInt, (t90) input, intValue);
+                return MainActivity.L((MainActivity) first, (Function0) second, (Function0) third, (Function0) fourth, this.owner, firstIntValue, this.secondInt, (t90) input, intValue);
             default:
                 int firstIntValue2 = this.firstInt;
                 intValue = ((Integer) changed).intValue();
-                return MainActivity.d0((MainActivity) first, (String) second, (rd1) third, (qn4) fourth, this.owner, firstIntValue2, this.secondInt, (t90) input, intValue);
+                return MainActivity.d0((MainActivity) first, (String) second, (Function0) third, (qn4) fourth, this.owner, firstIntValue2, this.secondInt, (t90) input, intValue);
         }
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements he1 {
+public final class ContentLambda implements Function2 {
     // 0: renders the panel body, 1: delegates to ComposeUtils.ShowActionRow
     public final byte kind;
     public final PanelState state;
@@ -27,7 +28,7 @@ public final class ContentLambda implements he1 {
      * obj.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 onAction = this.onAction;

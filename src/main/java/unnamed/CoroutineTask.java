@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -29,7 +30,7 @@ import kotlinx.coroutines.Job;
  * One coroutine body class for thirteen jobs, chosen by kind. The receiver must have the type that
  * o casts it to for that kind, or the body fails with ClassCastException.
  */
-public final class CoroutineTask extends d24 implements he1 {
+public final class CoroutineTask extends d24 implements Function2<Object, Object, Object> {
 	public final byte kind;
 	public final Object receiver;
 
@@ -40,7 +41,7 @@ public final class CoroutineTask extends d24 implements he1 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		Unit unit = Unit.INSTANCE;

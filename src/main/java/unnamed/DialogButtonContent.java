@@ -2,13 +2,15 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One ie1 whose g body is chosen by kind. Most kinds pass a single string resource to i74.b. Kinds
+ * A Function3 whose body is chosen by kind. Most kinds pass a single string resource to i74.b. Kinds
  * 1 and 2 return the result of o0. Kinds 0, 9, 13 and 24 first compare their first argument with
  * the composer before going on.
  */
-public final class DialogButtonContent implements ie1 {
+public final class DialogButtonContent implements Function3 {
 
     /**
      * Set once in the constructor. Any byte outside 0 to 28, negatives included, takes the default
@@ -21,7 +23,7 @@ public final class DialogButtonContent implements ie1 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         tx0 alignmentLines = tx0.q;
         gg2 modifier = gg2.a;
         // Starts at 4 and drops to 2 only when the comparison in case 0, 9, 13 or 24 returns
@@ -253,7 +255,7 @@ public final class DialogButtonContent implements ie1 {
                 return unit;
             }
             case 13: {
-                he1 content = (he1) obj;
+                Function2 content = (Function2) obj;
                 cf1 composer = (cf1) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -264,7 +266,7 @@ public final class DialogButtonContent implements ie1 {
                 }
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
                     // Only bits 2, 4 and 8 are passed on, so changed 23 becomes 6.
-                    content.h(composer, changed & 14);
+                    content.invoke(composer, changed & 14);
                     return unit;
                 }
                 composer.T();

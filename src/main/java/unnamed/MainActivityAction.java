@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.kimjisub.launchpad.activity.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind to a MainActivity static accessor on the stored activity: 0–18 each have their own
  * accessor, and any other value calls u.
  */
-public final class MainActivityAction implements rd1 {
+public final class MainActivityAction implements Function0 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -16,7 +17,7 @@ public final class MainActivityAction implements rd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         switch (kind) {

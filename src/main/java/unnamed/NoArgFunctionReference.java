@@ -8,12 +8,13 @@ import com.kimjisub.launchpad.midi.driver.LaunchpadS;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
  * and any other value runs the teardown in the default branch.
  */
-public final class NoArgFunctionReference extends se1 implements rd1 {
+public final class NoArgFunctionReference extends se1 implements Function0 {
     public final byte kind;
 
     public NoArgFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -22,7 +23,7 @@ public final class NoArgFunctionReference extends se1 implements rd1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any throwable from a branch, checked ones included, leaves through rethrowUnchecked
         // unchanged.
         try {
@@ -187,7 +188,7 @@ public final class NoArgFunctionReference extends se1 implements rd1 {
                     return u91.Z0(((z91) this.r).L);
                 case 7:
                     UpdateChecker updateChecker = (UpdateChecker) this.r;
-                    if (((Boolean) updateChecker.autoCheckEnabled.a()).booleanValue()) {
+                    if (((Boolean) updateChecker.autoCheckEnabled.invoke()).booleanValue()) {
                         updateChecker.refreshInfo();
                         // The choice is made after refreshInfo, so it reflects the refreshed info.
                         if (((UiState) updateChecker.stateFlow.getValue()).result != null) {
@@ -215,13 +216,13 @@ public final class NoArgFunctionReference extends se1 implements rd1 {
                     UpdateChecker updateChecker2 = (UpdateChecker) this.r;
                     // cancelPending runs even when auto-check is off.
                     updateChecker2.cancelPending();
-                    if (((Boolean) updateChecker2.autoCheckEnabled.a()).booleanValue()) {
+                    if (((Boolean) updateChecker2.autoCheckEnabled.invoke()).booleanValue()) {
                         updateChecker2.refreshInfo();
                         updateChecker2.clearResult();
                         updateChecker2.setResult(null);
                         // StoreUnavailable is set only when updates are disabled, using the same
                         // retry as case 9.
-                        if (!((Boolean) updateChecker2.updateEnabled.a()).booleanValue()) {
+                        if (!((Boolean) updateChecker2.updateEnabled.invoke()).booleanValue()) {
                             py3 stateFlow2 = updateChecker2.stateFlow;
                             while (true) {
                                 Object value2 = stateFlow2.getValue();

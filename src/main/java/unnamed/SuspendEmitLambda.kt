@@ -10,11 +10,11 @@ class SuspendEmitLambda(
     val owner: df3,
     completion: Continuation<Any?>?,
     val variant: Byte,
-) : d24(2, completion), he1 {
+) : d24(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so started begins false.
         return (o(p2 as Continuation<Any?>, p1) as SuspendEmitLambda).r(Unit)
     }

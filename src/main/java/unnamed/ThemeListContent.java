@@ -60,7 +60,7 @@ public final class ThemeListContent implements Function3 {
         }
         IconView.Icon(NodeUtils.backArrowIcon(), context.getString(R.string.back_button_content_description),
                 Interactions.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0L, composer, 0, 0);
-        new DialogButtonContent((byte) 24).g(loaded.getValue(), composer, 0);
+        new DialogButtonContent((byte) 24).invoke(loaded.getValue(), composer, 0);
         for (int i = 0; i < themes.size(); i++) {
             ThemeEntry entry = (ThemeEntry) themes.get(i);
             int index = i;

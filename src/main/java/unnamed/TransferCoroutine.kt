@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 private const val LOG_TAG = "com.example._err"
 
 // Several suspend blocks share this class; [variant] selects which body runs.
-class TransferCoroutine : d24, he1 {
+class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
 
     /**
      * Locals that must survive a suspension are parked in these fields and restored on resume;
@@ -56,7 +56,7 @@ class TransferCoroutine : d24, he1 {
      * Fresh invocation: o builds a new instance bound to value, then r runs it from label 0 with
      * Unit as the result.
      */
-    override fun h(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         if (variant.toInt() == 0) {
             return (o(completion as bf0, value) as TransferCoroutine).r(unit)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-/** A flag the update checker reads (a renamed Function0): read, value and a all give it. */
-fun interface FlagSource : rd1 {
-    fun read(): Any? = a()
+/** A flag the update checker reads (a Function0): read, value and invoke all give it. */
+fun interface FlagSource : () -> Any? {
+    fun read(): Any? = invoke()
 
-    val value: Boolean get() = a() as Boolean
+    val value: Boolean get() = invoke() as Boolean
 }
 
 typealias KeyValueStore = AppPrefs

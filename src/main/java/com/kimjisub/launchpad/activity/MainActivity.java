@@ -67,7 +67,7 @@ import unnamed.NoArgFunctionReference;
 import unnamed.jg2;
 import unnamed.o4;
 import unnamed.qn4;
-import unnamed.rd1;
+import kotlin.jvm.functions.Function0;
 import unnamed.t90;
 import unnamed.x65;
 
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
                     updateChecker.refreshInfo();
                     return Unit.INSTANCE;
                 },
-                updateAction("checkAgain", 10)::a, updateAction("showStoreNotice", 9)::a, this::openStore, updateAction("dismiss", 8)::a);
+                updateAction("checkAgain", 10)::invoke, updateAction("showStoreNotice", 9)::invoke, this::openStore, updateAction("dismiss", 8)::invoke);
         Launcher.launch(scope, null, (s, continuation) -> updateChecker.stateFlow.collect((value, c) -> {
             showScreen();
             return kotlin.Unit.INSTANCE;
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onPause() {
         resumed = false;
-        updateAction("cancelPending", 11).a();
+        updateAction("cancelPending", 11).invoke();
         super.onPause();
     }
 
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity {
             return Unit.INSTANCE;
         };
         UiState update = (UiState) updateChecker.stateFlow.getValue();
-        ActionCallback onStatusClick = updateAction("onStatusClick", 7)::a;
+        ActionCallback onStatusClick = updateAction("onStatusClick", 7)::invoke;
         ScreenHost.setContent(this, (screen, changed) -> {
             Composer c = (Composer) screen;
             ComposeAppHelpers.UpdateStatusButton(update.result, true, onStatusClick, update.isAutoCheck, c, 0);
@@ -405,12 +405,12 @@ public class MainActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Object L(MainActivity activity, rd1 first, rd1 second, rd1 third, jg2 modifier, int changed,
+    public static Object L(MainActivity activity, Function0 first, Function0 second, Function0 third, jg2 modifier, int changed,
             int defaults, t90 composer, int force) {
         return Unit.INSTANCE;
     }
 
-    public static Object d0(MainActivity activity, String text, rd1 action, qn4 value, jg2 modifier, int changed,
+    public static Object d0(MainActivity activity, String text, Function0 action, qn4 value, jg2 modifier, int changed,
             int defaults, t90 composer, int force) {
         return Unit.INSTANCE;
     }
