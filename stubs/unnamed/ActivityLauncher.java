@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity's ActivityResultLauncher of the OpenDocumentTree contract:
@@ -13,9 +14,9 @@ import android.provider.DocumentsContract;
 public final class ActivityLauncher {
     public final Activity activity;
     public final int requestCode;
-    public final CoroutineScope2 callback;
+    public final Function1 callback;
 
-    public ActivityLauncher(Activity activity, int requestCode, CoroutineScope2 callback) {
+    public ActivityLauncher(Activity activity, int requestCode, Function1 callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.callback = callback;

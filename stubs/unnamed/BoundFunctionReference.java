@@ -5,8 +5,9 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundFunctionReference extends ReflectiveFunction implements LayoutInfoCallback {
+public final class BoundFunctionReference extends ReflectiveFunction implements Function1 {
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -69,7 +70,7 @@ public final class Clickables {
     }
 
     /** A checkbox or switch: its state as a text whose click calls onCheckedChange with the other state. */
-    public static void toggle(Composer composer, boolean checked, CoroutineScope2 onCheckedChange) {
+    public static void toggle(Composer composer, boolean checked, Function1 onCheckedChange) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.withClick(new Producer[]{() -> onCheckedChange.invoke(!checked), null}, () -> impl.text(checked ? CHECKED : UNCHECKED, null));
     }

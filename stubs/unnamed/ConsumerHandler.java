@@ -6,13 +6,14 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ConsumerHandler implements InvocationHandler {
     public final KClass type;
-    public final LayoutInfoCallback callback;
+    public final Function1 callback;
 
-    public ConsumerHandler(KClass type, LayoutInfoCallback callback) {
+    public ConsumerHandler(KClass type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }

@@ -2,7 +2,9 @@
 // the reference does the same.
 package unnamed;
 
-public abstract class FieldReference extends CallableReferenceBase implements CoroutineScope2 {
+import kotlin.jvm.functions.Function1;
+
+public abstract class FieldReference extends CallableReferenceBase implements Function1 {
     public FieldReference(Class owner, String name, String signature) {
         super(NoReceiver.INSTANCE, owner, name, signature, false);
     }

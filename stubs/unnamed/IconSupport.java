@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Icons.Filled.Add and a callback modifier, which adds nothing here. */
 public final class IconSupport {
     private static final VectorIcon ADD = new VectorIcon("Filled.Add");
@@ -11,7 +13,7 @@ public final class IconSupport {
         return ADD;
     }
 
-    public static UiModifier callbackModifier(UiModifier modifier, ArgCallback callback) {
+    public static UiModifier callbackModifier(UiModifier modifier, Function1 callback) {
         return modifier;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's graphicsLayer modifier, which adds nothing here; the folder icon cache. */
 public final class LayerSupport {
     public static VectorIcon folderOpenIcon;
@@ -7,7 +9,7 @@ public final class LayerSupport {
     private LayerSupport() {
     }
 
-    public static UiModifier graphicsLayer(UiModifier modifier, ArgCallback block) {
+    public static UiModifier graphicsLayer(UiModifier modifier, Function1 block) {
         return modifier;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -49,7 +50,7 @@ public final class LayoutKit {
         return (ValueState) remembered;
     }
 
-    public static void checkbox(boolean checked, Handler1 onCheckedChange, UiModifier modifier, boolean enabled,
+    public static void checkbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled,
             ButtonColorSet colors, Composer composer, int changed) {
         Clickables.toggle(composer, checked, onCheckedChange);
     }

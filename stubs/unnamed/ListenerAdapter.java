@@ -5,12 +5,13 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public interface ListenerAdapter {
-    ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, LayoutInfoCallback callback);
+    ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, Function1 callback);
 
-    default ListenerSubscription subscribe(Object obj, KClass infoType, Activity activity, LayoutInfoCallback callback) {
+    default ListenerSubscription subscribe(Object obj, KClass infoType, Activity activity, Function1 callback) {
         return registerWindowLayoutListener(obj, infoType, activity, callback);
     }
 }

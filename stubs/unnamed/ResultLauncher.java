@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity's ActivityResultLauncher: launch starts its contract's intent
@@ -10,10 +11,10 @@ import android.app.Activity;
 public final class ResultLauncher {
     public final Activity activity;
     public final ActivityContract contract;
-    public final ArgCallback callback;
+    public final Function1 callback;
     public final int requestCode;
 
-    public ResultLauncher(Activity activity, ActivityContract contract, ArgCallback callback, int requestCode) {
+    public ResultLauncher(Activity activity, ActivityContract contract, Function1 callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's owner snapshot observer: reads are not observed here, so a block runs at once. */
 public final class SnapshotObserver {
     public final SnapshotObserver observer = this;
 
-    public void observeReads(Object scope, CoroutineScope2 onChanged, Producer block) {
+    public void observeReads(Object scope, Function1 onChanged, Producer block) {
         block.invoke();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's current-snapshot helpers. State here is plain (see MutableValueState), so
  * there is no current snapshot and entering or restoring one changes nothing.
@@ -16,6 +18,6 @@ public final class SnapshotScopes {
         return null;
     }
 
-    public static void restore(StateSnapshot snapshot, StateSnapshot previous, CoroutineScope2 observer) {
+    public static void restore(StateSnapshot snapshot, StateSnapshot previous, Function1 observer) {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Snapshot: its read observer. */
 public interface StateSnapshot {
-    CoroutineScope2 readObserver();
+    Function1 readObserver();
 }

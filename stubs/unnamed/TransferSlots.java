@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 holder of the transfer screen's composable singletons (the button labels, which are
@@ -20,7 +21,7 @@ public final class TransferSlots {
 
     /** LazyColumn: its content adds the rows (see LazyItems). */
     public static void lazyColumn(int changed, int defaults, Object state, Object arrangement, Object alignment,
-            Composer composer, Object flingBehavior, Handler1 content, Object horizontalAlignment, UiModifier modifier,
+            Composer composer, Object flingBehavior, Function1 content, Object horizontalAlignment, UiModifier modifier,
             ContentPadding padding, boolean reverseLayout) {
         content.invoke(new LazyItems(composer));
     }

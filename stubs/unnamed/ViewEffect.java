@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a merged disposable-effect lambda of a view host: it keeps what it is given; the
  * first commit holds no body for it, so running it does nothing.
  */
-public final class ViewEffect implements ArgCallback {
+public final class ViewEffect implements Function1 {
     public final View view;
     public final Callback callback;
     public final byte kind;

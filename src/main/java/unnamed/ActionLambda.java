@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2, Producer {
@@ -9,7 +10,7 @@ public final class ActionLambda implements Function2, Producer {
     public final Gate $onBufferOverflow;
     public final Content $replay;
     public final int $selected;
-    public final CoroutineScope2 callback;
+    public final Function1 callback;
     public final Object result;
 
     public ActionLambda(Producer producer, Gate gate, Content content, int i, byte b) {
@@ -23,7 +24,7 @@ public final class ActionLambda implements Function2, Producer {
     }
 
     /** Kind 24, the import result's "play now" (ComposeLambda2 kind 12): invoke() hands the result to callback. */
-    public ActionLambda(CoroutineScope2 callback, Object result, byte b) {
+    public ActionLambda(Function1 callback, Object result, byte b) {
         this.$destroy = b;
         this.$extraBufferCapacity = null;
         this.$onBufferOverflow = null;

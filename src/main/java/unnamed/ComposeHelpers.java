@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Mac;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DisposableHandle;
@@ -1285,7 +1286,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Draws a Spacer carrying modifier plus callback. modifier is compared by equality, while
 	 * callback is compared by instance.
 	 */
-	public static final void ComposeModifierRow(int changedParam, UiComposer composerParam, ArgCallback callback, UiModifier modifier)
+	public static final void ComposeModifierRow(int changedParam, UiComposer composerParam, Function1 callback, UiModifier modifier)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-932836462);
@@ -1438,7 +1439,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * The effect holder is replaced only when key changes or the slot is empty; a new block alone
 	 * does not recreate it.
 	 */
-	public static final void rememberCallback(Object key, ArgCallback block, UiComposer composerParam)
+	public static final void rememberCallback(Object key, Function1 block, UiComposer composerParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key);
@@ -1449,7 +1450,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void rememberCallbackPair(Object key1, Object key2, ArgCallback block, UiComposer composerParam)
+	public static final void rememberCallbackPair(Object key1, Object key2, Function1 block, UiComposer composerParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		// The non-short-circuit | makes both changed() calls run on every pass, so the composer's
@@ -1462,7 +1463,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void rememberCallbackArray(Object[] keys, ArgCallback block, UiComposer composerParam)
+	public static final void rememberCallbackArray(Object[] keys, Function1 block, UiComposer composerParam)
 	{
 		// The keys are copied and their count is compared first, so adding or removing a key also
 		// counts as a change.
@@ -1713,7 +1714,7 @@ public abstract class ComposeHelpers implements HelperContract
 							obj3 = new RotationLayer(value, (byte) 17);
 							composer.updateRememberedValue(obj3);
 						}
-						SharedFunctions.DrawImage(image22, null, LayerSupport.graphicsLayer(clip, (ArgCallback) obj3), fillBounds, composer, 24624, 232);
+						SharedFunctions.DrawImage(image22, null, LayerSupport.graphicsLayer(clip, (Function1) obj3), fillBounds, composer, 24624, 232);
 						composer.endGroup(false);
 					}
 					composer.endGroup(true);
@@ -1776,7 +1777,7 @@ public abstract class ComposeHelpers implements HelperContract
 				effect = new ViewEffect(view, callback, (byte) 14);
 				composer.updateRememberedValue(effect);
 			}
-			rememberCallbackPair(view, density, (ArgCallback) effect, composer);
+			rememberCallbackPair(view, density, (Function1) effect, composer);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -2048,7 +2049,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * index, the loaded preview, the pending theme awaiting confirmation, and whether the menu is
 	 * open across passes.
 	 */
-	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Callback onBack, final ArgCallback onSelect, final Callback onCreate, final ArgCallback onImport, final ArgCallback onConfirm, final UiComposer composerParam, final int changedParam)
+	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Callback onBack, final Function1 onSelect, final Callback onCreate, final Function1 onImport, final Function1 onConfirm, final UiComposer composerParam, final int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-249949303);
@@ -2103,7 +2104,7 @@ public abstract class ComposeHelpers implements HelperContract
 				resultCallback = new ResultCallback(onImport, (byte) 3);
 				composer.updateRememberedValue(resultCallback);
 			}
-			final ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (ArgCallback) resultCallback, composer);
+			final ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (Function1) resultCallback, composer);
 			final Integer index = ((IndexState) selectedIndex).intValue();
 			// The load effect is rebuilt on a new index state, a changed theme list or a different
 			// context instance. It is launched again whenever index or themes change.
@@ -2305,14 +2306,14 @@ public abstract class ComposeHelpers implements HelperContract
 	/**
 	 * Compose's LazyRow as ComposeLambda2 kind 5 calls it: each item is composed at once (LazyItems).
 	 */
-	public static void row(int changed, UiComposer composer, CoroutineScope2 content, Owner modifier)
+	public static void row(int changed, UiComposer composer, Function1 content, Owner modifier)
 	{
 		content.invoke(new LazyItems(composer));
 	}
 	/**
 	 * Compose's DisposableEffect with one key (EffectHelpers).
 	 */
-	public static void disposableEffect(Object key, CoroutineScope2 effect, UiComposerImpl composer)
+	public static void disposableEffect(Object key, Function1 effect, UiComposerImpl composer)
 	{
 		EffectHelpers.disposableEffect(key, null, effect, composer);
 	}

@@ -10,6 +10,7 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Compose 람다 인스턴스 (kotlin lambda)
 public final class ComposeLambda2 implements Lambda2 {
@@ -96,7 +97,7 @@ public final class ComposeLambda2 implements Lambda2 {
 			}
 			case 5: {
 				Owner owner = (Owner) fst;
-				CoroutineScope2 scope = (CoroutineScope2) snd;
+				Function1 scope = (Function1) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
 				ComposeHelpers.row(Ui.changedFlags(1), u, scope, owner);
@@ -176,7 +177,7 @@ public final class ComposeLambda2 implements Lambda2 {
 				return unit;
 			}
 			case 12: {
-				CoroutineScope2 callback = (CoroutineScope2) fst;
+				Function1 callback = (Function1) fst;
 				PanelState handle = (PanelState) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
@@ -289,7 +290,7 @@ public final class ComposeLambda2 implements Lambda2 {
 					} else
 						disposer = obj;
 
-					ComposeHelpers.disposableEffect(x, (CoroutineScope2) disposer, composer);
+					ComposeHelpers.disposableEffect(x, (Function1) disposer, composer);
 				} else
 					composer.skipToGroupEnd();
 				return unit;
@@ -321,7 +322,7 @@ public final class ComposeLambda2 implements Lambda2 {
 
 			case 18: {
 				ListState a = (ListState) fst;
-				CoroutineScope2 c = (CoroutineScope2) snd;
+				Function1 c = (Function1) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
 				ListViews.list(a, c, u, Ui.changedFlags(391));

@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
     /**
@@ -106,7 +107,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowActionRow(ImportResult state, Producer onDismiss, SingleArgFunction onClickItem, ComposeContext composer, int i) {
+    public static final void ShowActionRow(ImportResult state, Producer onDismiss, Function1 onClickItem, ComposeContext composer, int i) {
         // getClass() fails fast with NullPointerException when either callback is null.
         onDismiss.getClass();
         onClickItem.getClass();
@@ -186,7 +187,7 @@ public abstract class ComposeUtils {
                 rememberedValue = new DescriptionSemantics(finalSummary, (byte) 4);
                 g.updateRememberedValue(rememberedValue);
             }
-            SingleArgFunction semantics = (SingleArgFunction) rememberedValue;
+            Function1 semantics = (Function1) rememberedValue;
             UiModifier rowModifier = chip.then(new SemanticsModifier(semantics));
             RowMeasurer yf = RowLayouts.measurePolicy(wl, a, g, 54);
             int keyHash = Long.hashCode(g.compoundKeyHash);
@@ -498,7 +499,7 @@ public abstract class ComposeUtils {
                 rememberedValue = new StatusSemantics((byte) 27);
                 g.updateRememberedValue(rememberedValue);
             }
-            SingleArgFunction semantics = (SingleArgFunction) rememberedValue;
+            Function1 semantics = (Function1) rememberedValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier a4 = Semantics.semantics(base, true, semantics);
             RowMeasurer yf = RowLayouts.measurePolicy(wl, a3, g, 54);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputedValueHolder implements ValueProvider {
-    public final CoroutineScope2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(CoroutineScope2 coroutineScope2) {
-        this.compute = coroutineScope2;
+    public ComputedValueHolder(Function1 compute) {
+        this.compute = compute;
     }
 
     @Override

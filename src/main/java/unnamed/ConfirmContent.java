@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The theme confirm dialog's Apply button: applies the pending theme and closes the dialog. */
 public final class ConfirmContent implements Function2 {
-    public final ArgCallback onConfirm;
+    public final Function1 onConfirm;
     public final ThemeEntry pending;
     public final IntState selectedIndex;
     public final MutableValue pendingTheme;
 
-    public ConfirmContent(ArgCallback onConfirm, ThemeEntry pending, IntState selectedIndex, MutableValue pendingTheme) {
+    public ConfirmContent(Function1 onConfirm, ThemeEntry pending, IntState selectedIndex, MutableValue pendingTheme) {
         this.onConfirm = onConfirm;
         this.pending = pending;
         this.selectedIndex = selectedIndex;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
@@ -11,12 +12,12 @@ public final class ContentLambda implements Function2 {
     public final byte kind;
     public final PanelState state;
     public final Producer viewModel;
-    public final CoroutineScope2 onAction;
+    public final Function1 onAction;
 
     /**
      * Kind 0: h composes the panel body directly.
      */
-    public ContentLambda(Producer viewModel, PanelState state, CoroutineScope2 onAction) {
+    public ContentLambda(Producer viewModel, PanelState state, Function1 onAction) {
         kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,7 +32,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         PanelState state = this.state;
         switch (kind) {
             case 0: {
@@ -256,7 +257,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 t90 handle = (t90) obj;
                 int flags = Ui.changedFlags(9);
-                ComposeUtils.ShowActionRow((ImportResult) state, this.viewModel, (SingleArgFunction) onAction, (UiComposerImpl) handle, flags);
+                ComposeUtils.ShowActionRow((ImportResult) state, this.viewModel, onAction, (UiComposerImpl) handle, flags);
                 return unit;
             }
         }
@@ -265,7 +266,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1: h forwards to ComposeUtils.ShowActionRow. The int argument is ignored.
      */
-    public ContentLambda(PanelState state, Producer viewModel, CoroutineScope2 onAction, int unused) {
+    public ContentLambda(PanelState state, Producer viewModel, Function1 onAction, int unused) {
         kind = 1;
         this.state = state;
         this.viewModel = viewModel;

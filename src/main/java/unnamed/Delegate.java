@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -403,7 +404,7 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
     public static LayoutItem resolveValue(Delegate delegate, int index) {
         ResolverHolder resolver = (ResolverHolder) delegate.target;
         StateSnapshot parentState = SnapshotScopes.current();
-        CoroutineScope2 observer = parentState != null ? parentState.readObserver() : null;
+        Function1 observer = parentState != null ? parentState.readObserver() : null;
         StateSnapshot newState = SnapshotScopes.enter(parentState);
 
         ResolvedValue resolvedValue;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements CoroutineScope2 {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
    public final int index;
    public final Object payload;
@@ -37,7 +38,7 @@ public final class DispatchFunction implements CoroutineScope2 {
             PrefetchScope scope = (PrefetchScope) argument;
             PrefetchHandle handle = owner.handle;
             StateSnapshot snapshot = SnapshotScopes.current();
-            CoroutineScope2 observer = (snapshot != null) ? snapshot.readObserver() : null;
+            Function1 observer = (snapshot != null) ? snapshot.readObserver() : null;
             SnapshotScopes.restore(snapshot, SnapshotScopes.enter(snapshot), observer);
 
             int count = scope.count;
@@ -50,7 +51,7 @@ public final class DispatchFunction implements CoroutineScope2 {
             }
             return Unit.INSTANCE;
          case 2:
-            CoroutineScope2 content = (CoroutineScope2) payload;
+            Function1 content = (Function1) payload;
             LazyContent lazyContent = (LazyContent) argument;
             List items = ItemLists.ITEMS;
             int size = items.size();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListIndexAction implements CoroutineScope2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexAction implements Function1 {
     public final byte kind;
     public final ListViewModel viewModel;
 

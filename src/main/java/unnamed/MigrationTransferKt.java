@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MigrationTransferKt {
 
@@ -148,9 +149,9 @@ public abstract class MigrationTransferKt {
      * is for the target, mode and optional format. changed carries one three-bit slot per
      * parameter in declaration order.
      */
-    public static final void TransferContent(TransferOptions transferOptions, Handler1 onItemToggle,
-            Handler1 onDeselectAll, Handler2 onSelectAll, Handler1 onTargetSelect, Handler1 onModeSelect,
-            Handler1 onFormatSelect, Handler1 onSourceSelect, Producer onRequestAccess, UiComposer composer,
+    public static final void TransferContent(TransferOptions transferOptions, Function1 onItemToggle,
+            Function1 onDeselectAll, Handler2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
+            Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess, UiComposer composer,
             int changed) {
         HorizontalAlignment startAlignment = Alignments.start;
         VerticalArrangement topArrangement = LayoutSupport.verticalTop;
@@ -273,7 +274,7 @@ public abstract class MigrationTransferKt {
                     listContent = new SourceListContent(transferOptions, onSourceSelect, (byte) 12);
                     impl.updateRememberedValue(listContent);
                 }
-                TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Handler1) listContent, null,
+                TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Function1) listContent, null,
                         listModifier, listPadding, false);
                 impl.endGroup(false);
             } else if (transferOptions.sourceInaccessible) {
@@ -302,7 +303,7 @@ public abstract class MigrationTransferKt {
                         // text straight into that state.
                         impl.updateRememberedValue(onQueryChange);
                     }
-                    SearchFields.searchField(queryText, (Handler1) onQueryChange,
+                    SearchFields.searchField(queryText, (Function1) onQueryChange,
                             LayoutKit.paddingDefault(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), impl, 432);
                     // Sources matching the query, paired with their index in the full list
                     ArrayList visible = new ArrayList<>();
@@ -407,7 +408,7 @@ public abstract class MigrationTransferKt {
                                 (byte) 7);
                         impl.updateRememberedValue(onCheckedChange);
                     }
-                    LayoutKit.checkbox(checked, (Handler1) onCheckedChange, null, false,
+                    LayoutKit.checkbox(checked, (Function1) onCheckedChange, null, false,
                             CheckboxStyles.colors(MigrationTransferKt.AccentColor, MigrationTransferKt.TextColorMuted,
                                     impl), impl, 0);
                     String toggleLabel;
@@ -456,7 +457,7 @@ public abstract class MigrationTransferKt {
                         itemsContent = new SourceItemsContent(visible, transferOptions, onItemToggle, (byte) 23);
                         impl.updateRememberedValue(itemsContent);
                     }
-                    TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Handler1) itemsContent, null,
+                    TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Function1) itemsContent, null,
                             itemsModifier, listPadding, false);
                     impl.endGroup(false);
                 } else {
@@ -714,7 +715,7 @@ public abstract class MigrationTransferKt {
                 drawCallback = new ProgressDrawCallback((byte) 9);
                 impl.updateRememberedValue(drawCallback);
             }
-            Handler1 onDraw = (Handler1) drawCallback;
+            Function1 onDraw = (Function1) drawCallback;
             ProgressIndicators.linear(progressValue, fillMaxWidth, AccentColor, SurfaceColor, 0, 0.0F, onDraw, impl,
                     1576368, 48);
             BaseModifier base = BaseModifier.INSTANCE;
@@ -1103,8 +1104,8 @@ public abstract class MigrationTransferKt {
      * while a transfer is in progress.
      */
     public static final void TransferScreen(TransferScreenState transferScreenState, String title,
-            Handler1 onItemToggle, Handler1 onDeselectAll, Handler2 onSelectAll, Handler1 onTargetSelect,
-            Handler1 onModeSelect, Handler1 onFormatSelect, Handler1 onSourceSelect, Producer onRequestAccess,
+            Function1 onItemToggle, Function1 onDeselectAll, Handler2 onSelectAll, Function1 onTargetSelect,
+            Function1 onModeSelect, Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess,
             Producer onStart, Producer onBack, Producer onDone, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1739382440);

@@ -28,6 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KClass;
 import retrofit2.Call;
@@ -180,7 +181,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         ArrayList arrayList = new ArrayList();
         GridPrefetchState prefetchState = (GridPrefetchState) this.value;
         StateSnapshot snapshot = SnapshotScopes.current();
-        CoroutineScope2 observer = snapshot != null ? snapshot.readObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
         StateSnapshot previous = SnapshotScopes.enter(snapshot);
         try {
             // useCached picks the cached result over the state value.
@@ -395,7 +396,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
      * target's methods accept. The returned subscription keeps the remove method, the target and
      * the proxy for unregistering later.
      */
-    public ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, LayoutInfoCallback callback) {
+    public ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, Function1 callback) {
         try {
             Object[] objArr = new Object[2];
             objArr[0] = activity;

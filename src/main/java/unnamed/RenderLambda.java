@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class RenderLambda
@@ -43,7 +44,7 @@ implements Block3 {
                 effect = new TransitionEffect(transition, targetState, contentScope, (byte)2);
                 composer.updateRememberedValue(effect);
             }
-            EffectHelpers.disposableEffect(scope, targetState, (Block1)effect, composer);
+            EffectHelpers.disposableEffect(scope, targetState, (Function1)effect, composer);
             StateMap sizeMap = contentScope.targetSizeMap;
             sizeMap.put(targetState, ((AnimatedScopeImpl)scope).scopeValue);
             Object holder = composer.rememberedValue();

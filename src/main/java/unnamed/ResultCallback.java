@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The theme zip picker's result (kind 3): a picked uri goes to the import; none does nothing. */
-public final class ResultCallback implements ArgCallback {
-    public final ArgCallback onImport;
+public final class ResultCallback implements Function1 {
+    public final Function1 onImport;
     public final byte kind;
 
-    public ResultCallback(ArgCallback onImport, byte kind) {
+    public ResultCallback(Function1 onImport, byte kind) {
         this.onImport = onImport;
         this.kind = kind;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Posts one fixed value to the callback, chosen by kind, and always returns Unit.
  */
 public final class ResultPostTask implements Producer {
    public final byte kind;
-   public final CoroutineScope2 callback;
+   public final Function1 callback;
 
-   public ResultPostTask(CoroutineScope2 callback, byte kind) {
+   public ResultPostTask(Function1 callback, byte kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -17,7 +18,7 @@ public final class ResultPostTask implements Producer {
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 callback = this.callback;
+      Function1 callback = this.callback;
 
       // Any kind outside 0 to 4, including negative bytes, falls through to TransferMode.ZIP.
       switch (kind) {

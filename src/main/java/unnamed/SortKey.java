@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SortKey implements Comparable {
    public final LedSequenceCursor group;
    public final long timestamp;
@@ -21,9 +23,9 @@ public final class SortKey implements Comparable {
       other.getClass();
       // Orders by AT_PROPERTY, then timestamp, then priority, and the first nonzero result wins.
       // sequence and pinned never take part, so keys differing only there compare equal.
-      CoroutineScope2[] properties = {AtFieldProperty.AT_PROPERTY, TimestampProperty.INSTANCE, PriorityProperty.INSTANCE};
+      Function1[] properties = {AtFieldProperty.AT_PROPERTY, TimestampProperty.INSTANCE, PriorityProperty.INSTANCE};
       for (int i = 0; i < 3; i++) {
-         CoroutineScope2 property = properties[i];
+         Function1 property = properties[i];
          int result = ComparableUtils.compareValues((Comparable) property.invoke(this), (Comparable) property.invoke(other));
          if (result != 0) {
             return result;

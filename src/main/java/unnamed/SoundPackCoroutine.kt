@@ -33,7 +33,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
     /**
      * onEnd goes in capture1. capture0 stays empty until create stores the scope value there.
      */
-    constructor(scope: PointerScope, onGesture: Block2, onEnd: Block1, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(scope: PointerScope, onGesture: Block2, onEnd: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         capture2 = scope
         capture3 = onGesture
@@ -53,7 +53,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 CoroutineMarkers.COROUTINE_SUSPENDED
             }
             3 -> {
-                val callback = p1 as Block1?
+                val callback = p1 as ((Any?) -> Any?)?
                 (create(p2 as Continuation<Any?>, callback) as SoundPackCoroutine).invokeSuspend(unit)
             }
             4 -> {
@@ -74,7 +74,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
-                val copy = SoundPackCoroutine(capture1 as Block1?, capture2 as EventSource?, capture3 as EventSink?, completion, 0)
+                val copy = SoundPackCoroutine(capture1 as ((Any?) -> Any?)?, capture2 as EventSource?, capture3 as EventSink?, completion, 0)
                 copy.capture0 = value
                 return copy
             }
@@ -110,7 +110,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
             10 -> {
                 // The swapped argument order matches this constructor's parameters and keeps onEnd
                 // in capture1.
-                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Block2, capture1 as Block1, completion)
+                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Block2, capture1 as (Any?) -> Any?, completion)
                 copy.capture0 = value
                 return copy
             }
@@ -134,7 +134,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 } else {
                     Checks.throwOnFailure(current)
                     val scope = capture0 as EventScope?
-                    val block = ScopedLambda(scope, capture1 as Block1?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
+                    val block = ScopedLambda(scope, capture1 as ((Any?) -> Any?)?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
                     resumed = true
                     // The block runs in its own child scope, and this coroutine waits for it.
                     if (ScopeUtils.coroutineScope(block, this) === sg) {
@@ -168,7 +168,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 }
                 val z = capture3 as MutableValueState
                 MotionDefaults.converter
-                val value = z.value as Block1?
+                val value = z.value as ((Any?) -> Any?)?
                 if (value != null) {
                     // The callback gets the value reached after the animation.
                     value.invoke(x.current())
@@ -201,17 +201,17 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                 val y = capture2 as ValueHolder
                 val sg = CoroutineMarkers.COROUTINE_SUSPENDED
                 var o1: Any? = null
-                val w: Block1
+                val w: (Any?) -> Any?
                 if (resumed) {
                     val x = capture1 as ValueHolder
-                    w = capture0 as Block1
+                    w = capture0 as (Any?) -> Any?
                     Checks.throwOnFailure(current)
                     // The received event replaces the held value, and the loop checks it for end
                     // or cancel first.
                     x.value = current as GestureEvent?
                 } else {
                     Checks.throwOnFailure(current)
-                    w = capture0 as Block1
+                    w = capture0 as (Any?) -> Any?
                 }
                 // Forward move events until the gesture ends or is cancelled.
                 while (true) {
@@ -516,7 +516,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     Checks.throwOnFailure(current)
                     val w = capture0 as CoroutineScopeRef?
                     val tracker = GestureTracker(y)
-                    val x = GestureLambda(w, tracker, capture3 as Block2?, capture1 as Block1?, null)
+                    val x = GestureLambda(w, tracker, capture3 as Block2?, capture1 as ((Any?) -> Any?)?, null)
                     resumed = true
                     if (GestureLoops.forEachGesture(y, x, this) === sg) {
                         return sg

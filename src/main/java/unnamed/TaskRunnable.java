@@ -7,6 +7,7 @@ import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.FBStoreActivity;
 import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Producer that bundles several actions. Each constructor must pair target and payload with
@@ -60,7 +61,7 @@ public final class TaskRunnable implements Producer {
             // Resets target to EmptyState, then passes the inverted flag to payload.
             case 1: {
                 ((MutableValue) target).setValue(new EmptyState());
-                ((CoroutineScope2) payload).accept(flag ^ true);
+                ((Function1) payload).invoke(flag ^ true);
 
                 break;
             }
@@ -96,7 +97,7 @@ public final class TaskRunnable implements Producer {
             // Every kind above 3 lands here and forwards payload's value only when flag is set.
             default: {
                 if (flag) {
-                    ((CoroutineScope2) target).accept(((TransferTarget) payload).id);
+                    ((Function1) target).invoke(((TransferTarget) payload).id);
                 }
                 break;
             }

@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +22,7 @@ public final class ThemeListContent implements Function3 {
     public final List themes;
     public final IntState selectedIndex;
     public final int initialIndex;
-    public final ArgCallback onSelect;
+    public final Function1 onSelect;
     public final Callback onBack;
     public final MutableValue pendingTheme;
     public final Callback onCreate;
@@ -30,7 +31,7 @@ public final class ThemeListContent implements Function3 {
     public final String unavailableMessage;
     public final MutableValue loaded;
 
-    public ThemeListContent(MutableValue menuOpen, List themes, IntState selectedIndex, int initialIndex, ArgCallback onSelect,
+    public ThemeListContent(MutableValue menuOpen, List themes, IntState selectedIndex, int initialIndex, Function1 onSelect,
             Callback onBack, MutableValue pendingTheme, Callback onCreate, ResultLauncher launcher, Context context,
             String unavailableMessage, MutableValue loaded) {
         this.menuOpen = menuOpen;

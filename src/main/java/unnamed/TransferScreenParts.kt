@@ -26,7 +26,7 @@ class ClickForwarder(private val onClick: Producer, private val kind: Byte) : Pr
 /** Kind 15: a target row's click selects that target. Kind 16: the back button, ignored while a transfer runs. */
 class PairedCallback(private val first: Any?, private val second: Any?, private val kind: Byte) : Producer {
     override fun invoke(): Any? = when {
-        kind.toInt() == 15 -> (first as Handler1).invoke((second as TransferTarget).id)
+        kind.toInt() == 15 -> (first as (Any?) -> Any?).invoke((second as TransferTarget).id)
         first is TransferProgress -> Unit
         else -> (second as Producer).invoke()
     }
@@ -43,7 +43,7 @@ class PendingTargetContent(private val options: TransferOptions, private val onR
 }
 
 /** Kind 9: draws the progress bar's end; nothing is drawn here. */
-class ProgressDrawCallback(private val kind: Byte) : Handler1 {
+class ProgressDrawCallback(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any = Unit
 }
 
@@ -71,19 +71,19 @@ class ResultSectionContent(private val result: MigrationResult, private val kind
 
 /** Kind 7: the select-all box: checked selects the visible items, unchecked deselects them. */
 class SelectAllCheckedChange(
-    private val onDeselectAll: Handler1,
+    private val onDeselectAll: (Any?) -> Any?,
     private val onSelectAll: Handler2,
     private val indices: List<*>,
     private val query: MutableValue,
     private val kind: Byte,
-) : Handler1 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? =
         if (checked as Boolean) onSelectAll.invoke(indices, true) else onDeselectAll.invoke(indices)
 }
 
 /** The select-all row: deselects the visible items when all are selected, else selects them. */
 class SelectAllToggle(
-    private val onDeselectAll: Handler1,
+    private val onDeselectAll: (Any?) -> Any?,
     private val allSelected: Boolean,
     private val onSelectAll: Handler2,
     private val indices: List<*>,
@@ -96,14 +96,14 @@ class SelectAllToggle(
 class SourceItemsContent(
     private val visible: List<*>,
     private val options: TransferOptions,
-    private val onItemToggle: Handler1,
+    private val onItemToggle: (Any?) -> Any?,
     private val kind: Byte,
-) : Handler1 {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         (scope as LazyItems).items(visible) { entry, composer ->
             val pair = entry as ValuePair
             val source = pair.second as TransferSource
-            LayoutKit.checkbox(source.selected, Handler1 { onItemToggle.invoke(pair.first) }, null, true, null, composer as Composer, 0)
+            LayoutKit.checkbox(source.selected, { onItemToggle.invoke(pair.first) }, null, true, null, composer as Composer, 0)
             text(source.name, composer)
         }
         return Unit
@@ -111,7 +111,7 @@ class SourceItemsContent(
 }
 
 /** Kind 12: the folders to pick the source from, each picked by its click. */
-class SourceListContent(private val options: TransferOptions, private val onSourceSelect: Handler1, private val kind: Byte) : Handler1 {
+class SourceListContent(private val options: TransferOptions, private val onSourceSelect: (Any?) -> Any?, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         (scope as LazyItems).items(options.packs.orEmpty()) { pack, composer ->
             pack as TransferTarget
@@ -124,7 +124,7 @@ class SourceListContent(private val options: TransferOptions, private val onSour
 }
 
 /** Kind 11: the search field's text goes into its state. */
-class StateSetter(private val state: MutableValue, private val kind: Byte) : Handler1 {
+class StateSetter(private val state: MutableValue, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         state.setValue(value)
         return Unit
@@ -135,7 +135,7 @@ class StateSetter(private val state: MutableValue, private val kind: Byte) : Han
 class TargetRowContent(
     private val isSelected: Boolean,
     private val selectable: Boolean,
-    private val onTargetSelect: Handler1,
+    private val onTargetSelect: (Any?) -> Any?,
     private val target: TransferTarget,
     private val onRequestAccess: Producer,
     private val isSource: Boolean,
@@ -175,9 +175,9 @@ class ResultRestart(private val kind: Byte, private val changed: Int, private va
 }
 
 class TransferContentRestart(
-    private val options: TransferOptions, private val onItemToggle: Handler1, private val onDeselectAll: Handler1,
-    private val onSelectAll: Handler2, private val onTargetSelect: Handler1, private val onModeSelect: Handler1,
-    private val onFormatSelect: Handler1, private val onSourceSelect: Handler1, private val onRequestAccess: Producer,
+    private val options: TransferOptions, private val onItemToggle: (Any?) -> Any?, private val onDeselectAll: (Any?) -> Any?,
+    private val onSelectAll: Handler2, private val onTargetSelect: (Any?) -> Any?, private val onModeSelect: (Any?) -> Any?,
+    private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?, private val onRequestAccess: Producer,
     private val changed: Int,
 ) : Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.TransferContent(options, onItemToggle, onDeselectAll,
@@ -216,9 +216,9 @@ class CardRestart(private val modifier: UiModifier?, private val content: Compos
 }
 
 class TransferScreenRestart(
-    private val state: TransferScreenState, private val title: String?, private val onItemToggle: Handler1,
-    private val onDeselectAll: Handler1, private val onSelectAll: Handler2, private val onTargetSelect: Handler1,
-    private val onModeSelect: Handler1, private val onFormatSelect: Handler1, private val onSourceSelect: Handler1,
+    private val state: TransferScreenState, private val title: String?, private val onItemToggle: (Any?) -> Any?,
+    private val onDeselectAll: (Any?) -> Any?, private val onSelectAll: Handler2, private val onTargetSelect: (Any?) -> Any?,
+    private val onModeSelect: (Any?) -> Any?, private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?,
     private val onRequestAccess: Producer, private val onStart: Producer, private val onBack: Producer, private val onDone: Producer,
     private val changed: Int,
 ) : Restart() {

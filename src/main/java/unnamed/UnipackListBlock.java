@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.activity.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +12,10 @@ import java.util.List;
 public final class UnipackListBlock implements Function4 {
     public final MainActivity $$this$listItem;
     public final List $list;
-    public final CoroutineScope2 $onSelect;
-    public final CoroutineScope2 $onLongPress;
+    public final Function1 $onSelect;
+    public final Function1 $onLongPress;
 
-    public UnipackListBlock(List list, MainActivity mainActivity, CoroutineScope2 onSelect, CoroutineScope2 onLongPress) {
+    public UnipackListBlock(List list, MainActivity mainActivity, Function1 onSelect, Function1 onLongPress) {
         this.$list = list;
         this.$$this$listItem = mainActivity;
         this.$onSelect = onSelect;
@@ -46,7 +47,7 @@ public final class UnipackListBlock implements Function4 {
             MainActivity activity = this.$$this$listItem;
             ListEntry selected = activity.getSelectedItem();
             boolean isSelected = Intrinsics.areEqual(selected != null ? selected.data.id() : null, entry.data.id());
-            CoroutineScope2 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             boolean selectChanged = impl.changed(onSelect) | impl.changedValue(entry);
             Object selectAction = impl.rememberedValue();
             EmptyMarker empty = ConstantsHolder.EMPTY;
@@ -55,7 +56,7 @@ public final class UnipackListBlock implements Function4 {
                 impl.updateRememberedValue(selectAction);
             }
             Producer selectProducer = (Producer) selectAction;
-            CoroutineScope2 onLongPress = this.$onLongPress;
+            Function1 onLongPress = this.$onLongPress;
             boolean longPressChanged = impl.changed(onLongPress) | impl.changedValue(entry);
             Object longPressAction = impl.rememberedValue();
             if (longPressChanged || longPressAction == empty) {

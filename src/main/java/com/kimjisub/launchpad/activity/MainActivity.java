@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ActionCallback;
@@ -27,7 +28,6 @@ import unnamed.AppPrefs;
 import unnamed.Clickables;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.CoroutineScope2;
 import unnamed.EmptyModifier;
 import unnamed.ImportHost;
 import unnamed.ImportResult;
@@ -46,7 +46,6 @@ import unnamed.PackState;
 import unnamed.PanelTarget;
 import unnamed.Producer;
 import unnamed.ScreenHost;
-import unnamed.SingleArgFunction;
 import unnamed.TextComposables;
 import unnamed.TransferCoroutine;
 import unnamed.TimeSource;
@@ -312,11 +311,11 @@ public class MainActivity extends BaseActivity {
 
     /** Shows the screen again for the current list and selection (plain fields, which no composition watches). */
     private void showScreen() {
-        CoroutineScope2 onSelect = entry -> {
+        Function1 onSelect = entry -> {
             selectItem((ListEntry) entry);
             return Unit.INSTANCE;
         };
-        CoroutineScope2 onLongPress = entry -> Unit.INSTANCE;
+        Function1 onLongPress = entry -> Unit.INSTANCE;
         UnipackListBlock item = new UnipackListBlock(list, this, onSelect, onLongPress);
         Producer onDismiss = () -> {
             importResult = null;
@@ -324,7 +323,7 @@ public class MainActivity extends BaseActivity {
             return Unit.INSTANCE;
         };
         // "Play now" (ComposeLambda2 kind 12) closes the dialog and plays the installed pack.
-        SingleArgFunction onPlayNow = success -> {
+        Function1 onPlayNow = success -> {
             onDismiss.invoke();
             play((UniPackFolder) ((ImportSuccess) success).info);
             return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import java.util.List;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.ArgCallback;
 import unnamed.ComposeHelpers;
 import unnamed.ContentUtils;
 import unnamed.CoroutineTask;
@@ -79,12 +79,12 @@ public class ThemeActivity extends BaseActivity {
             }
         }
         int initialIndex = applied;
-        ArgCallback onSelect = index -> Unit.INSTANCE;
-        ArgCallback onImport = uri -> {
+        Function1 onSelect = index -> Unit.INSTANCE;
+        Function1 onImport = uri -> {
             importTheme((Uri) uri);
             return Unit.INSTANCE;
         };
-        ArgCallback onConfirm = entry -> {
+        Function1 onConfirm = entry -> {
             applyTheme((ThemeEntry) entry);
             return Unit.INSTANCE;
         };

@@ -11,10 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActivityLauncher
-import unnamed.CoroutineScope2
 import unnamed.DocumentAccessor
 import unnamed.FileOperation
-import unnamed.Handler1
 import unnamed.Handler2
 import unnamed.MigrationTransferKt
 import unnamed.MutableValueState
@@ -41,24 +39,24 @@ class TransferActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     @JvmField val packIndex: Lazy<DocumentAccessor> = lazy(TransferActionTask(this, 0) as () -> DocumentAccessor)
     @JvmField val snapshot: Lazy<Snapshot> = lazy { Snapshot(contentResolver) }
-    @JvmField val documentPicker = ActivityLauncher(this, PICK_FOLDER, CoroutineScope2 { folderPicked(it as Uri?) })
+    @JvmField val documentPicker = ActivityLauncher(this, PICK_FOLDER) { folderPicked(it as Uri?) }
 
     private val state = MutableValueState(TransferState)
 
-    @JvmField val onSourceSelect = Handler1 { selectSource(it as String) }
+    @JvmField val onSourceSelect: (Any?) -> Any? = { selectSource(it as String) }
     /** A target the app has no access to yet waits for it (pendingTarget); another becomes the target. */
-    @JvmField val onTargetSelect = Handler1 { id ->
+    @JvmField val onTargetSelect: (Any?) -> Any? = { id ->
         edit { options ->
             val target = options.targets.first { it.id == id }
             if (target.unavailable) options.copy(pendingTarget = target) else options.copy(targetId = target.id)
         }
     }
-    @JvmField val onModeSelect = Handler1 { mode -> edit { it.copy(mode = mode as FileOperation) } }
-    @JvmField val onFormatSelect = Handler1 { format -> edit { it.copy(format = format as TransferMode) } }
-    @JvmField val onItemToggle = Handler1 { index ->
+    @JvmField val onModeSelect: (Any?) -> Any? = { mode -> edit { it.copy(mode = mode as FileOperation) } }
+    @JvmField val onFormatSelect: (Any?) -> Any? = { format -> edit { it.copy(format = format as TransferMode) } }
+    @JvmField val onItemToggle: (Any?) -> Any? = { index ->
         edit { it.copy(sources = it.sources.mapIndexed { i, s -> if (i == index) s.copy(selected = !s.selected) else s }) }
     }
-    @JvmField val onDeselectAll = Handler1 { select(it as List<*>, false) }
+    @JvmField val onDeselectAll: (Any?) -> Any? = { select(it as List<*>, false) }
     @JvmField val onSelectAll = Handler2 { indices, selected -> select(indices as List<*>, selected as Boolean) }
     @JvmField val onRequestAccess: Producer = TransferActionTask(this, 1)
     @JvmField val onStart: Producer = TransferActionTask(this, 2)
