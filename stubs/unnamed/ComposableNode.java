@@ -1,5 +1,7 @@
 // A composable node's content (a renamed Function2 of the composer and its flags).
 package unnamed;
 
-public interface ComposableNode extends BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableNode extends Function2 {
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's composed modifier element: its factory (modifier, composer, flags).
 package unnamed;
 
-public final class ComposedElement implements UiModifier {
-    public final TernaryFunction factory;
+import kotlin.jvm.functions.Function3;
 
-    public ComposedElement(TernaryFunction factory) {
+public final class ComposedElement implements UiModifier {
+    public final Function3 factory;
+
+    public ComposedElement(Function3 factory) {
         this.factory = factory;
     }
 }

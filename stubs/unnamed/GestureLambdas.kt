@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation
 class GestureLambda(
     @JvmField val target: Any?,
     @JvmField val tracker: GestureTracker?,
-    @JvmField val onGesture: Block2?,
+    @JvmField val onGesture: ((Any?, Any?) -> Any?)?,
     @JvmField val onEnd: ((Any?) -> Any?)?,
     @JvmField val kind: Byte,
 ) {
     constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : this(target, null, null, null, kind)
 
-    constructor(scope: Any?, tracker: GestureTracker, onGesture: Block2?, onEnd: ((Any?) -> Any?)?, completion: Continuation<Any?>?) :
+    constructor(scope: Any?, tracker: GestureTracker, onGesture: ((Any?, Any?) -> Any?)?, onEnd: ((Any?) -> Any?)?, completion: Continuation<Any?>?) :
         this(scope, tracker, onGesture, onEnd, 0.toByte())
 }
 

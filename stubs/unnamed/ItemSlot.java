@@ -1,5 +1,7 @@
 // A composable item slot (a renamed Function2 of the composer and its flags).
 package unnamed;
 
-public interface ItemSlot extends BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface ItemSlot extends Function2 {
 }

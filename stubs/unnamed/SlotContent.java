@@ -1,5 +1,7 @@
 // A composable slot (a renamed Function2 of the composer and its flags).
 package unnamed;
 
-public interface SlotContent extends BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface SlotContent extends Function2 {
 }

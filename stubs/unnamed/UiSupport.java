@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for lifecycle's viewModelScope extension and a content host of ComposeLambda2 kind 1. */
 public final class UiSupport {
@@ -12,7 +13,7 @@ public final class UiSupport {
     }
 
     /** Hosts content under an owner's modifier; the content is composed at once. */
-    public static void hostContent(Owner owner, Lambda2 content, Composer composer, int changed) {
+    public static void hostContent(Owner owner, Function2 content, Composer composer, int changed) {
         ((UiComposerImpl) composer).withModifier(owner, () -> content.invoke(composer, 0));
     }
 }

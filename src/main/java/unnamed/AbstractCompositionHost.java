@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCompositionHost {
     public boolean isFeatureEnabled() {
@@ -66,9 +67,9 @@ public abstract class AbstractCompositionHost {
 
     public abstract void dispose( CompositionRef hash);
 
-    public abstract void compose( CompositionRef hash, Lambda2 content);
+    public abstract void compose( CompositionRef hash, Function2 content);
 
-    public abstract CompositionConfig schedule(CompositionRef hash, ContentParams params,   Lambda2 content);
+    public abstract CompositionConfig schedule(CompositionRef hash, ContentParams params,   Function2 content);
 
     public abstract void handleEvent( ScopeHandle event);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements Block2 {
+public final class ComposeContentLambda implements Function2 {
     public final UiModifier modifier;
     public final ThemeColors colorScheme;
     public final ComposableBlock content;

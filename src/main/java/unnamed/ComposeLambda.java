@@ -13,12 +13,14 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on kind, and each branch casts target and both arguments to its own types. A
  * mismatched kind and target pairing fails with ClassCastException.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -213,7 +215,7 @@ public final class ComposeLambda implements BinaryFunction {
                 // materialized modifiers are appended. The factory must take three arguments,
                 // which checkArity enforces.
                 if (element instanceof ComposedElement) {
-                    TernaryFunction factory = ((ComposedElement) element).factory;
+                    Function3 factory = ((ComposedElement) element).factory;
                     NodeUtils.checkArity(3, factory);
                     element = LayoutUtils.materializeComposed(composer, (UiModifier) factory.invoke(BaseModifier.INSTANCE, composer, 0));
                 }
@@ -348,7 +350,7 @@ public final class ComposeLambda implements BinaryFunction {
                 if (composerImpl.shouldExecute(i2, z)) {
                     int size = list.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        BinaryFunction content = (BinaryFunction) list.get(i3);
+                        Function2 content = (Function2) list.get(i3);
                         // Each list entry gets its own virtual node carrying the current key hash,
                         // and is closed right after its content runs.
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);

@@ -11,9 +11,10 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Compose 람다 인스턴스 (kotlin lambda)
-public final class ComposeLambda2 implements Lambda2 {
+public final class ComposeLambda2 implements Function2 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -51,7 +52,7 @@ public final class ComposeLambda2 implements Lambda2 {
 			}
 			case 1: {
 				Owner owner = (Owner) fst;
-				Lambda2 content = (Lambda2) snd;
+				Function2 content = (Function2) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
 				UiSupport.hostContent(owner, content, u, Ui.changedFlags(1));
@@ -210,7 +211,7 @@ public final class ComposeLambda2 implements Lambda2 {
 			}
 			case 14: {
 				HostState c = (HostState) fst;
-				Lambda2 content = (Lambda2) snd;
+				Function2 content = (Function2) snd;
 				UiComposer u = (UiComposer) p1;
 				int i = (Integer) p2;
 				boolean changedBits = (i & 3) != 2;
@@ -372,14 +373,14 @@ public final class ComposeLambda2 implements Lambda2 {
 			}
 			case 23: {
 				Producer stats = (Producer) fst;
-				Lambda2 content = (Lambda2) snd;
+				Function2 content = (Function2) snd;
 				UiComposer unit1 = (UiComposer) p1;
 				int i = (Integer) p2;
 				PanelViews.panel(stats, content, unit1, Ui.changedFlags(7));
 				return unit;
 			}
 			case 24: {
-				Lambda2 function = (Lambda2) fst;
+				Function2 function = (Function2) fst;
 				BoolState atLeastO1 = (BoolState) snd;
 				String s1 = (String) p1;
 				String s2 = (String) p2;

@@ -3,12 +3,13 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One PairFunction class serves several composable bodies. tag selects the body and title is the
+ * One Function2 class serves several composable bodies. tag selects the body and title is the
  * text it shows.
  */
-public final class ComposeSlotLambda implements PairFunction {
+public final class ComposeSlotLambda implements Function2 {
 
     public final byte tag;
     public final String title;

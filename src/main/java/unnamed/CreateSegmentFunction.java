@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.channels.ChannelSegment;
 
-public final class CreateSegmentFunction extends ReflectiveFunction implements BinaryFunction {
+public final class CreateSegmentFunction extends ReflectiveFunction implements Function2 {
 
 	/**
 	 * Arity 2 matches the two-argument invoke below.

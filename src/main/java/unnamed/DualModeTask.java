@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 0 shows EnabledContent. Any other kind takes the CompactContent path.
  */
-public final class DualModeTask implements TwoArgFunction {
+public final class DualModeTask implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final FunctionBase target;
@@ -30,7 +31,7 @@ public final class DualModeTask implements TwoArgFunction {
     }
 
     @Override
-    public Object apply(Object c, Object d) {
+    public Object invoke(Object c, Object d) {
         switch (this.kind) {
             case 0: {
                 ((Integer) d).getClass();

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectContinuation extends Continuation2 {
-    public BinaryFunction block;
+    public Function2 block;
     public float progress;
     public LifecycleEventState state;
     public LifecycleOwner emitter;

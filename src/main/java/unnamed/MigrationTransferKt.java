@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MigrationTransferKt {
 
@@ -150,7 +151,7 @@ public abstract class MigrationTransferKt {
      * parameter in declaration order.
      */
     public static final void TransferContent(TransferOptions transferOptions, Function1 onItemToggle,
-            Function1 onDeselectAll, Handler2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
+            Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
             Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess, UiComposer composer,
             int changed) {
         HorizontalAlignment startAlignment = Alignments.start;
@@ -1104,7 +1105,7 @@ public abstract class MigrationTransferKt {
      * while a transfer is in progress.
      */
     public static final void TransferScreen(TransferScreenState transferScreenState, String title,
-            Function1 onItemToggle, Function1 onDeselectAll, Handler2 onSelectAll, Function1 onTargetSelect,
+            Function1 onItemToggle, Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect,
             Function1 onModeSelect, Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess,
             Producer onStart, Producer onBack, Producer onDone, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;

@@ -18,7 +18,7 @@ class PackPanelContent(
     private val countText: String,
     private val secondaryCount: Int?,
     private val detailText: String?,
-) : Lambda2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val c = composer as UiComposerImpl
         val pack = packState.value as PackInfo
@@ -50,7 +50,7 @@ class PackPanelContent(
 }
 
 /** The restart of PackInfoComposables.showLabelValue. */
-class LabelValueRestart(private val label: String, private val value: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Lambda2 {
+class LabelValueRestart(private val label: String, private val value: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showLabelValue(label, value, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit
@@ -58,7 +58,7 @@ class LabelValueRestart(private val label: String, private val value: String, pr
 }
 
 /** The restart of PackInfoComposables.showConfirmation. */
-class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: Producer, private val onConfirm: Producer, private val changed: Int) : Lambda2 {
+class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: Producer, private val onConfirm: Producer, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showConfirmation(isLoading, onCancel, onConfirm, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit
@@ -66,7 +66,7 @@ class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: 
 }
 
 /** The restart of PackInfoComposables.showPlayCount. */
-class PlayCountRestart(private val changed: Int, private val playCount: Long) : Lambda2 {
+class PlayCountRestart(private val changed: Int, private val playCount: Long) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showPlayCount(playCount, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit
@@ -80,7 +80,7 @@ class LabeledBoxRestart(
     private val text: String,
     private val modifier: UiModifier,
     private val changed: Int,
-) : Lambda2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showLabeledBox(number, color, text, modifier, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit
@@ -88,7 +88,7 @@ class LabeledBoxRestart(
 }
 
 /** The restart of PackInfoComposables.showConditionalContent. */
-class ConditionalRestart(private val condition: Boolean, private val content: UiLambda, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : Lambda2 {
+class ConditionalRestart(private val condition: Boolean, private val content: UiLambda, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showConditionalContent(condition, content, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit
@@ -96,7 +96,7 @@ class ConditionalRestart(private val condition: Boolean, private val content: Ui
 }
 
 /** A labeled box's content (PackInfoComposables.showLabeledBox): its number and its text. */
-class LabeledBoxContent(private val number: Int, @Suppress("UNUSED_PARAMETER") color: String, private val text: String) : Lambda2 {
+class LabeledBoxContent(private val number: Int, @Suppress("UNUSED_PARAMETER") color: String, private val text: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
         TextComposables.Text(number.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer as Composer, 0, 0, 0)
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0)

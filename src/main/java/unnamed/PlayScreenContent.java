@@ -3,12 +3,13 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for PlayActivity. The id picks one body: 0 to 8 each have their own, and 9 or
  * any other value takes the default body.
  */
-public final class PlayScreenContent implements BinaryFunction {
+public final class PlayScreenContent implements Function2 {
     public final byte id;
     public final PlayActivity activity;
 

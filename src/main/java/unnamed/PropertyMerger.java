@@ -5,12 +5,13 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binary functions selected by tag. Most semantics merges keep the first value and drop the
  * second.
  */
-public final class PropertyMerger implements PairFunction {
+public final class PropertyMerger implements Function2 {
 
     public final byte tag;
 

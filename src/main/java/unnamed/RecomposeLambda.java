@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one render call so it can be re-run with a new composer. Only the
  * composer comes from invoke.
  */
-public final class RecomposeLambda implements BinaryFunction {
+public final class RecomposeLambda implements Function2 {
 
 	public final ModifierChain modifier;
 	public final LayoutMeasurePolicy measurePolicy;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class RenderLambda
 extends Lambda
-implements Block3 {
+implements Function3 {
     public final ComposableBlock content;
     public final TransitionHandle transition;
     public final ContentScopeState contentScope;

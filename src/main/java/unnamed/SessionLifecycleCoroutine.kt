@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  * Several coroutine bodies sharing one class. [kind] selects the body and
  * [state] holds the label at which a suspended body resumes.
  */
-class SessionLifecycleCoroutine : CoroutineBase, BinaryFunction {
+class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
     /**
      * Every body starts at 0 and stores the next label before each suspending call. A label above
      * a body's highest one fails with the illegal-state error.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the slider card, with the state's primary and secondary values
  * attached to scrollState.
  */
-public final class SliderContent implements BinaryFunction {
+public final class SliderContent implements Function2 {
     public final SliderState state;
     public final Owner scrollState;
     public final boolean enabled;

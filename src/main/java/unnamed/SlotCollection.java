@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SlotCollection {
 
     void add(Object node);
@@ -10,7 +12,7 @@ public interface SlotCollection {
     /**
      * Passes getKey() as the first argument and value as the second to block.
      */
-    default void emit(PairFunction block, Object value) {
+    default void emit(Function2 block, Object value) {
         block.invoke(getKey(), value);
     }
 

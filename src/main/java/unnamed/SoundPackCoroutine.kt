@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * Continuation shared by several suspend lambdas; [variant] selects which body runs.
  * [resumed] marks that the body already suspended once and is now being resumed.
  */
-class SoundPackCoroutine : CoroutineBase, BinaryFunction {
+class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
     /**
      * Set to true just before each suspending call. The next entry into invokeSuspend then takes
      * the resume branch and rebuilds its locals from the capture slots.
@@ -33,7 +33,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
     /**
      * onEnd goes in capture1. capture0 stays empty until create stores the scope value there.
      */
-    constructor(scope: PointerScope, onGesture: Block2, onEnd: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(scope: PointerScope, onGesture: (Any?, Any?) -> Any?, onEnd: (Any?) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         capture2 = scope
         capture3 = onGesture
@@ -110,7 +110,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
             10 -> {
                 // The swapped argument order matches this constructor's parameters and keeps onEnd
                 // in capture1.
-                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as Block2, capture1 as (Any?) -> Any?, completion)
+                val copy = SoundPackCoroutine(capture2 as PointerScope, capture3 as (Any?, Any?) -> Any?, capture1 as (Any?) -> Any?, completion)
                 copy.capture0 = value
                 return copy
             }
@@ -516,7 +516,7 @@ class SoundPackCoroutine : CoroutineBase, BinaryFunction {
                     Checks.throwOnFailure(current)
                     val w = capture0 as CoroutineScopeRef?
                     val tracker = GestureTracker(y)
-                    val x = GestureLambda(w, tracker, capture3 as Block2?, capture1 as ((Any?) -> Any?)?, null)
+                    val x = GestureLambda(w, tracker, capture3 as ((Any?, Any?) -> Any?)?, capture1 as ((Any?) -> Any?)?, null)
                     resumed = true
                     if (GestureLoops.forEachGesture(y, x, this) === sg) {
                         return sg

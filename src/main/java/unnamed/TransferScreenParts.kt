@@ -72,7 +72,7 @@ class ResultSectionContent(private val result: MigrationResult, private val kind
 /** Kind 7: the select-all box: checked selects the visible items, unchecked deselects them. */
 class SelectAllCheckedChange(
     private val onDeselectAll: (Any?) -> Any?,
-    private val onSelectAll: Handler2,
+    private val onSelectAll: (Any?, Any?) -> Any?,
     private val indices: List<*>,
     private val query: MutableValue,
     private val kind: Byte,
@@ -85,7 +85,7 @@ class SelectAllCheckedChange(
 class SelectAllToggle(
     private val onDeselectAll: (Any?) -> Any?,
     private val allSelected: Boolean,
-    private val onSelectAll: Handler2,
+    private val onSelectAll: (Any?, Any?) -> Any?,
     private val indices: List<*>,
     private val query: MutableValue,
 ) : Producer {
@@ -176,7 +176,7 @@ class ResultRestart(private val kind: Byte, private val changed: Int, private va
 
 class TransferContentRestart(
     private val options: TransferOptions, private val onItemToggle: (Any?) -> Any?, private val onDeselectAll: (Any?) -> Any?,
-    private val onSelectAll: Handler2, private val onTargetSelect: (Any?) -> Any?, private val onModeSelect: (Any?) -> Any?,
+    private val onSelectAll: (Any?, Any?) -> Any?, private val onTargetSelect: (Any?) -> Any?, private val onModeSelect: (Any?) -> Any?,
     private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?, private val onRequestAccess: Producer,
     private val changed: Int,
 ) : Restart() {
@@ -217,7 +217,7 @@ class CardRestart(private val modifier: UiModifier?, private val content: Compos
 
 class TransferScreenRestart(
     private val state: TransferScreenState, private val title: String?, private val onItemToggle: (Any?) -> Any?,
-    private val onDeselectAll: (Any?) -> Any?, private val onSelectAll: Handler2, private val onTargetSelect: (Any?) -> Any?,
+    private val onDeselectAll: (Any?) -> Any?, private val onSelectAll: (Any?, Any?) -> Any?, private val onTargetSelect: (Any?) -> Any?,
     private val onModeSelect: (Any?) -> Any?, private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?,
     private val onRequestAccess: Producer, private val onStart: Producer, private val onBack: Producer, private val onDone: Producer,
     private val changed: Int,

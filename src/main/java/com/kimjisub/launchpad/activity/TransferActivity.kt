@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ActivityLauncher
 import unnamed.DocumentAccessor
 import unnamed.FileOperation
-import unnamed.Handler2
 import unnamed.MigrationTransferKt
 import unnamed.MutableValueState
 import unnamed.Producer
@@ -57,7 +56,7 @@ class TransferActivity : BaseActivity() {
         edit { it.copy(sources = it.sources.mapIndexed { i, s -> if (i == index) s.copy(selected = !s.selected) else s }) }
     }
     @JvmField val onDeselectAll: (Any?) -> Any? = { select(it as List<*>, false) }
-    @JvmField val onSelectAll = Handler2 { indices, selected -> select(indices as List<*>, selected as Boolean) }
+    @JvmField val onSelectAll: (Any?, Any?) -> Any? = { indices, selected -> select(indices as List<*>, selected as Boolean) }
     @JvmField val onRequestAccess: Producer = TransferActionTask(this, 1)
     @JvmField val onStart: Producer = TransferActionTask(this, 2)
     @JvmField val onBack: Producer = TransferActionTask(this, 3)
