@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * in {@link #texts}, with the click in force (see Clickables).
  */
 public final class UiComposerImpl implements UiComposer, ComposeContextImpl, ComposerState,
-        ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1, t90 {
+        ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1 {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;

@@ -14,6 +14,6 @@ public final class yx4 {
     }
 
     public static void c(jg2 modifier, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth,
-            t90 composer, int changed) {
+            Composer composer, int changed) {
     }
 }

@@ -58,7 +58,7 @@ public final class ComposableRestart implements Function2 {
                 xl secondValue = (xl) second;
                 jw thirdValue = (jw) third;
                 n80 fourthValue = (n80) fourth;
-                t90 composer = (t90) input;
+                Composer composer = (Composer) input;
                 ((Integer) changed).getClass();
                 int changedFlags = lc5.O(1573303);
                 yx4.c(this.owner, firstValue, secondValue, thirdValue, this.firstInt, this.secondInt, fourthValue, composer, changedFlags);
@@ -68,11 +68,11 @@ public final class ComposableRestart implements Function2 {
                 intValue = ((Integer) changed).intValue();
                 // Kinds 1 and 2 pass the changed value through as is. Each expects first to be a
                 // MainActivity and fourth to match its target's parameter type.
-                return MainActivity.L((MainActivity) first, (Function0) second, (Function0) third, (Function0) fourth, this.owner, firstIntValue, this.secondInt, (t90) input, intValue);
+                return MainActivity.L((MainActivity) first, (Function0) second, (Function0) third, (Function0) fourth, this.owner, firstIntValue, this.secondInt, (Composer) input, intValue);
             default:
                 int firstIntValue2 = this.firstInt;
                 intValue = ((Integer) changed).intValue();
-                return MainActivity.d0((MainActivity) first, (String) second, (Function0) third, (qn4) fourth, this.owner, firstIntValue2, this.secondInt, (t90) input, intValue);
+                return MainActivity.d0((MainActivity) first, (String) second, (Function0) third, (qn4) fourth, this.owner, firstIntValue2, this.secondInt, (Composer) input, intValue);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
         PanelState state = this.state;
         switch (kind) {
             case 0: {
-                t90 handle = (t90) obj;
+                Composer handle = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits equal 2 the call counts as clean: changed 6 gives dirty
                 // false. Any other pattern makes shouldRun see a change.
@@ -255,7 +255,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                t90 handle = (t90) obj;
+                Composer handle = (Composer) obj;
                 int flags = Ui.changedFlags(9);
                 ComposeUtils.ShowActionRow((ImportResult) state, this.viewModel, onAction, (UiComposerImpl) handle, flags);
                 return unit;

@@ -67,7 +67,6 @@ import unnamed.jg2;
 import unnamed.o4;
 import unnamed.qn4;
 import kotlin.jvm.functions.Function0;
-import unnamed.t90;
 import unnamed.x65;
 
 /**
@@ -405,12 +404,12 @@ public class MainActivity extends BaseActivity {
     }
 
     public static Object L(MainActivity activity, Function0 first, Function0 second, Function0 third, jg2 modifier, int changed,
-            int defaults, t90 composer, int force) {
+            int defaults, Composer composer, int force) {
         return Unit.INSTANCE;
     }
 
     public static Object d0(MainActivity activity, String text, Function0 action, qn4 value, jg2 modifier, int changed,
-            int defaults, t90 composer, int force) {
+            int defaults, Composer composer, int force) {
         return Unit.INSTANCE;
     }
 
