@@ -18,7 +18,7 @@ public interface cf1 extends Composer {
 
     Object j(Object local);
 
-    vw2 l();
+    Locals l();
 
     void c0();
 

@@ -183,7 +183,7 @@ public final class DialogButtonContent implements Function3 {
                     // so T = 0x1_0000_0002 gives 3. This field T is not the T() method called on
                     // the skip path.
                     Integer compositeKeyHash = Long.hashCode(((UiComposerImpl) composer).compoundKeyHash);
-                    vw2 locals = composer.l();
+                    Locals locals = composer.l();
                     jg2 materializedModifier = ia2.C(composer, modifier);
                     m90.c.getClass();
                     // c0 here and q(true) before the return bracket every call in between. Keep
