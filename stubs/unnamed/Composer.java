@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's Composer interface, the common type of every per-file composer name
- * (UiComposer, ComposeContext, ComposerHandle, cf1, ...). The one implementation is UiComposerImpl.
+ * (UiComposer, ComposeContext, ComposerHandle, ...). The one implementation is UiComposerImpl.
  */
 public interface Composer {
     boolean shouldExecute(int parametersChanged, boolean flags);
@@ -44,6 +44,10 @@ public interface Composer {
     void useNode();
 
     void endNode();
+
+    void end(boolean isNode);
+
+    Locals currentLocals();
 
     Object consume(Object local);
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * in {@link #texts}, with the click in force (see Clickables).
  */
 public final class UiComposerImpl implements UiComposer, ComposeContextImpl, ComposerState,
-        ComposerHandleImpl, ComposerImpl, ComposeRecorder, cf1 {
+        ComposerHandleImpl, ComposerImpl, ComposeRecorder {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
@@ -270,11 +270,6 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
-    public boolean Q(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    @Override
     public void skipToGroupEnd() {
     }
 
@@ -283,10 +278,6 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void skipCurrentGroup() {
-    }
-
-    @Override
-    public void T() {
     }
 
     @Override
@@ -334,21 +325,6 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public boolean d(int value) {
-        return changedInt(value);
-    }
-
-    @Override
     public Object rememberedValue() {
         String slot = nextSlot();
         readSlot = slot;
@@ -387,20 +363,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
-    public Object j(Object local) {
-        return consume(local);
-    }
-
     public Locals currentLocals() {
         return locals;
     }
 
     public Locals currentLocalMap() {
-        return locals;
-    }
-
-    @Override
-    public Locals l() {
         return locals;
     }
 
@@ -492,6 +459,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
         return true;
     }
 
+    @Override
     public void end(boolean isNode) {
         finishGroup();
     }
@@ -506,24 +474,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     @Override
-    public void c0() {
-        startReusableNode();
-    }
-
-    @Override
     public void createNode(Object factory) {
     }
 
     @Override
-    public void k(Object factory) {
-    }
-
-    @Override
     public void useNode() {
-    }
-
-    @Override
-    public void l0() {
     }
 
     @Override
@@ -532,11 +487,6 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     public void endNode(boolean isNode) {
-        endNode();
-    }
-
-    @Override
-    public void q(boolean isNode) {
         endNode();
     }
 }

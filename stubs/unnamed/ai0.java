@@ -7,6 +7,6 @@ public final class ai0 {
     }
 
     public static void g(ImagePainter painter, String contentDescription, jg2 modifier, Object alignment,
-            Object contentScale, float alpha, cf1 composer, int changed, int defaults) {
+            Object contentScale, float alpha, Composer composer, int changed, int defaults) {
     }
 }

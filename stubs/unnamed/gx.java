@@ -6,7 +6,7 @@ public final class gx {
     private gx() {
     }
 
-    public static ImagePainter I(int id, cf1 composer, int changed) {
+    public static ImagePainter I(int id, Composer composer, int changed) {
         return new ImagePainter(id);
     }
 }

@@ -6,7 +6,7 @@ public final class hm3 {
     private hm3() {
     }
 
-    public static String m(cf1 composer, int id) {
+    public static String m(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
     }
 }

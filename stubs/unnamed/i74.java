@@ -8,7 +8,7 @@ public final class i74 {
 
     public static void b(String text, jg2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, cf1 composer, int changed, int changed1, int defaults) {
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -7,7 +7,7 @@ public final class ia2 {
     private ia2() {
     }
 
-    public static <M extends Modifier> M C(cf1 composer, M modifier) {
+    public static <M extends Modifier> M C(Composer composer, M modifier) {
         return LayoutSupport.materializeModifier(composer, modifier);
     }
 }

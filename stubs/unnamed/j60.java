@@ -6,7 +6,7 @@ public final class j60 {
     private j60() {
     }
 
-    public static RowColumnPolicy a(Object arrangement, Object alignment, cf1 composer, int changed) {
+    public static RowColumnPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -13,7 +13,7 @@ public final class lz {
     private lz() {
     }
 
-    public static void q(PreviewBitmaps bitmaps, cf1 composer, int changed) {
+    public static void q(PreviewBitmaps bitmaps, Composer composer, int changed) {
         ComposeHelpers.ThemeIconRow(bitmaps, (UiComposer) composer, changed);
     }
 

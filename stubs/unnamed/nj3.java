@@ -9,11 +9,11 @@ public final class nj3 {
     private nj3() {
     }
 
-    public static void p(cf1 composer, NodeSetter setter, Object value) {
+    public static void p(Composer composer, NodeSetter setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
 
-    public static void o(cf1 composer) {
+    public static void o(Composer composer) {
         NodeUpdater.commit(composer);
     }
 

@@ -34,25 +34,25 @@ public final class DialogButtonContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 ue0 value = (ue0) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When neither the 2 nor the 4 bit is set, the argument's state is worked out here
-                // and ORed in. For example, changed 0 with f returning true gives 4, and with
+                // and ORed in. For example, changed 0 with changed(value) returning true gives 4, and with
                 // false gives 2.
                 if ((changed & 6) == 0) {
-                    if (!composer.f(value)) {
+                    if (!composer.changed(value)) {
                         i = 2;
                     }
                     changed |= i;
                 }
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear;
                 // bit 4 is outside the mask. So 18 and 22 give false, while 19 and 20 give true.
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     qx.a(ac5.f(eu3.b(yx4.D(modifier, 0.0f, we0.g, 1).d(eu3.a), we0.f), value.c, hb2.z), composer, 0);
                     return unit;
                 }
                 // Both paths return unit, so callers of these kinds never get a different value.
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -82,60 +82,60 @@ public final class DialogButtonContent implements Function3 {
             }
             case 3: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // getClass() throws NullPointerException for a null scope. The scope is not
                 // otherwise used here or in the matching branches below.
                 scope.getClass();
                 // With no argument comparison, only bits 1 and 16 count. The result is false only
                 // for 16 set with 1 clear: 16 gives false, while 0 and 17 give true.
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Most branches below repeat this i74.b call and differ only in the resource
                     // and a few argument positions.
                     i74.b(hm3.m(composer, R.string.update_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 4: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.accept), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = hm3.m(composer, R.string.main_search_clear);
                     long fontSize = bi3.g(13);
-                    i74.b(text, null, ((z50) composer.j(b60.a)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    i74.b(text, null, ((z50) composer.consume(b60.a)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 6: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = hm3.m(composer, R.string.guide_empty_link);
                     long fontSize = bi3.g(12);
                     i74.b(text, null, w50.d, fontSize, null, 0L, v54.c, null, 0L, 0, false, 0, 0, null, composer, 805330944, 0, 261610);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             // Kinds 7, 12, 18 and 23 all use R.string.cancel, and 8, 10, 15 and 20 all use
@@ -143,58 +143,57 @@ public final class DialogButtonContent implements Function3 {
             // unchanged.
             case 7: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
                 int index = (Integer) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                // Same rule as case 0, but the int index is compared with d instead of f.
+                // Same rule as case 0, but the int index is compared with changedInt instead of changed.
                 if ((changed & 6) == 0) {
-                    if (!composer.d(index)) {
+                    if (!composer.changedInt(index)) {
                         i = 2;
                     }
                     changed |= i;
                 }
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     nf2 entry = (nf2) uf2.a.get(index);
                     l60 measurePolicy = j60.a(ia2.e, iw0.E, composer, 48);
-                    // Long.hashCode folds the 64-bit field T into an int by XOR of its two halves,
-                    // so T = 0x1_0000_0002 gives 3. This field T is not the T() method called on
-                    // the skip path.
+                    // Long.hashCode folds the 64-bit compoundKeyHash into an int by XOR of its two
+                    // halves, so 0x1_0000_0002 gives 3.
                     Integer compositeKeyHash = Long.hashCode(((UiComposerImpl) composer).compoundKeyHash);
-                    Locals locals = composer.l();
+                    Locals locals = composer.currentLocals();
                     jg2 materializedModifier = ia2.C(composer, modifier);
                     m90.c.getClass();
-                    // c0 here and q(true) before the return bracket every call in between. Keep
-                    // them paired on this path, with the child calls inside.
-                    composer.c0();
-                    // S selects between k(cx1.i0) and l0(); exactly one of them runs before the
-                    // nj3 calls.
+                    // startReusableNode here and end(true) before the return bracket every call in
+                    // between. Keep them paired on this path, with the child calls inside.
+                    composer.startReusableNode();
+                    // inserting selects between createNode(cx1.i0) and useNode(); exactly one of
+                    // them runs before the nj3 calls.
                     if (((UiComposerImpl) composer).inserting) {
-                        composer.k(cx1.i0);
+                        composer.createNode(cx1.i0);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // These four nj3.p calls and nj3.o run in a fixed order before any content.
                     // Keep that order when adding entries.
@@ -210,266 +209,267 @@ public final class DialogButtonContent implements Function3 {
                     ai0.g(gx.I(iconRes, composer, 0), hm3.m(composer, labelRes), eu3.f(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
                     mh3.a(composer, eu3.b(modifier, 8.0f));
                     String label = hm3.m(composer, labelRes);
-                    long color = ((z50) composer.j(b60.a)).o;
-                    i74.b(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.j(qf4.a)).h, composer, 0, 0, 130042);
-                    composer.q(true);
+                    long color = ((z50) composer.consume(b60.a)).o;
+                    i74.b(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.consume(qf4.a)).h, composer, 0, 0, 130042);
+                    composer.end(true);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.restart), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
                 Function2 content = (Function2) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    if (!composer.h(content)) {
+                    if (!composer.changedInstance(content)) {
                         i = 2;
                     }
                     changed |= i;
                 }
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Only bits 2, 4 and 8 are passed on, so changed 23 becomes 6.
                     content.invoke(composer, changed & 14);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.backup_recovery_later), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, android.R.string.ok), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 16: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.transfer_button), null, xq3.h, bi3.g(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 17: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.backup_guide_continue), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.cancel), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.backup_recovery_restore), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 21: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.download), null, 0L, bi3.g(14), db1.t, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 23: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 24: {
                 PreviewBitmaps previewBitmaps = (PreviewBitmaps) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    // Bit 8 picks the comparison: f when it is clear and h when it is set. For
-                    // example, changed 8 is tested with h and then gains 4 or 2.
-                    if (!((changed & 8) == 0 ? composer.f(previewBitmaps) : composer.h(previewBitmaps))) {
+                    // Bit 8 picks the comparison: changed when it is clear and changedInstance
+                    // when it is set. For example, changed 8 is tested with changedInstance and
+                    // then gains 4 or 2.
+                    if (!((changed & 8) == 0 ? composer.changed(previewBitmaps) : composer.changedInstance(previewBitmaps))) {
                         i = 2;
                     }
                     changed |= i;
                 }
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     lz.q(previewBitmaps, composer, changed & 14);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 25: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.apply), null, u50.c, bi3.g(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.transfer_start), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 27: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 28: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
             // Kinds 27 and 28 and this branch all pass R.string.migration_grant_access.
             default: {
                 zf3 scope = (zf3) obj;
-                cf1 composer = (cf1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
-                composer.T();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }
