@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RowScopeInstance. */
-public final class RowScopeValue implements zf3 {
+public final class RowScopeValue implements RowScope {
     public static final RowScopeValue INSTANCE = new RowScopeValue();
 
     private RowScopeValue() {

@@ -81,7 +81,7 @@ public final class DialogButtonContent implements Function3 {
                 return measureScope.o0(constrainedWidth, constrainedHeight, alignmentLines, new a3(placeable, verticalPadding, (byte) 0));
             }
             case 3: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // getClass() throws NullPointerException for a null scope. The scope is not
@@ -99,7 +99,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 4: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -111,7 +111,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 5: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -125,7 +125,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 6: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -142,7 +142,7 @@ public final class DialogButtonContent implements Function3 {
             // android.R.string.ok. Each is a separate branch, so editing one leaves the others
             // unchanged.
             case 7: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -154,7 +154,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 8: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -218,7 +218,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 10: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -230,7 +230,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 11: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -242,7 +242,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 12: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -272,7 +272,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 14: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -284,7 +284,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 15: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -296,7 +296,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 16: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -308,7 +308,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 17: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -320,7 +320,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 18: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -332,7 +332,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 19: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -344,7 +344,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 20: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -356,7 +356,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 21: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -368,7 +368,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 22: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -380,7 +380,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 23: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -412,7 +412,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 25: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -424,7 +424,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 26: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -436,7 +436,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 27: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -448,7 +448,7 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 28: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -461,7 +461,7 @@ public final class DialogButtonContent implements Function3 {
             }
             // Kinds 27 and 28 and this branch all pass R.string.migration_grant_access.
             default: {
-                zf3 scope = (zf3) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
