@@ -1,15 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Modifier companion: the empty modifier, which adds nothing to what follows it. */
-public final class EmptyModifier implements UiModifier, BaseModifier, Owner, ModifierChain, ModifierCompanion, gg2 {
+public final class EmptyModifier implements UiModifier, BaseModifier, Owner, ModifierChain, ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
-    }
-
-    @Override
-    public jg2 d(jg2 other) {
-        return other;
     }
 
     @Override

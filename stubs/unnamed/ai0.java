@@ -6,7 +6,7 @@ public final class ai0 {
     private ai0() {
     }
 
-    public static void g(ImagePainter painter, String contentDescription, jg2 modifier, Object alignment,
+    public static void g(ImagePainter painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Composer composer, int changed, int defaults) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8 names of Compose's size modifiers (a fillMaxWidth, b height, f size); they add nothing here. */
 public final class eu3 {
-    public static final jg2 a = EmptyModifier.INSTANCE;
+    public static final Modifier a = EmptyModifier.INSTANCE;
 
     private eu3() {
     }

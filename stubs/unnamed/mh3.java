@@ -6,6 +6,6 @@ public final class mh3 {
     private mh3() {
     }
 
-    public static void a(Composer composer, jg2 modifier) {
+    public static void a(Composer composer, Modifier modifier) {
     }
 }

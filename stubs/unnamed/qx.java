@@ -6,6 +6,6 @@ public final class qx {
     private qx() {
     }
 
-    public static void a(jg2 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -13,7 +13,7 @@ public final class yx4 {
         return modifier;
     }
 
-    public static void c(jg2 modifier, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth,
+    public static void c(Modifier modifier, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth,
             Composer composer, int changed) {
     }
 }

@@ -15,11 +15,11 @@ public final class ComposableRestart implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final jg2 owner;
+    public final Modifier owner;
     public final int firstInt;
     public final int secondInt;
 
-    public ComposableRestart(MainActivity mainActivity, Object second, Function0 third, Object fourth, jg2 owner, int firstInt, int secondInt, byte kind) {
+    public ComposableRestart(MainActivity mainActivity, Object second, Function0 third, Object fourth, Modifier owner, int firstInt, int secondInt, byte kind) {
         this.kind = kind;
         this.first = mainActivity;
         this.second = second;
@@ -33,7 +33,7 @@ public final class ComposableRestart implements Function2 {
     /**
      * This always builds kind 0. The last parameter is never stored.
      */
-    public ComposableRestart(jg2 owner, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth, int ignored) {
+    public ComposableRestart(Modifier owner, ul first, xl second, jw third, int firstInt, int secondInt, n80 fourth, int ignored) {
         this.kind = 0;
         this.owner = owner;
         this.first = first;

@@ -25,7 +25,7 @@ public final class DialogButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tx0 alignmentLines = tx0.q;
-        gg2 modifier = gg2.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Starts at 4 and drops to 2 only when the comparison in case 0, 9, 13 or 24 returns
         // false. The other cases never read it.
         int i = 4;
@@ -48,7 +48,7 @@ public final class DialogButtonContent implements Function3 {
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear;
                 // bit 4 is outside the mask. So 18 and 22 give false, while 19 and 20 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    qx.a(ac5.f(eu3.b(yx4.D(modifier, 0.0f, we0.g, 1).d(eu3.a), we0.f), value.c, hb2.z), composer, 0);
+                    qx.a(ac5.f(eu3.b(yx4.D(modifier, 0.0f, we0.g, 1).then(eu3.a), we0.f), value.c, hb2.z), composer, 0);
                     return unit;
                 }
                 // Both paths return unit, so callers of these kinds never get a different value.
@@ -183,7 +183,7 @@ public final class DialogButtonContent implements Function3 {
                     // halves, so 0x1_0000_0002 gives 3.
                     Integer compositeKeyHash = Long.hashCode(((UiComposerImpl) composer).compoundKeyHash);
                     Locals locals = composer.currentLocals();
-                    jg2 materializedModifier = ia2.C(composer, modifier);
+                    Modifier materializedModifier = ia2.C(composer, modifier);
                     m90.c.getClass();
                     // startReusableNode here and end(true) before the return bracket every call in
                     // between. Keep them paired on this path, with the child calls inside.

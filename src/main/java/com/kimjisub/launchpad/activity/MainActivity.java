@@ -39,6 +39,7 @@ import unnamed.InAppUpdateManager;
 import unnamed.ItemScope;
 import unnamed.Launcher;
 import unnamed.ListEntry;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.PackInfoComposables;
 import unnamed.PackPanelActions;
@@ -63,7 +64,6 @@ import unnamed.UpdateChecker;
 import unnamed.UpdatePreferences;
 import unnamed.UpdateTasksKt;
 import unnamed.NoArgFunctionReference;
-import unnamed.jg2;
 import unnamed.o4;
 import unnamed.qn4;
 import kotlin.jvm.functions.Function0;
@@ -403,12 +403,12 @@ public class MainActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    public static Object L(MainActivity activity, Function0 first, Function0 second, Function0 third, jg2 modifier, int changed,
+    public static Object L(MainActivity activity, Function0 first, Function0 second, Function0 third, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         return Unit.INSTANCE;
     }
 
-    public static Object d0(MainActivity activity, String text, Function0 action, qn4 value, jg2 modifier, int changed,
+    public static Object d0(MainActivity activity, String text, Function0 action, qn4 value, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         return Unit.INSTANCE;
     }
