@@ -106,7 +106,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                         }
                         q91 state = activeNode.V0();
                         if (!activeNode.q.D) {
-                            bp1.b("visitAncestors called on an unattached node");
+                            ErrorHelpers.throwIllegalState("visitAncestors called on an unattached node");
                         }
                         ig2 node = activeNode.q;
                         cx1 layoutNode = ye4.U(activeNode);
