@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
                 updateAction("checkAgain", 10)::invoke, updateAction("showStoreNotice", 9)::invoke, this::openStore, updateAction("dismiss", 8)::invoke);
         Launcher.launch(scope, null, (s, continuation) -> updateChecker.stateFlow.collect((value, c) -> {
             showScreen();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation), 1);
     }
 
@@ -338,9 +338,9 @@ public class MainActivity extends BaseActivity {
             if (update.updateDisplayState != null) {
                 ComposeAppHelpers.UpdateDialog(update.updateDisplayState, updateActions, update.result, c, 0);
             }
-            ItemScope scope = new ItemScope();
+            ItemScope itemScope = new ItemScope();
             for (int i = 0; i < list.size(); i++) {
-                item.invoke(scope, i, screen, 0);
+                item.invoke(itemScope, i, screen, 0);
             }
             if (packPanelVM != null) {
                 PackInfoComposables.showPackPanel(packPanelVM, EmptyModifier.INSTANCE, (UiComposerImpl) screen, 0);
