@@ -131,7 +131,6 @@ public abstract class MigrationTransferKt {
             NodeUpdater.set(impl, setLocals, rowLocals);
             HashUpdate.update(rowKeyHash, impl, setCompositeKeyHash, impl);
             NodeUpdater.set(impl, setModifier, rowModifier);
-            ButtonStyle buttonDefaults = ButtonStyles.defaults;
             ButtonKit.button(onDone, null, false, null, ButtonStyles.colors(AccentColor, 0L, 0L, impl, 14), null, null,
                     TransferSlots.resultButtonContent, impl, dirty >> 3 & 0xe | 0x30000000, 494);
             impl.endGroup(true);
@@ -286,7 +285,6 @@ public abstract class MigrationTransferKt {
                         Palette.statusColor, TextSizes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                         24576, 0, 262122);
                 Spacers.spacer(impl, SizeModifiers.height(base, 8.0F));
-                ButtonStyle buttonDefaults = ButtonStyles.defaults;
                 ButtonKit.button(onRequestAccess, null, false, null,
                         ButtonStyles.colors(MigrationTransferKt.AccentColor, 0L, 0L, impl, 14), null, null,
                         TransferSlots.noAccessButtonContent, impl, dirty >> 24 & 0xe | 0x30000000, 494);
@@ -1040,7 +1038,6 @@ public abstract class MigrationTransferKt {
             Spacers.spacer(impl, new WeightElement(1.0F, true));
             if (isOptions) {
                 impl.startReplaceGroup(-857705593);
-                ButtonStyle buttonDefaults = ButtonStyles.defaults;
                 float disabledAlpha = MigrationTransferKt.DisabledAlpha;
                 long accent = MigrationTransferKt.AccentColor;
                 // Disabled colours use the accent at DisabledAlpha. The last colour argument

@@ -72,7 +72,6 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         List sorted = CollectionUtils.sortedWith(list, new EntryLambda((byte) 14));
         IterableSequence sequence = new IterableSequence(sorted, (byte) 0);
         SequencePredicate predicate = new SequencePredicate((byte) 12);
-        SequenceDefaults defaults = SequenceDefaults.INSTANCE;
         DerivedSequence filtered = new DerivedSequence(sequence, predicate);
         EntryLambda toPair = new EntryLambda((byte) 15);
         List entries = SequenceUtils.toList(new DerivedSequence(filtered, toPair, (byte) 4));
@@ -485,7 +484,6 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
                 this.extra = value;
             }
             Context context = (Context) this.source;
-            ThreadLocal tempValues = FontResources.TEMP_VALUES;
             // A restricted context skips loading and returns null.
             if (!context.isRestricted()) {
                 Resources resources = context.getResources();
@@ -944,7 +942,6 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
             default:
                 {
                     String uuid = UUID.randomUUID().toString();
-                    ByteStringFactory factory = ByteStringFactory.DEFAULT;
                     this.source = okio.ByteString.encodeUtf8(uuid);
                     this.target = MultipartTypes.DEFAULT_TYPE;
                     extra = new ArrayList<>();

@@ -197,7 +197,6 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                     PrefetchHandler handler = prefetchState.prefetchHandler;
                     int itemIndex = ((Number) pair.first).intValue();
                     long constraints = ((PackedConstraints) pair.second).packed;
-                    StateSaver saver = GridPrefetchState.SAVER;
                     arrayList.add(handler.schedulePrefetch(itemIndex, constraints, false, new PrefetchCallback(null, transferCounter, items, i, layoutResult)));
                 }
             }
@@ -503,7 +502,6 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             task = TaskResults.completed(null);
         } else {
-            SessionFileFilter filter = CrashController.SESSION_FILTER;
             // The task completes only when both the pending-reports task and the send task finish.
             task = TaskResults.allOf(Arrays.asList(new PendingTask[]{controller.pendingReports(), controller.reportManager.sendReports(null, (WorkerExecutor) controller.workers.executor)}));
         }
@@ -535,7 +533,6 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                 MetadataSource metadata = (MetadataSource) ((CounterState) obj).source;
                 // Forces a NullPointerException on a null source before parsing.
                 metadata.getClass();
-                MetadataParser parser = MetadataParser.INSTANCE;
 
                 return MetadataParser.from(metadata);
             }

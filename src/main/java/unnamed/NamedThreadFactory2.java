@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -31,7 +30,6 @@ public final class NamedThreadFactory2 implements
   public final Thread newThread(Runnable runnable) {
     WrappedRunnable task = new WrappedRunnable(this, runnable, (byte) 9);
     Thread thread = DEFAULT_THREAD_FACTORY.newThread(task);
-    Locale locale = Locale.ROOT;
     long number = this.threadNumber.getAndIncrement();
     thread.setName(new StringBuilder(namePrefix).append(" Thread #").append(number).toString());
     return thread;

@@ -7,7 +7,6 @@ import android.view.Choreographer;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.kimjisub.launchpad.BaseApplication;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.random.Random;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -86,7 +84,6 @@ public final class ProviderFactory implements Producer {
             }
 
             case 19: {
-                Checks checks = new Checks((byte) 0);
                 HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
                 logger.setLevel(HttpLoggingInterceptor.Level.NONE);
                 // Only this last assignment takes effect.
@@ -105,7 +102,6 @@ public final class ProviderFactory implements Producer {
             }
 
             case 20: {
-                int startMarker = BaseApplication.initMarker;
                 Object result;
 
                 try {
@@ -155,8 +151,6 @@ public final class ProviderFactory implements Producer {
             case 11: {
                 UiFrameDispatcher frameClock;
 
-                Object obj = UiFrameDispatcher.LOCK;
-
                 Choreographer instance;
 
                 // On the main thread its Choreographer is used directly. Other threads block until
@@ -164,8 +158,6 @@ public final class ProviderFactory implements Producer {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-
                     instance = (Choreographer) NodeUtils.callBlocking(MainDispatcherHolder.dispatcher, new CoroutineSupervisorScope(2, null, (byte) 0));
                 }
 
@@ -188,14 +180,10 @@ public final class ProviderFactory implements Producer {
             }
 
             case 15: {
-                CoroutineContext.Key contextScope = ContextKeys.DEFAULT;
-
                 return EmptyValue.INSTANCE;
             }
 
             case 16: {
-                CoroutineContext.Key contextScope = ContextKeys.DEFAULT;
-
                 return Singletons.DEFAULT_VALUE;
             }
 

@@ -115,7 +115,6 @@ DependencyFactory {
             case 27:
                 return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
             default: {
-                LazyValue lazyValue = ExecutorsRegistrar.a;
                 return DirectExecutor.INSTANCE;
             }
         }

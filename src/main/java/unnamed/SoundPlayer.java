@@ -9,8 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class SoundPlayer {
@@ -238,7 +236,6 @@ public final class SoundPlayer {
 
 			if (skipSame && sample.wormhole != -1) {
 				final PlayerScope dispatcher = this.dispatcher;
-				final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 				// The job starts lazily, so it is registered in activeJobs and given its
 				// completion callback before it can run.
 				final Job job = Launcher.launch(

@@ -74,7 +74,6 @@ public final class StoreSyncContinuation extends BaseSuspendLambda implements Fu
                 ActivityHolder holder = (ActivityHolder) session.holder;
                 FBStoreActivity activity = (FBStoreActivity) holder.activity;
                 StoreData store = (StoreData) holder.store;
-                int version = FBStoreActivity.initMarker;
                 activity.updateStore(store, this.index, current, this.sizeBytes);
                 return unit;
             }

@@ -66,16 +66,12 @@ public final class TaskRunnable implements Producer {
                 break;
             }
             case 2: {
-                int i = FBStoreActivity.initMarker;
-
-
                 // An open sheet is closed first. With no sheet, a set flag keeps the activity open
                 // and shows a message instead of finishing.
                 if (((ActiveSheet) target) != null) {
                     ( (FBStoreActivity) payload).setActiveSheet(null);
                 } else if (flag) {
                     View view = ((FBStoreActivity) payload).findViewById(android.R.id.content);
-                    int[] styleAttrs = MessageBar.STYLE_ATTRS;
                     MessageBar.make(view, view.getResources().getText(R.string.canNotQuitWhileDownloading)).show();
 
                 } else {
@@ -84,7 +80,6 @@ public final class TaskRunnable implements Producer {
                 break;
             }
             case 3: {
-                int i = PlayActivity.initMarker;
                 // The write is applied asynchronously. The in-memory value and the trace log are
                 // updated right away.
                 SharedPreferences.Editor editor = ((PlayActivity) target).getSettings().prefs.edit();

@@ -135,7 +135,6 @@ public final class Theme implements ThemeIcons {
         }
         if (checkbox == null) {
             Resources resources = this.context.getResources();
-            ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
             checkbox = resources.getColor(R.color.checkbox, null);
         }
         this.checkboxColor = checkbox;
@@ -153,7 +152,6 @@ public final class Theme implements ThemeIcons {
         }
         if (traceLog == null) {
             Resources resources = this.context.getResources();
-            ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
             traceLog = resources.getColor(R.color.trace_log, null);
         }
         this.traceLogColor = traceLog;
@@ -171,7 +169,6 @@ public final class Theme implements ThemeIcons {
         }
         if (optionWindow == null) {
             Resources resources = this.context.getResources();
-            ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
             optionWindow = resources.getColor(R.color.option_window, null);
         }
         this.optionWindowColor = optionWindow;
@@ -189,7 +186,6 @@ public final class Theme implements ThemeIcons {
         }
         if (optionWindowCheckbox == null) {
             Resources resources = this.context.getResources();
-            ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
             optionWindowCheckbox = resources.getColor(R.color.option_window_checkbox, null);
         }
         this.optionWindowCheckboxColor = optionWindowCheckbox;
@@ -276,7 +272,6 @@ public final class Theme implements ThemeIcons {
      */
     public final Drawable loadDrawable(int i) {
         Resources resources = this.context.getResources();
-        ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
         Drawable drawable = resources.getDrawable(i, null);
         if (drawable != null) {
             return drawable;

@@ -26,7 +26,6 @@ public final class ThemeResources implements ThemeIcons {
         context.getClass();
         Resources resources = context.getResources();
         resources.getClass();
-        ThreadLocal defaults = ResourcesHelper.typedValueCache;
         // theme_ic must resolve. On null, a warning is logged and throw null raises
         // NullPointerException, so no instance is built.
         if (resources.getDrawable(R.drawable.theme_ic, null) == null) {

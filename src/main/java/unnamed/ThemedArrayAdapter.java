@@ -53,7 +53,6 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
                     colorDrawable.setTintList(this.textColors);
                     RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, colorDrawable, null);
                     Context context = getContext();
-                    ColorDrawable paint = FocusRingDrawable.F;
                     FocusRingDrawable focusRingDrawable = null;
                     if (ShapeOutline.resolveBoolean(context.getTheme(), R.attr.focusRingsEnabled, false)) {
                         focusRingDrawable = new FocusRingDrawable(context, FocusRingDrawable.F);

@@ -28,7 +28,6 @@ public final class TransferActionTask implements Block0 {
         TransferActivity transferActivity = this.activity;
         switch (b) {
             case 0: {
-                int marker = TransferActivity.initMarker;
                 ContentResolver contentResolver = transferActivity.getContentResolver();
                 ThemePreferences themePreferences = (ThemePreferences)transferActivity.themePreferences.getValue();
                 return new DocumentAccessor(contentResolver, themePreferences);
@@ -42,7 +41,6 @@ public final class TransferActionTask implements Block0 {
                 return unit;
             }
             case 2: {
-                int marker = TransferActivity.initMarker;
                 TransferActivity transferActivity2 = this.activity;
                 TransferScreenState state = transferActivity2.currentState();
                 TransferOptions transferOptions = state instanceof TransferOptions ? (TransferOptions)state : null;
@@ -81,12 +79,10 @@ public final class TransferActionTask implements Block0 {
                 return unit;
             }
             case 3: {
-                int marker = TransferActivity.initMarker;
                 transferActivity.finish();
                 return unit;
             }
         }
-        int marker = TransferActivity.initMarker;
         transferActivity.finish();
         return unit;
     }
