@@ -639,7 +639,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
             if (callback.equals((LayoutInfo) lastInfos.get(activity))) {
                 return;
             }
-            LayoutInfo previous = (LayoutInfo) lastInfos.put(activity, callback);
+            lastInfos.put(activity, callback);
         } finally {
             lock.unlock();
         }

@@ -540,10 +540,9 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public Object recordEntry(StateKey key, Object obj, Object obj1) {
+    public Object recordEntry(StateKey key, Object value, Object extra) {
         // The third argument is ignored. Each call appends one immutable key and value pair.
-        Void unused = (Void) obj1;
-        ((ArrayList) this.value).add(new AbstractMap.SimpleImmutableEntry(key, obj));
+        ((ArrayList) this.value).add(new AbstractMap.SimpleImmutableEntry(key, value));
         return null;
     }
 

@@ -128,11 +128,10 @@ public final class PropertyMerger implements Function2 {
             }
 
             case 13: {
-                SemanticsReceiver receiver = (SemanticsReceiver) object;
                 ScrollConfig scrollConfig = (ScrollConfig) other;
                 // The range is taken along the vertical axis only when the current axis state is
                 // Vertical.
-                boolean vertical = (ScrollAxis) scrollConfig.axisState.getValue() == ScrollAxis.Vertical;
+                boolean vertical = scrollConfig.axisState.getValue() == ScrollAxis.Vertical;
                 return ComposeHelpers.axisRange(scrollConfig.state.range(), vertical);
             }
 

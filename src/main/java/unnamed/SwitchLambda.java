@@ -85,7 +85,6 @@ public final class SwitchLambda implements Function2 {
                 }
             case 5:
                 {
-                    SaveScope scope = (SaveScope) first;
                     long value = ((Anchor) second).value;
                     return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(value));
                 }

@@ -86,7 +86,6 @@ public final class Theme implements ThemeIcons {
         if (loadBitmapDrawable("theme_ic") == null) {
             loadDrawable(R.drawable.theme_ic);
         }
-        String themeTitle = this.config.name;
         Drawable playbg = loadBitmapDrawable("playbg");
         this.playBackground = playbg == null ? loadDrawable(R.drawable.playbg) : playbg;
         // customLogo and phantomAlt have no bundled fallback, so they stay null when the PNG is
