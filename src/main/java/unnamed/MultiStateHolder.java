@@ -220,16 +220,16 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public void onPermissionsResult(Object obj) {
-        Map map = (Map) obj;
+    public void onPermissionsResult(Object result) {
+        Map map = (Map) result;
         FragmentHost host = (FragmentHost) this.value;
-        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-        ArrayList arrayList = new ArrayList(map.values());
-        int[] iArr = new int[arrayList.size()];
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+        String[] permissions = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList granted = new ArrayList(map.values());
+        int[] grantResults = new int[granted.size()];
+        for (int index = 0; index < granted.size(); index++) {
             // Code 0 means granted and -1 means denied. Keys and values come from the same map, so
             // they share one iteration order.
-            iArr[i2] = ((Boolean) arrayList.get(i2)).booleanValue() ? 0 : -1;
+            grantResults[index] = ((Boolean) granted.get(index)).booleanValue() ? 0 : -1;
         }
         // The oldest pending launch is matched to this result. With none pending, the result is
         // only logged.
@@ -238,33 +238,33 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String str = launched.who;
-        Fragment fragment = (Fragment) host.fragmentStore.findByWho(str);
+        String who = launched.who;
+        Fragment fragment = (Fragment) host.fragmentStore.findByWho(who);
         if (fragment == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         } else {
-            fragment.onRequestPermissionsResult(launched.requestCode, strArr, iArr);
+            fragment.onRequestPermissionsResult(launched.requestCode, permissions, grantResults);
         }
     }
 
     @Override
-    public void onPageScrolled(int i, float f) {
+    public void onPageScrolled(int position, float offset) {
     }
 
-    public void onFragmentChanged(int i, NodeInfoHolder nodeInfo, String str, Bundle bundle) {
+    public void onFragmentChanged(int index, NodeInfoHolder nodeInfo, String tag, Bundle bundle) {
     }
 
     public void cancelAllRequests(CancellationException cancellationException) {
         ObjectVector requests = (ObjectVector) this.value;
-        int i = requests.size;
+        int count = requests.size;
         // Copies the continuations first, so cancelling cannot disturb the iteration if it changes
         // the vector.
-        CancellableTask[] tasks = new CancellableTask[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            tasks[i2] = ((PendingRequest) requests.content[i2]).continuation;
+        CancellableTask[] tasks = new CancellableTask[count];
+        for (int index = 0; index < count; index++) {
+            tasks[index] = ((PendingRequest) requests.content[index]).continuation;
         }
-        for (int i3 = 0; i3 < i; i3++) {
-            tasks[i3].cancel(cancellationException);
+        for (int index = 0; index < count; index++) {
+            tasks[index].cancel(cancellationException);
         }
         // Every request must be gone once all are cancelled. Any entry left over is reported
         // through ErrorHelpers.throwIllegalState.
@@ -276,17 +276,17 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     public void cancelPending() {
         ObjectVector requests = (ObjectVector) this.value;
         IntRange range = RangeUtils.until(0, requests.size);
-        int i = range.getFirst();
-        int i2 = range.getLast();
+        int index = range.getFirst();
+        int last = range.getLast();
         // The loop runs only when first <= last. Requests are resumed in index order, and the
         // vector is cleared only after all of them are resumed.
-        if (i <= i2) {
+        if (index <= last) {
             while (true) {
-                ((PendingRequest) requests.content[i]).continuation.resume(Unit.INSTANCE);
-                if (i == i2) {
+                ((PendingRequest) requests.content[index]).continuation.resume(Unit.INSTANCE);
+                if (index == last) {
                     break;
                 } else {
-                    i++;
+                    index++;
                 }
             }
         }
@@ -301,29 +301,29 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         return future;
     }
 
-    public void logMessage(int i, String str, String str2) {
+    public void logMessage(int priority, String tag, String message) {
         HashSet hashSet = (HashSet) this.value;
         // Drops messages whose level ordinal is below that of level 2. Ordinals 0 to 3 map to
         // debug, info, warn and error; any other ordinal reaches Failures.unreachable.
-        if (LogLevels.ordinal(i) >= LogLevels.ordinal(2) && (hashSet == null || LogLevels.ordinal(i) > 0 || hashSet.contains(str))) {
-            int level = LogLevels.ordinal(i);
+        if (LogLevels.ordinal(priority) >= LogLevels.ordinal(2) && (hashSet == null || LogLevels.ordinal(priority) > 0 || hashSet.contains(tag))) {
+            int level = LogLevels.ordinal(priority);
             if (level != 0) {
                 if (level != 1) {
                     if (level != 2) {
                         if (level == 3) {
-                            Log.e(str, str2);
+                            Log.e(tag, message);
                             return;
                         }
                         Failures.unreachable("Should not reach here!");
                         return;
                     }
-                    Log.w(str, str2);
+                    Log.w(tag, message);
                     return;
                 }
-                Log.i(str, str2);
+                Log.i(tag, message);
                 return;
             }
-            Log.d(str, str2);
+            Log.d(tag, message);
         }
     }
 
@@ -334,18 +334,18 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
 
     @Override
     public void onResult(Call call, Response response) {
-        boolean z = response.isSuccessful();
+        boolean successful = response.isSuccessful();
         CompletableFuture completableFuture = (CallFuture) this.value;
         // A successful response completes the future with the body. Otherwise the future fails
         // with an HttpFailure that wraps the response.
-        if (z) {
+        if (successful) {
             completableFuture.complete(response.body());
             return;
         }
         completableFuture.completeExceptionally(new HttpException(response));
     }
 
-    public boolean onExtraCommand(int i, int i2, Bundle bundle) {
+    public boolean onExtraCommand(int command, int extra, Bundle bundle) {
         return false;
     }
 
@@ -354,7 +354,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         return (Type) this.value;
     }
 
-    public NodeInfoHolder getEntry(int i) {
+    public NodeInfoHolder getEntry(int index) {
         return null;
     }
 
@@ -377,9 +377,8 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
-            Object obj = arrayList.get(i);
+            Reference reference = (WeakReference) arrayList.get(i);
             i++;
-            Reference reference = (WeakReference) obj;
             // Compares by identity and removes only the first match. Cleared references stay in
             // the list.
             if (reference.get() == activity) {
@@ -395,30 +394,30 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
      * target's methods accept. The returned subscription keeps the remove method, the target and
      * the proxy for unregistering later.
      */
-    public ListenerSubscription registerWindowLayoutListener(Object obj, KClass infoType, Activity activity, Function1 callback) {
+    public ListenerSubscription registerWindowLayoutListener(Object component, KClass infoType, Activity activity, Function1 callback) {
         try {
-            Object[] objArr = new Object[2];
-            objArr[0] = activity;
+            Object[] args = new Object[2];
+            args[0] = activity;
             ConsumerHandler handler = new ConsumerHandler(infoType, callback);
-            Class<?>[] clsArr = new Class[2];
-            clsArr[0] = Activity.class;
-            Class<?>[] clsArr2 = new Class[1];
+            Class<?>[] parameterTypes = new Class[2];
+            parameterTypes[0] = Activity.class;
+            Class<?>[] proxyInterfaces = new Class[1];
             ClassLoader classLoader = (ClassLoader) this.value;
-            clsArr2[0] = classLoader.loadClass("java.util.function.Consumer");
+            proxyInterfaces[0] = classLoader.loadClass("java.util.function.Consumer");
             // These getClass calls turn a null result into an immediate NullPointerException.
-            clsArr2[0].getClass();
-            Object newProxyInstance = Proxy.newProxyInstance(classLoader, clsArr2, handler);
+            proxyInterfaces[0].getClass();
+            Object newProxyInstance = Proxy.newProxyInstance(classLoader, proxyInterfaces, handler);
             newProxyInstance.getClass();
-            Class<?> targetClass = obj.getClass();
-            clsArr[1] = classLoader.loadClass("java.util.function.Consumer");
-            clsArr[1].getClass();
-            objArr[1] = newProxyInstance;
-            targetClass.getMethod("addWindowLayoutInfoListener", clsArr).invoke(obj, objArr);
-            Class<?> ownerClass = obj.getClass();
+            Class<?> targetClass = component.getClass();
+            parameterTypes[1] = classLoader.loadClass("java.util.function.Consumer");
+            parameterTypes[1].getClass();
+            args[1] = newProxyInstance;
+            targetClass.getMethod("addWindowLayoutInfoListener", parameterTypes).invoke(component, args);
+            Class<?> ownerClass = component.getClass();
             Class<?> consumerClass = classLoader.loadClass("java.util.function.Consumer");
             consumerClass.getClass();
             Method method = ownerClass.getMethod("removeWindowLayoutInfoListener", consumerClass);
-            return new ListenerSubscription(method, obj, newProxyInstance);
+            return new ListenerSubscription(method, component, newProxyInstance);
         } catch (Throwable th) {
             // Any failure, checked exceptions included, propagates unwrapped.
             throw rethrow(th);
@@ -455,27 +454,27 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         // Packs width into the high and height into the low 32 bits.
         long widthBits = Float.floatToRawIntBits(width);
         // Masking the height bits stops their sign extension from overwriting the width half.
-        long b = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
+        long size = Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32;
         // Negative values fail here, and so does NaN, because !(NaN >= 0) is true.
-        if (!(Float.intBitsToFloat((int) (b >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (b & 4294967295L)) >= 0.0f)) {
+        if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (size & 4294967295L)) >= 0.0f)) {
             ErrorHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
-        host.setSize(b);
+        host.setSize(size);
         canvas.translate(left, top);
     }
 
-    public void writeByte(byte b) {
-        ((Parcel) this.value).writeByte(b);
+    public void writeByte(byte value) {
+        ((Parcel) this.value).writeByte(value);
     }
 
-    public void writeFloat(float f) {
-        ((Parcel) this.value).writeFloat(f);
+    public void writeFloat(float value) {
+        ((Parcel) this.value).writeFloat(value);
     }
 
-    public void writeSize(long j) {
+    public void writeSize(long size) {
         // Writes a one-byte type code, then the float only when the type is not 0. Type 0 writes
         // code 0 and nothing else.
-        long type = TextUnits.typeOf(j);
+        long type = TextUnits.typeOf(size);
         boolean unspecified = TextUnits.sameType(type, 0L);
         int code = 0;
         if (!unspecified) {
@@ -487,15 +486,15 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             }
         }
         writeByte((byte) code);
-        if (!TextUnits.sameType(TextUnits.typeOf(j), 0L)) {
-            writeFloat(TextUnits.valueOf(j));
+        if (!TextUnits.sameType(TextUnits.typeOf(size), 0L)) {
+            writeFloat(TextUnits.valueOf(size));
         }
     }
 
     @Override
-    public PendingTask submitReport(Object obj) {
+    public PendingTask submitReport(Object input) {
         PendingTask task;
-        AppSettings settings = (AppSettings) obj;
+        AppSettings settings = (AppSettings) input;
         CrashController controller = ((CrashCore) this.value).controller;
         // With null settings, the log is written and an already-completed null task is returned.
         if (settings == null) {
@@ -508,29 +507,27 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
         return task;
     }
 
-    public NodeInfoHolder getTabAt(int i) {
+    public NodeInfoHolder getTabAt(int index) {
         return null;
     }
 
     @Override
     public Object get() {
-        byte b = this.kind;
-        Object obj = this.value;
-        switch (b) {
+        switch (this.kind) {
             case 17: {
-                Context context = (Context) ((ContextHolder) obj).context;
+                Context context = (Context) ((ContextHolder) this.value).context;
                 return new DrawHost(context, new ConfigSwitch((byte) 12), new ConfigSwitch((byte) 10));
             }
 
             case 22: {
                 // Fails if the registry entry is null.
-                AuthProvider authProvider = (AuthProvider) ((AppRegistry) obj).entry;
+                AuthProvider authProvider = (AuthProvider) ((AppRegistry) this.value).entry;
                 ComposeHelpers.checkProvidedNotNull(authProvider);
                 return authProvider;
             }
 
             default: {
-                MetadataSource metadata = (MetadataSource) ((CounterState) obj).source;
+                MetadataSource metadata = (MetadataSource) ((CounterState) this.value).source;
                 // Forces a NullPointerException on a null source before parsing.
                 metadata.getClass();
 
