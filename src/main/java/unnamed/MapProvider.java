@@ -6,8 +6,8 @@ public final class MapProvider implements UnaryFunction {
     public final byte kind;
     public final Map map;
 
-    public MapProvider(Map map, byte b) {
-        this.kind = b;
+    public MapProvider(Map map, byte kind) {
+        this.kind = kind;
         this.map = map;
     }
 
@@ -15,7 +15,7 @@ public final class MapProvider implements UnaryFunction {
      * The argument and kind are ignored, and the same map is always returned.
      */
     @Override
-    public final Object get(Object obj) {
+    public final Object get(Object argument) {
         return this.map;
     }
 }

@@ -6,19 +6,17 @@ import android.content.Context;
 public final class MeasurementManagerWrapper
 extends MeasurementManagerBase {
     // kind 1 looks the manager up as a system service, any other kind uses MeasurementManager.get
-    private static final MeasurementManager measurementManager(Context context, byte b) {
-        switch (b) {
+    private static final MeasurementManager measurementManager(Context context, byte kind) {
+        switch (kind) {
             default: {
-                MeasurementManager measurementManager = MeasurementManager.get((Context)context);
-                return measurementManager;
+                return MeasurementManager.get(context);
             }
             case 1: 
         }
-        Object object = context.getSystemService(MeasurementManager.class);
-        return (MeasurementManager)object;
+        return context.getSystemService(MeasurementManager.class);
     }
 
-    public MeasurementManagerWrapper(Context context, byte b) {
-        super(MeasurementManagerWrapper.measurementManager(context, b));
+    public MeasurementManagerWrapper(Context context, byte kind) {
+        super(MeasurementManagerWrapper.measurementManager(context, kind));
     }
 }

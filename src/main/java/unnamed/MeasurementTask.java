@@ -3,38 +3,35 @@ package unnamed;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 public final class MeasurementTask implements Runnable {
-    public final byte $destroy;
-    public final ResultListener $event;
-    public final AppMeasurementDynamiteService $this_if;
+    public final byte kind;
+    public final ResultListener listener;
+    public final AppMeasurementDynamiteService service;
 
-    public MeasurementTask(AppMeasurementDynamiteService appMeasurementDynamiteService, ResultListener resultListener, byte b) {
-        this.$destroy = b;
-        this.$event = resultListener;
-        this.$this_if = appMeasurementDynamiteService;
+    public MeasurementTask(AppMeasurementDynamiteService service, ResultListener listener, byte kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        byte b = this.$destroy;
-        boolean z = false;
-        switch (b) {
+        boolean enabled = false;
+        switch (this.kind) {
             case 0:
-                ServiceClient measurementManager = this.$this_if.c.serviceClient();
-                ResultListener resultListener = this.$event;
-                measurementManager.checkInitialized();
-                measurementManager.checkOnWorker();
-                AppMetadata session = measurementManager.buildAppMetadata(false);
-                measurementManager.post(new ServiceCallTask(measurementManager, session, resultListener, (byte) 11));
+                ServiceClient serviceClient = this.service.c.serviceClient();
+                serviceClient.checkInitialized();
+                serviceClient.checkOnWorker();
+                AppMetadata session = serviceClient.buildAppMetadata(false);
+                serviceClient.post(new ServiceCallTask(serviceClient, session, this.listener, (byte) 11));
                 break;
             default:
-                AppMeasurementDynamiteService appMeasurementDynamiteService = this.$this_if;
-                ScionUtils eventSink = appMeasurementDynamiteService.c.eventSink;
+                ScionUtils eventSink = this.service.c.eventSink;
                 MeasurementScion.requireNonNull(eventSink);
-                MeasurementScion core = appMeasurementDynamiteService.c;
+                MeasurementScion core = this.service.c;
                 if (core.enabled != null && core.enabled.booleanValue()) {
-                    z = true;
+                    enabled = true;
                 }
-                eventSink.deliverResult(this.$event, z);
+                eventSink.deliverResult(this.listener, enabled);
                 break;
         }
     }

@@ -40,13 +40,13 @@ public final class PackPanelActions implements Producer {
                 Links.openUrl(app, url);
                 return unit;
             default:
-                String d = viewModel.packInfo.website;
-                if (d != null) {
+                String website = viewModel.packInfo.website;
+                if (website != null) {
                     app = viewModel.app;
                     app.getClass();
-                    String f = LinkParser.toUrl(d);
-                    if (f != null)
-                        Links.openWith(app, f, "android.intent.action.VIEW");
+                    String link = LinkParser.toUrl(website);
+                    if (link != null)
+                        Links.openWith(app, link, "android.intent.action.VIEW");
                 }
                 return unit;
         }

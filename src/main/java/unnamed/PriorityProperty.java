@@ -9,7 +9,7 @@ public final class PriorityProperty extends FieldReference {
     }
 
     @Override
-    public Object get(Object obj) {
-        return Integer.valueOf(((SortKey) obj).priority);
+    public Object get(Object receiver) {
+        return Integer.valueOf(((SortKey) receiver).priority);
     }
 }

@@ -9,7 +9,7 @@ public final class StepOrderKey extends FieldReference {
     }
 
     @Override
-    public Object get(Object obj) {
-        return Long.valueOf(((SortKey) obj).sequence);
+    public Object get(Object receiver) {
+        return Long.valueOf(((SortKey) receiver).sequence);
     }
 }

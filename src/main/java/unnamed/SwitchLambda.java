@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda implements Function2 {
-    public final byte $destroy;
+    public final byte kind;
     public static final SwitchLambda ZERO = new SwitchLambda((byte) 0);
     public static final SwitchLambda ONE = new SwitchLambda((byte) 1);
     public static final SwitchLambda TWO = new SwitchLambda((byte) 2);
@@ -13,21 +13,19 @@ public final class SwitchLambda implements Function2 {
     public static final SwitchLambda FIVE = new SwitchLambda((byte) 5);
     public static final SwitchLambda SIX = new SwitchLambda((byte) 6);
 
-    public SwitchLambda(byte b) {
-        this.$destroy = b;
+    public SwitchLambda(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        byte kind = this.$destroy;
         Unit unit = Unit.INSTANCE;
-        boolean z = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     ComposerHandle composer = (ComposerHandle) first;
                     int intValue = ((Number) second).intValue();
-                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                     if (!impl.shouldExecute(i, changed)) {
@@ -39,7 +37,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ComposerHandle composer = (ComposerHandle) first;
                     int intValue = ((Number) second).intValue();
-                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                     if (!impl.shouldExecute(i, changed)) {
@@ -51,7 +49,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ComposerHandle composer = (ComposerHandle) first;
                     int intValue = ((Number) second).intValue();
-                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                     if (!impl.shouldExecute(i, changed)) {
@@ -63,7 +61,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ComposerHandle composer = (ComposerHandle) first;
                     int intValue = ((Number) second).intValue();
-                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                     if (!impl.shouldExecute(i, changed)) {
@@ -75,7 +73,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     ComposerHandle composer = (ComposerHandle) first;
                     int intValue = ((Number) second).intValue();
-                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                     if (!impl.shouldExecute(i, changed)) {

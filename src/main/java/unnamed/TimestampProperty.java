@@ -9,7 +9,7 @@ public final class TimestampProperty extends FieldReference {
     }
 
     @Override
-    public Object get(Object obj) {
-        return Long.valueOf(((SortKey) obj).timestamp);
+    public Object get(Object receiver) {
+        return Long.valueOf(((SortKey) receiver).timestamp);
     }
 }
