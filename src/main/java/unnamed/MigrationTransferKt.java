@@ -5,7 +5,6 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -213,7 +212,6 @@ public abstract class MigrationTransferKt {
                 impl.updateRememberedValue(remembered);
             }
             MutableValue query = (MutableValue) remembered;
-            WeakHashMap holders = InsetsRegistry.holders;
             Insets navigationInsets = InsetsHolder.current(impl).navigationInsets;
             ContentPadding listPadding = ButtonKit.paddingValues(new LimitedInsets(navigationInsets, 32), impl);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;

@@ -911,7 +911,6 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         switch (kind) {
             case 7:
                 {
-                    long[] empty = EmptyArrays.LONGS;
                     this.source = new ListMap();
                     return;
                 }

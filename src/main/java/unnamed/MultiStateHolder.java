@@ -14,7 +14,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
-import java.nio.charset.Charset;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,14 +70,12 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                 FactoryRegistry protoSchemaCache = new FactoryRegistry();
                 protoSchemaCache.factories = factories;
 
-                Charset charset = ProtoInternal.UTF_8;
                 this.value = protoSchemaCache;
 
                 return;
             }
 
             case 2: {
-                int version = SourceRegistry.version;
                 DescriptorSource[] knownDescriptorSources = new DescriptorSource[]{
                         Singletons.DESCRIPTOR_SOURCE,
                         DEFAULT_POOL

@@ -151,7 +151,6 @@ public final class PlayScreenContent implements Function2 {
                             // 24x24 viewport. The path draws two bars 4 wide, from y 5 to 19, at x
                             // 6 to 10 and x 14 to 18.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidFill fill = new SolidFill(Colors.defaultFill);
                             PathNodesBuilder path = new PathNodesBuilder((byte) 2);
                             path.moveTo(6.0F, 19.0F);

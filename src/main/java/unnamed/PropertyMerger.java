@@ -25,14 +25,12 @@ public final class PropertyMerger implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object other) {
-        byte q = this.tag;
         Integer boxed = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
-        switch (q) {
+        switch (this.tag) {
             case 0: {
                 Unit first = (Unit) object;
-                Unit second = (Unit) other;
                 return first;
             }
 
@@ -51,32 +49,26 @@ public final class PropertyMerger implements Function2 {
 
             case 2: {
                 PropertyValue first = (PropertyValue) object;
-                PropertyValue second = (PropertyValue) other;
                 return first;
             }
 
             case 3: {
-                String first = (String) object;
-                String second = (String) other;
                 // PaneTitle is unmergeable, so any call throws.
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             }
 
             case 4: {
                 DescriptionValue first = (DescriptionValue) object;
-                DescriptionValue second = (DescriptionValue) other;
                 return first;
             }
 
             case 5: {
                 ActionValue first = (ActionValue) object;
-                ActionValue second = (ActionValue) other;
                 return first;
             }
 
             case 6: {
                 StateValue first = (StateValue) object;
-                StateValue second = (StateValue) other;
                 return first;
             }
 
@@ -177,7 +169,6 @@ public final class PropertyMerger implements Function2 {
                 ContextItem item = (ContextItem) other;
                 if (item instanceof ContextElementHook) {
                     ContextElementHook hook = (ContextElementHook) item;
-                    ExecContext context = snapshot.context;
                     Object state = hook.capture();
                     Object[] values = snapshot.values;
                     // Stores the captured state and the hook at the same index, then advances it.
@@ -208,8 +199,7 @@ public final class PropertyMerger implements Function2 {
 
             case 19: {
                 ValueSink sink = SetKeys.KeyE;
-                Unit value = (Unit) other;
-                // Forwards the first argument to the KeyE sink; the second is only cast.
+                // Forwards the first argument to the KeyE sink; the second is ignored.
                 sink.accept(object);
                 return unit;
             }

@@ -35,9 +35,7 @@ public final class ProviderFactory implements Producer {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 // The bound is exclusive, so results run from 65536 to 2147483647
                 // (Integer.MAX_VALUE) without overflow.
@@ -45,14 +43,10 @@ public final class ProviderFactory implements Producer {
             }
 
             case 1: {
-                String str = UUID.randomUUID().toString();
-
-                return str;
+                return UUID.randomUUID().toString();
             }
 
             case 2: {
-                PlatformBinding context = PlatformBindings.DEFAULT;
-
                 return ConstantsHolder.EMPTY;
             }
 
@@ -188,9 +182,7 @@ public final class ProviderFactory implements Producer {
             }
 
             case 17: {
-                long j = ColorMath.toColor(1308617531);
-
-                SolidFill fill = new SolidFill(j);
+                SolidFill fill = new SolidFill(ColorMath.toColor(1308617531));
 
                 return fill;
             }

@@ -82,7 +82,6 @@ public final class StoreSyncContinuation extends BaseSuspendLambda implements Fu
                 long current = progress.current;
                 ProgressReporter reporter = (ProgressReporter) session.reporter;
                 String title = (String) session.title;
-                NumberFormatter formatter = SizeFormatter.formatter;
                 // Both sizes go through SizeFormatter.format and are joined as "<current> /
                 // <total> MB".
                 reporter.report(this.index, title, (SizeFormatter.format(current) + " / " + SizeFormatter.format(this.sizeBytes) + " MB"), false);
