@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,18 +11,18 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColorSet colors,
             Object border, ContentPadding padding, ComposableBlock content, Composer composer, int changed, int defaults) {
         Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 0));
     }
 
     /** TextButton; the first commit's content for it composes nothing here, so it is not run. */
-    public static void textButton(Producer onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Composer composer, int changed, int defaults) {
     }
 
     /** IconButton: its content's icon shows its description, which takes the click. */
-    public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> ((Function2) content).invoke(composer, 0));
     }

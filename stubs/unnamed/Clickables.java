@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,10 +20,10 @@ public final class Clickables {
 
     /** A modifier that carries a click and long click (null for none); it keeps them through what follows it. */
     public static final class ClickModifier implements UiModifier, BaseModifier, ModifierChain, Owner {
-        public final Producer[] click;
+        public final Function0[] click;
 
-        public ClickModifier(Producer onClick, Producer onLongClick) {
-            this.click = new Producer[]{onClick, onLongClick};
+        public ClickModifier(Function0 onClick, Function0 onLongClick) {
+            this.click = new Function0[]{onClick, onLongClick};
         }
 
         @Override
@@ -38,40 +39,40 @@ public final class Clickables {
 
     /** Modifier.clickable and combinedClickable: the modifier with the click (none when disabled). */
     @SuppressWarnings("unchecked")
-    public static <M extends Modifier> M clickable(M modifier, boolean enabled, Producer onClick, Producer onLongClick) {
+    public static <M extends Modifier> M clickable(M modifier, boolean enabled, Function0 onClick, Function0 onLongClick) {
         return enabled ? (M) new ClickModifier(onClick, onLongClick) : modifier;
     }
 
     /** The click and long click a modifier carries, the innermost one of a chain; null if none. */
-    public static Producer[] clickOf(Object modifier) {
+    public static Function0[] clickOf(Object modifier) {
         if (modifier instanceof ClickModifier) {
             return ((ClickModifier) modifier).click;
         }
         if (modifier instanceof SelectionElement) {
-            return new Producer[]{((SelectionElement) modifier).onClick, null};
+            return new Function0[]{((SelectionElement) modifier).onClick, null};
         }
         if (modifier instanceof CombinedModifier) {
-            Producer[] inner = clickOf(((CombinedModifier) modifier).inner);
+            Function0[] inner = clickOf(((CombinedModifier) modifier).inner);
             return inner != null ? inner : clickOf(((CombinedModifier) modifier).outer);
         }
         return null;
     }
 
     /** A clickable content: the texts composed in it take its click and long click. */
-    public static void combinedClickable(Composer composer, Producer onClick, Producer onLongClick, Function2 content) {
+    public static void combinedClickable(Composer composer, Function0 onClick, Function0 onLongClick, Function2 content) {
         UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.withClick(new Producer[]{onClick, onLongClick}, () -> content.invoke(impl, 0));
+        impl.withClick(new Function0[]{onClick, onLongClick}, () -> content.invoke(impl, 0));
     }
 
     /** A button: the texts its content composes take its click while it is enabled. */
-    public static void button(Composer composer, Producer onClick, boolean enabled, Runnable content) {
+    public static void button(Composer composer, Function0 onClick, boolean enabled, Runnable content) {
         UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.withClick(enabled ? new Producer[]{onClick, null} : null, content);
+        impl.withClick(enabled ? new Function0[]{onClick, null} : null, content);
     }
 
     /** A checkbox or switch: its state as a text whose click calls onCheckedChange with the other state. */
     public static void toggle(Composer composer, boolean checked, Function1 onCheckedChange) {
         UiComposerImpl impl = (UiComposerImpl) composer;
-        impl.withClick(new Producer[]{() -> onCheckedChange.invoke(!checked), null}, () -> impl.text(checked ? CHECKED : UNCHECKED, null));
+        impl.withClick(new Function0[]{() -> onCheckedChange.invoke(!checked), null}, () -> impl.text(checked ? CHECKED : UNCHECKED, null));
     }
 }

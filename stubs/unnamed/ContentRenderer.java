@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a Compose row container (a button-like surface). It draws nothing and runs its row content with its click (see Clickables.button). */
@@ -7,7 +8,7 @@ public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void renderContent(boolean enabled, Producer onClick, Owner modifier, Border border,
+    public static void renderContent(boolean enabled, Function0 onClick, Owner modifier, Border border,
             Typography typography, Function3 content, Content extra, Composer composer, int changed) {
         Clickables.button(composer, onClick, enabled, () -> content.invoke(RowScopeValue.INSTANCE, composer, 0));
     }

@@ -2,7 +2,9 @@
 // built for have no default value: null.
 package unnamed;
 
-public final class DefaultFactory implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFactory implements Function0 {
     public final byte kind;
 
     public DefaultFactory(byte kind) {

@@ -70,7 +70,7 @@ class ScopeLambda(
 }
 
 /** Merged lambdas: kind 13 reads a gauge's value; kind 27 is a subcomposition's side effect, which has nothing to do here. */
-class ElevationLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Producer {
+class ElevationLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = if (kind.toInt() == 13) (target as Float2).value else Unit
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's DisposableEffect with two keys and SideEffect. */
@@ -16,7 +17,7 @@ public final class EffectHelpers {
     }
 
     /** Compose's SideEffect: runs the effect once the composition is applied, which here is at once. */
-    public static void sideEffect(Producer effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         effect.invoke();
     }
 }

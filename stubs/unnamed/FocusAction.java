@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusAction implements Producer {
+public final class FocusAction implements Function0 {
     public final ta3 ref;
     public final Object owner;
     public final byte kind;

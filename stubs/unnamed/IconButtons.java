@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's Icon, which shows its content description (IconRenderer), and IconButton,
  * which runs its content with its click (see Clickables.button).
@@ -14,7 +16,7 @@ public final class IconButtons {
         IconRenderer.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void iconButton(Producer onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, ComposableBlock content, Composer composer, int changed, int defaults) {
         Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(composer, 0));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's clickable modifiers, which carry their click (see Clickables), and a Box
  * with content, which runs its content with the box scope.
@@ -9,11 +11,11 @@ public final class Interactions {
     }
 
     /** Bit 1 of defaults means "enabled" was not given, which makes it enabled. */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Callback onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return Clickables.clickable(modifier, enabled || (defaults & 1) != 0, onClick, null);
     }
 
-    public static UiModifier combinedClickable(UiModifier modifier, Callback onLongClick, Callback onClick) {
+    public static UiModifier combinedClickable(UiModifier modifier, Function0 onLongClick, Function0 onClick) {
         return Clickables.clickable(modifier, true, onClick, onLongClick);
     }
 

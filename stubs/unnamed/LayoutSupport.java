@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose layout helpers and BackHandler. */
 public final class LayoutSupport {
     public static final Arrangement verticalTop = new Arrangement("Top");
@@ -21,7 +23,7 @@ public final class LayoutSupport {
     }
 
     /** Compose's BackHandler: an enabled handler takes the activity's back press (see BaseActivity). */
-    public static void backHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         if (enabled) {
             ((UiComposerImpl) composer).backHandlers.add(onBack);
         }
@@ -36,7 +38,7 @@ public final class LayoutSupport {
     }
 
     /** Another name of backHandler. */
-    public static void BackHandler(boolean enabled, Producer onBack, Composer composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

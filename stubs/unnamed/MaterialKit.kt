@@ -15,13 +15,13 @@ object MaterialKit {
     /** A button; bit 2 of defaults means "enabled" was not given, which makes it enabled. */
     @JvmStatic
     fun textButton(
-        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = Clickables.button(composer, onClick, enabled || defaults and 4 != 0) { content.invoke(RowScopeValue.INSTANCE, composer, 0) }
 
     @JvmStatic
     fun filledButton(
-        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 }
@@ -30,7 +30,7 @@ object MaterialKit {
 object TextButtons {
     @JvmStatic
     fun show(
-        onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         content: (Any?, Any?, Any?) -> Any?, composer: Composer, changed: Int, defaults: Int,
     ) = MaterialKit.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 }
@@ -38,7 +38,7 @@ object TextButtons {
 object Progress {
     @JvmStatic
     fun determinate(
-        progress: Producer, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        progress: () -> Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
         drawStopIndicator: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
     }

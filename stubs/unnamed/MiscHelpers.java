@@ -3,13 +3,14 @@ package unnamed;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Material's Button, which draws nothing and runs its content (see Clickables.button), and an exact read. */
 public final class MiscHelpers {
     private MiscHelpers() {
     }
 
-    public static void Button(Callback onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
             Object border, float contentPadding, ComposableBlock content, Composer composer, int changed, int defaults) {
         Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 6));
     }

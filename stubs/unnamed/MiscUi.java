@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's rectangle shape, AlertDialog (it draws nothing and composes its title,
@@ -13,7 +14,7 @@ public final class MiscUi {
     private MiscUi() {
     }
 
-    public static void Dialog(Callback onDismiss, ComposableBlock confirmButton, UiModifier modifier, ComposableBlock dismissButton,
+    public static void Dialog(Function0 onDismiss, ComposableBlock confirmButton, UiModifier modifier, ComposableBlock dismissButton,
             ComposableBlock title, ComposableBlock text, long containerColor, long contentColor, Composer composer,
             int changed, int defaults) {
         title.invoke(composer, 0);

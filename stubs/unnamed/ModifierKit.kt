@@ -26,7 +26,7 @@ class DrawModifierElement(@JvmField val onDraw: Transform) : Modifier
 
 class SelectionElement(
     @JvmField val selected: Boolean,
-    @JvmField val onClick: Producer,
+    @JvmField val onClick: () -> Any?,
     @JvmField val state: SelectionState,
     @JvmField val size: Float,
 ) : Modifier

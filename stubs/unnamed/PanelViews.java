@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the panel composable of ComposeLambda2 kind 23: it draws nothing and runs its content. */
@@ -7,7 +8,7 @@ public final class PanelViews {
     private PanelViews() {
     }
 
-    public static void panel(Producer stats, Function2 content, Composer composer, int changed) {
+    public static void panel(Function0 stats, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's LinearProgressIndicator and CircularProgressIndicator; they draw nothing. */
@@ -7,7 +8,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void linear(Producer progress, UiModifier modifier, long color, long trackColor, int strokeCap,
+    public static void linear(Function0 progress, UiModifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a bound Kotlin property reference (PropertyReference0Impl): invoke reads the property
  * of its receiver through its getter, named as the property.
  */
-public final class PropertyRef implements Producer {
+public final class PropertyRef implements Function0 {
     public final Object receiver;
     public final Class<?> owner;
     public final String name;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.kimjisub.launchpad.activity.BaseActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +66,7 @@ public final class ScreenHost {
         for (int i = 0; i < composer.texts.size(); i++) {
             TextView view = new TextView(activity);
             view.setText(composer.texts.get(i));
-            Producer[] click = composer.clicks.get(i);
+            Function0[] click = composer.clicks.get(i);
             if (click != null) {
                 view.setOnClickListener(v -> click[0].invoke());
                 if (click[1] != null) {

@@ -21,13 +21,13 @@ class SelectionIndicator(@JvmField val state: SelectionState, @JvmField val sele
 }
 
 /** Merged initial-value lambdas; kind 14 makes a selection box's state. */
-class InitialStates(@JvmField val kind: Byte) : Producer {
+class InitialStates(@JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any = SelectionState()
 }
 
 object Saveables {
     @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Producer, composer: Composer, changed: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: Composer, changed: Int): Any? {
         var value = composer.rememberedValue()
         if (value === ConstantsHolder.EMPTY) {
             value = init.invoke()
@@ -52,7 +52,7 @@ class SubcomposeState(@JvmField val reusePolicy: Any?) {
 }
 
 class SelectableRestarter(
-    private val selected: Boolean, private val onClick: Producer, private val modifier: Modifier, private val state: SelectionState,
+    private val selected: Boolean, private val onClick: () -> Any?, private val modifier: Modifier, private val state: SelectionState,
     private val alignment: BoxAlignment, private val indicator: ScopedContent, private val content: ComposableContent,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {

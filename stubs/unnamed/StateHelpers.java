@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's derivedStateOf: a state whose value is worked out on each read. */
 public final class StateHelpers {
     private StateHelpers() {
     }
 
-    public static ValueState derived(Producer calculation) {
+    public static ValueState derived(Function0 calculation) {
         return new ValueState() {
             @Override
             public Object getValue() {

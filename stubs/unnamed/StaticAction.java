@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StaticAction implements Producer {
+public final class StaticAction implements Function0 {
     public final byte kind;
 
     public StaticAction(byte kind) {

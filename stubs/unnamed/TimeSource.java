@@ -1,8 +1,10 @@
-// A clock under the names its readers use: now() and Producer's call() give the time. DEFAULT is
+// A clock under the names its readers use: now() and invoke() give the time. DEFAULT is
 // the system clock (milliseconds).
 package unnamed;
 
-public interface TimeSource extends Producer {
+import kotlin.jvm.functions.Function0;
+
+public interface TimeSource extends Function0 {
     TimeSource DEFAULT = System::currentTimeMillis;
 
     default Object now() {

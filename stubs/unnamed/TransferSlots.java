@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class TransferSlots {
     }
 
     /** Modifier.clickable (Interactions.clickable). */
-    public static <M extends UiModifier> M clickable(M modifier, boolean enabled, Object label, Producer onClick, int defaults) {
+    public static <M extends UiModifier> M clickable(M modifier, boolean enabled, Object label, Function0 onClick, int defaults) {
         return Clickables.clickable(modifier, enabled || (defaults & 1) != 0, onClick, null);
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -53,9 +54,9 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     public final Locals locals = new Locals();
     public final List<String> texts = new ArrayList<>();
     /** The click and long click of texts composed inside a clickable, by their index in texts. */
-    public final Map<Integer, Producer[]> clicks = new HashMap<>();
+    public final Map<Integer, Function0[]> clicks = new HashMap<>();
     /** The click and long click that texts composed now take: of the innermost clickable node or content. */
-    private Producer[] click;
+    private Function0[] click;
     /** The open groups, the root first. */
     private final List<Group> groups = new ArrayList<>();
     /** The slots of the last composition and of the one running, by group path and order. */
@@ -64,7 +65,7 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     /** The slot rememberedValue just read, which updateRememberedValue writes; null if none. */
     private String readSlot;
     /** The onBack lambdas of the enabled back handlers, in the order they were composed. */
-    public final List<Producer> backHandlers = new ArrayList<>();
+    public final List<Function0> backHandlers = new ArrayList<>();
     /** The activity result launchers the screen made (see LauncherSupport). */
     public final List<ResultLauncher> launchers = new ArrayList<>();
     public final OwnerNode slotOwner = new OwnerNode();
@@ -84,11 +85,11 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     private static final class Group {
         final String path;
         /** The click in force where the group began; its end restores it. */
-        final Producer[] click;
+        final Function0[] click;
         final Map<String, Integer> keyCounts = new HashMap<>();
         int slotCount;
 
-        Group(String path, Producer[] click) {
+        Group(String path, Function0[] click) {
             this.path = path;
             this.click = click;
         }
@@ -211,8 +212,8 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     /** Records a composed text: it takes the click its modifier carries, else the one in force (see Clickables). */
     public void text(String text, Object modifier) {
-        Producer[] own = Clickables.clickOf(modifier);
-        Producer[] taken = own != null ? own : click;
+        Function0[] own = Clickables.clickOf(modifier);
+        Function0[] taken = own != null ? own : click;
         if (taken != null) {
             clicks.put(texts.size(), taken);
         }
@@ -220,8 +221,8 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
     }
 
     /** Composes content with a click and long click (null for none): the texts it composes take them. */
-    public void withClick(Producer[] click, Runnable content) {
-        Producer[] outer = this.click;
+    public void withClick(Function0[] click, Runnable content) {
+        Function0[] outer = this.click;
         this.click = click;
         try {
             content.run();
@@ -232,13 +233,13 @@ public final class UiComposerImpl implements UiComposer, ComposeContextImpl, Com
 
     /** Composes content that carries modifier: the texts it composes take the click the modifier carries. */
     public void withModifier(Object modifier, Runnable content) {
-        Producer[] own = Clickables.clickOf(modifier);
+        Function0[] own = Clickables.clickOf(modifier);
         withClick(own != null ? own : click, content);
     }
 
     /** A value set on the current node: a modifier that carries a click gives it to the texts the node holds. */
     public void setNodeValue(Object value) {
-        Producer[] own = Clickables.clickOf(value);
+        Function0[] own = Clickables.clickOf(value);
         if (own != null) {
             click = own;
         }

@@ -2,6 +2,8 @@
 // for semantics here, so there is nothing to redo.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiElements {
     private UiElements() {
     }
@@ -10,7 +12,7 @@ public final class UiElements {
     }
 
     /** Compose's Button under another name (Buttons). */
-    public static void button(Producer onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             ComposableBlock content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, null, null, null, content, composer, changed, defaults);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewEffect implements Function1 {
     public final View view;
-    public final Callback callback;
+    public final Function0 callback;
     public final byte kind;
 
-    public ViewEffect(View view, Callback callback, byte kind) {
+    public ViewEffect(View view, Function0 callback, byte kind) {
         this.view = view;
         this.callback = callback;
         this.kind = kind;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2, Producer {
+public final class ActionLambda implements Function2, Function0 {
     public final byte $destroy;
-    public final Producer $extraBufferCapacity;
+    public final Function0 $extraBufferCapacity;
     public final Gate $onBufferOverflow;
     public final Content $replay;
     public final int $selected;
     public final Function1 callback;
     public final Object result;
 
-    public ActionLambda(Producer producer, Gate gate, Content content, int i, byte b) {
+    public ActionLambda(Function0 producer, Gate gate, Content content, int i, byte b) {
         this.$destroy = b;
         this.$extraBufferCapacity = producer;
         this.$onBufferOverflow = gate;
@@ -46,7 +47,7 @@ public final class ActionLambda implements Function2, Producer {
         int selected = this.$selected;
         Content replay = this.$replay;
         Gate gate = this.$onBufferOverflow;
-        Producer producer = this.$extraBufferCapacity;
+        Function0 producer = this.$extraBufferCapacity;
         ComposerHandle it = (ComposerHandle) composer;
         ((Integer) $changed).getClass();
         switch (kind) {

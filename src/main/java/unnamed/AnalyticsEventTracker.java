@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsEventTracker {
    public final Object source;
@@ -83,7 +84,7 @@ public final class AnalyticsEventTracker {
          ValuePair pair = null;
          if (armed) {
             // The start time comes from the source at the moment of the first trigger.
-            long timeMillis = ((Number) ((Producer) this.source).call()).longValue();
+            long timeMillis = ((Number) ((Function0) this.source).invoke()).longValue();
             this.state = new PlayingState(timeMillis);
 
             Map map = Collections.singletonMap("trigger", trigger.value);
@@ -164,7 +165,7 @@ public final class AnalyticsEventTracker {
    /**
     * Starts idle with its own lock object, which guards every state change below.
     */
-   public AnalyticsEventTracker(Producer source, EventLogger listener) {
+   public AnalyticsEventTracker(Function0 source, EventLogger listener) {
       this.source = source;
       this.listener = listener;
       this.lock = new Object();
@@ -174,7 +175,7 @@ public final class AnalyticsEventTracker {
    /** A pack starts loading: pack_load's duration counts from now. */
    public void startLoading() {
       synchronized (this.lock) {
-         this.state = new LoadingState(((Number) ((Producer) this.source).call()).longValue());
+         this.state = new LoadingState(((Number) ((Function0) this.source).invoke()).longValue());
       }
    }
 

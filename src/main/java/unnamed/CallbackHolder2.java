@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackHolder2 {
    public final ModelDelegate delegate;
    public final HolderObserver observer = new HolderObserver(this, (byte) 0);
-   public Producer callback;
+   public Function0 callback;
 
    public CallbackHolder2(StateModel model) {
       this.delegate = new ModelDelegate(this, model);

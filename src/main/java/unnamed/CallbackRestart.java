@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeAddEntry (kind 1). */
 public final class CallbackRestart implements Function2 {
-    public final Callback callback;
+    public final Function0 callback;
     public final int changedParam;
     public final byte kind;
 
-    public CallbackRestart(Callback callback, int changedParam, byte kind) {
+    public CallbackRestart(Function0 callback, int changedParam, byte kind) {
         this.callback = callback;
         this.changedParam = changedParam;
         this.kind = kind;

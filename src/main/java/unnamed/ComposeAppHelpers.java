@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeAppHelpers {
     public static final ComposableContent CONTENT_LAMBDA;
@@ -377,7 +378,7 @@ public abstract class ComposeAppHelpers {
      * Each parameter takes two dirty bits: 4 or 2, 32 or 16, 256 or 128, 2048 or 1024, meaning
      * changed or unchanged.
      */
-    public static final void UpdateStatusButton(UpdateState state, boolean enabled, Producer onClick, boolean busy, Composer composer, int changed) {
+    public static final void UpdateStatusButton(UpdateState state, boolean enabled, Function0 onClick, boolean busy, Composer composer, int changed) {
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1102261844);
@@ -489,7 +490,7 @@ public abstract class ComposeAppHelpers {
                         remembered = new ProgressProviders(progress, (byte) 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Progress.determinate((Producer) remembered, LayoutKit.paddingEach(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
+                    Progress.determinate((Function0) remembered, LayoutKit.paddingEach(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
                     // The percentage truncates toward zero. Example: 0.456 shows "45%".
                     String percent = (int) (progress * 100.0F) + "%";
                     long fontSize = TextUnits.sp(12);
@@ -568,7 +569,7 @@ public abstract class ComposeAppHelpers {
     public static final void UpdateDialog(UiEvent event, UpdateActions actions, UpdateState state, Composer composer, int changed) {
         event.getClass();
         actions.getClass();
-        ActionCallback onDismiss = actions.dismiss;
+        Function0 onDismiss = actions.dismiss;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1460752256);
         int dirty = changed | (composerImpl.changed(event.ordinal()) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(state) ? 256 : 128);
@@ -637,21 +638,21 @@ public abstract class ComposeAppHelpers {
                         } else {
                             Integer message = R.string.update_store_notice;
                             Integer buttonText = R.string.update_store_open;
-                            ActionCallback openStore = actions.openStore;
+                            Function0 openStore = actions.openStore;
                             Pair button = new Pair(buttonText, openStore);
                             content = new Pair(message, button);
                         }
                     } else {
                         Integer message = R.string.update_unsupported;
                         Integer buttonText = R.string.update_check_in_store;
-                        ActionCallback checkInStore = actions.checkInStore;
+                        Function0 checkInStore = actions.checkInStore;
                         Pair button = new Pair(buttonText, checkInStore);
                         content = new Pair(message, button);
                     }
                 } else {
                     Integer message = R.string.update_check_failed;
                     Integer buttonText = R.string.update_check_again;
-                    RetryCallback checkAgain = actions.checkAgain;
+                    Function0 checkAgain = actions.checkAgain;
                     Pair button = new Pair(buttonText, checkAgain);
                     content = new Pair(message, button);
                 }
@@ -797,7 +798,7 @@ public abstract class ComposeAppHelpers {
      * dirty >> 6 & 0xe moves onClick's bits to slot 1. dirty << 3 & 0x380 moves the constant-true
      * slot's 32 or 16 up to 256 or 128.
      */
-    public static final void FilledActionButton(int labelRes, Producer onClick, String testTag, Composer composer, int changed) {
+    public static final void FilledActionButton(int labelRes, Function0 onClick, String testTag, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-100483409);
         int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(true) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -817,7 +818,7 @@ public abstract class ComposeAppHelpers {
      * 0x36580 marks the slots that are not compared here as fixed. The mask 0x92493 against 599186
      * skips only when every slot is unchanged and bit 0 is clear.
      */
-    public static final void SelectableBox(boolean selected, Producer onClick, Modifier modifier, SelectionState state, BoxAlignment alignment, ScopedContent indicator, ComposableContent content, Composer composer, int changed) {
+    public static final void SelectableBox(boolean selected, Function0 onClick, Modifier modifier, SelectionState state, BoxAlignment alignment, ScopedContent indicator, ComposableContent content, Composer composer, int changed) {
         Integer integer = 54;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-532332839);
@@ -844,7 +845,7 @@ public abstract class ComposeAppHelpers {
                     remembered = new InitialStates((byte) 14);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Producer init = (Producer) remembered;
+                Function0 init = (Function0) remembered;
                 // The selection state is saveable, so it survives recreation through
                 // SelectionState.SAVER.
                 stateValue = (SelectionState) Saveables.rememberSaveable(inputs, SelectionState.SAVER, init, composerImpl, 384);
@@ -895,7 +896,7 @@ public abstract class ComposeAppHelpers {
     /**
      * Same bit shuffling as FilledActionButton, but it draws a text button.
      */
-    public static final void InfoDialog(int labelRes, Producer onClick, String testTag, Composer composer, int changed) {
+    public static final void InfoDialog(int labelRes, Function0 onClick, String testTag, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1768870495);
         int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(true) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -997,7 +998,7 @@ public abstract class ComposeAppHelpers {
                     remembered = new ElevationLambda(state, (byte) 27);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                EffectHelpers.sideEffect((Producer) remembered, composerImpl);
+                EffectHelpers.sideEffect((Function0) remembered, composerImpl);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1259187287);

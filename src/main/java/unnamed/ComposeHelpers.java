@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Mac;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -601,7 +602,7 @@ public abstract class ComposeHelpers implements HelperContract
 				easing);
 	}
 
-	public static final void ThemeAddSection(boolean selected, Callback onClick, UiComposer composerParam, int changedParam)
+	public static final void ThemeAddSection(boolean selected, Function0 onClick, UiComposer composerParam, int changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(1955739237);
@@ -996,7 +997,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Full-screen box holding a 320-wide column: the title, a clickable row for importing a zip, a
 	 * clickable row for creating a theme, and an info notice.
 	 */
-	public static final void ThemeAddOptions(Callback onCreate, Callback onImportZip, UiComposer composerParam, int
+	public static final void ThemeAddOptions(Function0 onCreate, Function0 onImportZip, UiComposer composerParam, int
 			changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1531,7 +1532,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void ThemeAddEntry(final Callback callback, final UiComposer composerParam, final int changedParam)
+	public static final void ThemeAddEntry(final Function0 callback, final UiComposer composerParam, final int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-1646555525);
@@ -1734,7 +1735,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void requestFocusScoped(Callback callback, UiComposer composerParam)
+	public static final void requestFocusScoped(Function0 callback, UiComposer composerParam)
 	{
 		final OwnerNode node = ((UiComposerImpl) composerParam).slotOwner.root.node;
 		node.setMode(NodeModes.DEFAULT);
@@ -1745,7 +1746,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Remembers a ViewEffect for view and callback and registers it as a disposable effect keyed
 	 * on view and density.
 	 */
-	public static final void bindViewHost(final View view, DensityValue density, Callback callback, UiComposer composerParam, int
+	public static final void bindViewHost(final View view, DensityValue density, Function0 callback, UiComposer composerParam, int
 			changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1793,7 +1794,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * right it shows a check when applied, otherwise an apply button when selected, otherwise
 	 * nothing.
 	 */
-	public static final void ThemeItemCard(final ThemeEntry entry, final boolean selected, final boolean applied, Callback onClick, Callback onApply, Callback onLongClick, UiComposer composerParam, int changedParam)
+	public static final void ThemeItemCard(final ThemeEntry entry, final boolean selected, final boolean applied, Function0 onClick, Function0 onApply, Function0 onLongClick, UiComposer composerParam, int changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(608547278);
@@ -2049,7 +2050,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * index, the loaded preview, the pending theme awaiting confirmation, and whether the menu is
 	 * open across passes.
 	 */
-	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Callback onBack, final Function1 onSelect, final Callback onCreate, final Function1 onImport, final Function1 onConfirm, final UiComposer composerParam, final int changedParam)
+	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Function0 onBack, final Function1 onSelect, final Function0 onCreate, final Function1 onImport, final Function1 onConfirm, final UiComposer composerParam, final int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-249949303);
@@ -2094,7 +2095,7 @@ public abstract class ComposeHelpers implements HelperContract
 				composer.updateRememberedValue(closeMenu);
 			}
 			// Back closes the menu only while the menu is open.
-			LayoutSupport.BackHandler(open, (Callback) closeMenu, composer, 48, 0);
+			LayoutSupport.BackHandler(open, (Function0) closeMenu, composer, 48, 0);
 			final ActivityContract contract = new ActivityContract((byte) 0);
 			// onImport's slot is bits 16-18, and 131072 is its changed value. Only that rebuilds
 			// the result callback.
@@ -2128,7 +2129,7 @@ public abstract class ComposeHelpers implements HelperContract
 					dismiss = new StateCallback(pendingTheme, (byte) 19);
 					composer.updateRememberedValue(dismiss);
 				}
-				MiscUi.Dialog((Callback) dismiss, ComposableSupport.rememberLambda(-2069872687, new ConfirmContent(onConfirm, pending, selectedIndex, pendingTheme), composer), null,
+				MiscUi.Dialog((Function0) dismiss, ComposableSupport.rememberLambda(-2069872687, new ConfirmContent(onConfirm, pending, selectedIndex, pendingTheme), composer), null,
 						ComposableSupport.rememberLambda(-2071707053, new DismissContent(pendingTheme, (byte) 2), composer), Decorations.DIALOG_TITLE,
 						ComposableSupport.rememberLambda(-2073541419, new ValueContent(pending, (byte) 8), composer), 0L, 0L, composer, 224310, 196);
 				composer.endGroup(false);

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -175,7 +176,7 @@ public final class ComposeLambda implements Function2 {
                     // Those keys must not be shared with the other branch.
                     if (dialogState != null) {
                         composerImpl.startReplaceGroup(-439845929);
-                        Buttons.textButton((NullaryFunction) dialogState.onConfirm,
+                        Buttons.textButton((Function0) dialogState.onConfirm,
                                 LayoutUtils.testTag(BaseModifier.INSTANCE, "app_update_dialog_confirm"), false, null, null, null,
                                 NodeUtils.rememberLambda(1333518665, new DialogLambda(dialogState, (byte) 0), composerImpl),
                                 composerImpl, 805306416, 508);

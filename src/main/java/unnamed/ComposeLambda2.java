@@ -10,6 +10,7 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import java.util.Date;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -196,7 +197,7 @@ public final class ComposeLambda2 implements Function2 {
 						g.updateRememberedValue(obj);
 					}
 
-					ComposeUtils.ShowIconLabel(label, icon, (Producer) obj, g, 0);
+					ComposeUtils.ShowIconLabel(label, icon, (Function0) obj, g, 0);
 				} else
 					g.skipToGroupEnd();
 				return unit;
@@ -372,7 +373,7 @@ public final class ComposeLambda2 implements Function2 {
 				return unit;
 			}
 			case 23: {
-				Producer stats = (Producer) fst;
+				Function0 stats = (Function0) fst;
 				Function2 content = (Function2) snd;
 				UiComposer unit1 = (UiComposer) p1;
 				int i = (Integer) p2;

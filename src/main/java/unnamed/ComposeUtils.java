@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
@@ -96,7 +97,7 @@ public abstract class ComposeUtils {
                 rememberedValue = new LaunchpadDriverProvider((byte) 4);
                 g.updateRememberedValue(rememberedValue);
             }
-            DialogComposables.alertDialog((Producer) rememberedValue, LayoutComposables.previewButtons, null, null, LayoutComposables.previewTitle, LayoutComposables.previewBody, 0L, 0L, g, 221238, 204);
+            DialogComposables.alertDialog((Function0) rememberedValue, LayoutComposables.previewButtons, null, null, LayoutComposables.previewTitle, LayoutComposables.previewBody, 0L, 0L, g, 221238, 204);
         }
         else {
             g.skipToGroupEnd();
@@ -107,7 +108,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowActionRow(ImportResult state, Producer onDismiss, Function1 onClickItem, ComposeContext composer, int i) {
+    public static final void ShowActionRow(ImportResult state, Function0 onDismiss, Function1 onClickItem, ComposeContext composer, int i) {
         // getClass() fails fast with NullPointerException when either callback is null.
         onDismiss.getClass();
         onClickItem.getClass();
@@ -297,7 +298,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowIconLabel(String label, VectorIcon icon, Producer onClick, ComposeContext composer, int i) {
+    public static final void ShowIconLabel(String label, VectorIcon icon, Function0 onClick, ComposeContext composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-969212342);
         int $dirty = i | (g.changed(label) ? 4 : 2) | (g.changed(icon) ? 32 : 16) | (g.changedInstance(onClick) ? 256 : 128);
@@ -321,7 +322,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowActionButton(String label, Producer onClick, UiModifier modifier, ComposeContext composer, int i, int i2) {
+    public static final void ShowActionButton(String label, Function0 onClick, UiModifier modifier, ComposeContext composer, int i, int i2) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1980786383);
         int $dirty = (g.changed(label) ? 4 : 2) | i | (g.changedInstance(onClick) ? 32 : 16);

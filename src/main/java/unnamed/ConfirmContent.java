@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ConfirmContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Callback confirm = () -> {
+        Function0 confirm = () -> {
             pendingTheme.setValue(null);
             onConfirm.invoke(pending);
             return Unit.INSTANCE;

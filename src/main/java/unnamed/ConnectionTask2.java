@@ -5,12 +5,13 @@ import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred task. Kind 0 resets one stream on a frame connection. Any other kind forwards a panel
  * action to MainActivity with the index and target.
  */
-public final class ConnectionTask2 implements Producer {
+public final class ConnectionTask2 implements Function0 {
     public final byte kind;
     public final Object first;
     public final int index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -8,12 +9,12 @@ public final class ContentBlock implements Function2 {
     public final Function3 $content;
     public final boolean $enabled;
     public final Content $elevation;
-    public final Producer $shape;
+    public final Function0 $shape;
     public final Border $shapes;
     public final Typography $tonalElevation;
     public final Owner $typography;
 
-    public ContentBlock(boolean enabled, Producer producer, Owner owner, Border border, Typography typography, Function3 content, Content extraContent, int $changed) {
+    public ContentBlock(boolean enabled, Function0 producer, Owner owner, Border border, Typography typography, Function3 content, Content extraContent, int $changed) {
         this.$enabled = enabled;
         this.$shape = producer;
         this.$typography = owner;

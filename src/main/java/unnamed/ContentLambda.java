@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +12,13 @@ public final class ContentLambda implements Function2 {
     // 0: renders the panel body, 1: delegates to ComposeUtils.ShowActionRow
     public final byte kind;
     public final PanelState state;
-    public final Producer viewModel;
+    public final Function0 viewModel;
     public final Function1 onAction;
 
     /**
      * Kind 0: h composes the panel body directly.
      */
-    public ContentLambda(Producer viewModel, PanelState state, Function1 onAction) {
+    public ContentLambda(Function0 viewModel, PanelState state, Function1 onAction) {
         kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 int forceFlag = changed & 1;
                 UiComposerImpl composer = (UiComposerImpl) handle;
                 if (composer.shouldRun(forceFlag, dirty)) {
-                    Producer viewModel = this.viewModel;
+                    Function0 viewModel = this.viewModel;
                     ValueHolder latest = StateFactory.rememberUpdated(viewModel, composer);
                     Alignment2D outerAlignment = Alignments.CENTER;
                     FillSpec fillSize = SizeModifiers.FILL_MAX_SIZE;
@@ -266,7 +267,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 1: h forwards to ComposeUtils.ShowActionRow. The int argument is ignored.
      */
-    public ContentLambda(PanelState state, Producer viewModel, Function1 onAction, int unused) {
+    public ContentLambda(PanelState state, Function0 viewModel, Function1 onAction, int unused) {
         kind = 1;
         this.state = state;
         this.viewModel = viewModel;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -123,7 +124,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 			case 7:
 				return new CoroutineTask((TransferActivity) receiver, continuation, (byte) 7);
 			case 8:
-				return new CoroutineTask((Producer) receiver, continuation, (byte) 8);
+				return new CoroutineTask((Function0) receiver, continuation, (byte) 8);
 			case 9:
 				return new CoroutineTask((Downloader) receiver, continuation, (byte) 9);
 			case 10:
@@ -279,7 +280,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
 				ks1.K(obj);
-				((Producer) receiver).produce();
+				((Function0) receiver).invoke();
 				return unit;
 			case 9:
 				ks1.K(obj);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class DefaultsHolder {
@@ -20,6 +21,6 @@ public abstract class DefaultsHolder {
             cached = new LaunchpadDriverProvider((byte) 12);
             impl.cacheValue(cached);
         }
-        return (PageStateHolder) SaveableState.remember(inputs, saver, (Producer) cached, impl, 0);
+        return (PageStateHolder) SaveableState.remember(inputs, saver, (Function0) cached, impl, 0);
     }
 }

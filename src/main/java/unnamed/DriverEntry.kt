@@ -1,4 +1,4 @@
 package unnamed
 
 /** A kind of device: its name and a maker of its driver (a LaunchpadDriverProvider). */
-class DriverEntry(@JvmField val name: String, @JvmField val factory: Producer)
+class DriverEntry(@JvmField val name: String, @JvmField val factory: () -> Any?)

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Kind 0 shows EnabledContent. Any other kind takes the CompactContent path.
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.FunctionBase;
 public final class DualModeTask implements Function2 {
     public final byte kind;
     public final boolean enabled;
-    public final FunctionBase target;
+    public final Function target;
     public final int index;
     public final boolean compact;
 
-    public DualModeTask(boolean enabled, Producer animationSpec, int durationMillis, int delayMillis) {
+    public DualModeTask(boolean enabled, Function0 animationSpec, int durationMillis, int delayMillis) {
         kind = 0;
         this.enabled = enabled;
         this.target = animationSpec;
@@ -36,7 +37,7 @@ public final class DualModeTask implements Function2 {
             case 0: {
                 ((Integer) d).getClass();
                 // index | 1 forces the lowest bit; for example, 6 becomes 7.
-                EnabledContent.show(enabled, (Producer) target, (ComposeContext) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
+                EnabledContent.show(enabled, (Function0) target, (ComposeContext) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
                 return Unit.INSTANCE;
             }
         }

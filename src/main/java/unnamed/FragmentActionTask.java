@@ -4,8 +4,9 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentActionTask implements Block0 {
+public final class FragmentActionTask implements Function0 {
     public final byte kind;
     public final EmbeddedViewHolder holder;
 

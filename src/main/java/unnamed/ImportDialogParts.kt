@@ -34,7 +34,7 @@ class IconLabelContent(private val icon: VectorIcon, private val label: String, 
 }
 
 /** The result dialog's OK button (kind 0): closes the dialog. */
-class LabeledButtonLambda(private val label: String, private val onClick: Producer, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+class LabeledButtonLambda(private val label: String, private val onClick: () -> Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeUtils.ShowActionButton(label, onClick, null, composer as ComposeContext, 0, 4)
@@ -69,7 +69,7 @@ class CaptionRestart(private val title: String, private val changed: Int, @Suppr
     }
 }
 
-class IconLabelRestart(private val label: String, private val icon: VectorIcon, private val onClick: Producer, private val changed: Int,
+class IconLabelRestart(private val label: String, private val icon: VectorIcon, private val onClick: () -> Any?, private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowIconLabel(label, icon, onClick, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
@@ -77,7 +77,7 @@ class IconLabelRestart(private val label: String, private val icon: VectorIcon, 
     }
 }
 
-class ActionButtonRestart(private val label: String, private val onClick: Producer, private val modifier: UiModifier?,
+class ActionButtonRestart(private val label: String, private val onClick: () -> Any?, private val modifier: UiModifier?,
     private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.ShowActionButton(label, onClick, modifier, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)

@@ -13,8 +13,9 @@ import com.kimjisub.launchpad.midi.driver.MasterKeyboard;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchpadDriverProvider implements Producer {
+public final class LaunchpadDriverProvider implements Function0 {
     public final byte kind;
 
     public LaunchpadDriverProvider(byte kind) {

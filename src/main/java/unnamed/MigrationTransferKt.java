@@ -5,6 +5,7 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +45,7 @@ public abstract class MigrationTransferKt {
      * Shows the finished-transfer summary, an optional error card, and a bottom button that calls
      * onDone.
      */
-    public static final void MigrationResultContent(MigrationResult migrationResult, Producer onDone,
+    public static final void MigrationResultContent(MigrationResult migrationResult, Function0 onDone,
             UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(442975804);
@@ -150,7 +151,7 @@ public abstract class MigrationTransferKt {
      */
     public static final void TransferContent(TransferOptions transferOptions, Function1 onItemToggle,
             Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
-            Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess, UiComposer composer,
+            Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess, UiComposer composer,
             int changed) {
         HorizontalAlignment startAlignment = Alignments.start;
         VerticalArrangement topArrangement = LayoutSupport.verticalTop;
@@ -378,7 +379,7 @@ public abstract class MigrationTransferKt {
                         impl.updateRememberedValue(onToggleRow);
                     }
                     UiModifier toggleRow = LayoutKit.paddingSymmetricDefault(
-                            TransferSlots.clickable(base, false, null, (Producer) onToggleRow, 15), 0.0F, 4.0F, 1);
+                            TransferSlots.clickable(base, false, null, (Function0) onToggleRow, 15), 0.0F, 4.0F, 1);
                     RowPolicy togglePolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement,
                             centerVertically, impl, 48);
                     int toggleKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -528,7 +529,7 @@ public abstract class MigrationTransferKt {
                             onClick = new PairedCallback(onTargetSelect, target, (byte) 15);
                             impl.updateRememberedValue(onClick);
                         }
-                        clickModifier = TransferSlots.clickable(base, false, null, (Producer) onClick, 15);
+                        clickModifier = TransferSlots.clickable(base, false, null, (Function0) onClick, 15);
                         impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(1457572465);
@@ -570,7 +571,7 @@ public abstract class MigrationTransferKt {
                 onCopy = new ResultPostTask(onModeSelect, (byte) 2);
                 impl.updateRememberedValue(onCopy);
             }
-            TransferModeOption(copyLabel, copySelected, (Producer) onCopy, impl, 0);
+            TransferModeOption(copyLabel, copySelected, (Function0) onCopy, impl, 0);
             String moveLabel = MigrationStrings.get(impl, R.string.transfer_mode_move);
             boolean moveSelected = mode == FileOperation.MOVE;
             int moveChanged = modeBits == 131072 ? 1 : 0;
@@ -579,7 +580,7 @@ public abstract class MigrationTransferKt {
                 onMove = new ResultPostTask(onModeSelect, (byte) 3);
                 impl.updateRememberedValue(onMove);
             }
-            TransferModeOption(moveLabel, moveSelected, (Producer) onMove, impl, 0);
+            TransferModeOption(moveLabel, moveSelected, (Function0) onMove, impl, 0);
             impl.endGroup(true);
             // The format row appears only when formatSelectable is set. The else branch opens an
             // empty group so the group layout stays stable when the flag flips.
@@ -613,7 +614,7 @@ public abstract class MigrationTransferKt {
                     onFolder = new ResultPostTask(onFormatSelect, (byte) 4);
                     impl.updateRememberedValue(onFolder);
                 }
-                TransferModeOption(folderLabel, folderSelected, (Producer) onFolder, impl, 0);
+                TransferModeOption(folderLabel, folderSelected, (Function0) onFolder, impl, 0);
                 String zipLabel = MigrationStrings.get(impl, R.string.transfer_format_zip);
                 boolean zipSelected = format == TransferMode.ZIP;
                 int zipChanged = formatBits == 1048576 ? 1 : 0;
@@ -622,7 +623,7 @@ public abstract class MigrationTransferKt {
                     onZip = new ResultPostTask(onFormatSelect, (byte) 5);
                     impl.updateRememberedValue(onZip);
                 }
-                TransferModeOption(zipLabel, zipSelected, (Producer) onZip, impl, 0);
+                TransferModeOption(zipLabel, zipSelected, (Function0) onZip, impl, 0);
                 impl.endGroup(true);
                 impl.endGroup(false);
             } else {
@@ -706,7 +707,7 @@ public abstract class MigrationTransferKt {
                 fraction = new ProgressFraction(transferProgress, (byte) 5);
                 impl.updateRememberedValue(fraction);
             }
-            Producer progressValue = (Producer) fraction;
+            Function0 progressValue = (Function0) fraction;
             Object drawCallback = impl.rememberedValue();
             if (drawCallback == empty) {
                 drawCallback = new ProgressDrawCallback((byte) 9);
@@ -792,7 +793,7 @@ public abstract class MigrationTransferKt {
      * A pill-shaped choice. When selected it has an accent fill and white, emphasized text.
      * Otherwise it has a transparent fill and a border at half the muted colour's alpha.
      */
-    public static final void TransferModeOption(String label, boolean selected, Producer onClick, UiComposer composer,
+    public static final void TransferModeOption(String label, boolean selected, Function0 onClick, UiComposer composer,
             int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-807282096);
@@ -824,7 +825,7 @@ public abstract class MigrationTransferKt {
                 impl.updateRememberedValue(onOptionClick);
             }
             Texts.text(label, LayoutKit.paddingSymmetric(
-                    TransferSlots.clickable(background, false, null, (Producer) onOptionClick, 15), 16.0F, 8.0F),
+                    TransferSlots.clickable(background, false, null, (Function0) onOptionClick, 15), 16.0F, 8.0F),
                     textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0x6000, 0, 262056);
         } else {
@@ -910,8 +911,8 @@ public abstract class MigrationTransferKt {
      * Top bar with a back button, title, and (for TransferOptions only) a start button enabled by
      * the rules below.
      */
-    public static final void TransferHeader(TransferScreenState transferScreenState, String title, Producer onStart,
-            Producer onBack, UiComposer composer, int changed) {
+    public static final void TransferHeader(TransferScreenState transferScreenState, String title, Function0 onStart,
+            Function0 onBack, UiComposer composer, int changed) {
         String displayTitle = title;
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1842493565);
@@ -1017,7 +1018,7 @@ public abstract class MigrationTransferKt {
                 onBackClick = new PairedCallback(transferScreenState, onBack, (byte) 16);
                 impl.updateRememberedValue(onBackClick);
             }
-            IconButtons.iconButton((Producer) onBackClick, null, false, null, null, TransferSlots.backButtonContent,
+            IconButtons.iconButton((Function0) onBackClick, null, false, null, null, TransferSlots.backButtonContent,
                     impl, 1572864, 62);
             // A null title falls back to the transfer_title string. displayTitle keeps the
             // caller's value otherwise.
@@ -1101,8 +1102,8 @@ public abstract class MigrationTransferKt {
      */
     public static final void TransferScreen(TransferScreenState transferScreenState, String title,
             Function1 onItemToggle, Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect,
-            Function1 onModeSelect, Function1 onFormatSelect, Function1 onSourceSelect, Producer onRequestAccess,
-            Producer onStart, Producer onBack, Producer onDone, UiComposer composer, int changed) {
+            Function1 onModeSelect, Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess,
+            Function0 onStart, Function0 onBack, Function0 onDone, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1739382440);
         int dirty = changed | (impl.changed(transferScreenState) ? 4 : 2) | (impl.changed(title) ? 32 : 16)
@@ -1128,7 +1129,7 @@ public abstract class MigrationTransferKt {
                 impl.updateRememberedValue(onBackPress);
             }
             // Back presses are intercepted while a transfer is running
-            LayoutSupport.backHandler(inProgress, (Producer) onBackPress, impl, 48, 0);
+            LayoutSupport.backHandler(inProgress, (Function0) onBackPress, impl, 48, 0);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier background = BackgroundModifiers.background(fillMaxSize, BackgroundColor,
                     ShapeDefaults.rectangle);

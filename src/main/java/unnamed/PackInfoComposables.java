@@ -6,6 +6,7 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PackInfoComposables {
    public static final DateTimeFormatter DATE_FORMATTER;
@@ -95,7 +96,7 @@ public abstract class PackInfoComposables {
       }
    }
 
-   public static final void showConfirmation(boolean isLoading, Producer onCancel, Producer onConfirm, UiComposer composer, int changed) {
+   public static final void showConfirmation(boolean isLoading, Function0 onCancel, Function0 onConfirm, UiComposer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-771992606);
       int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changed | (impl.changedInstance(onCancel) ? 32 : 16)

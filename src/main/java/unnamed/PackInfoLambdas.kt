@@ -58,7 +58,7 @@ class LabelValueRestart(private val label: String, private val value: String, pr
 }
 
 /** The restart of PackInfoComposables.showConfirmation. */
-class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: Producer, private val onConfirm: Producer, private val changed: Int) : (Any?, Any?) -> Any? {
+class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: () -> Any?, private val onConfirm: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         PackInfoComposables.showConfirmation(isLoading, onCancel, onConfirm, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
         return Unit

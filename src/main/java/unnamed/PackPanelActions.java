@@ -7,8 +7,9 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class PackPanelActions implements Producer {
+public final class PackPanelActions implements Function0 {
     public final MainPackPanelViewModel viewModel;
     public final byte kind;
 

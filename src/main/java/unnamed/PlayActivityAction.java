@@ -3,13 +3,14 @@ package unnamed;
 import com.kimjisub.launchpad.activity.PlayActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments so each invoke calls ProgressContent again with the same values. Built with
  * a kind instead, it is one of the play screen's actions (see invoke()).
  */
-public final class PlayActivityAction implements Function2, Producer {
+public final class PlayActivityAction implements Function2, Function0 {
     public final PlayActivity activity;
     public final long startTime;
     public final long endTime;

@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +46,7 @@ public final class PlayScreenContent implements Function2 {
                         cached = new PlayActivityAction(activity, (byte) 5);
                         composer.cacheValue(cached);
                     }
-                    Buttons.iconButton((Producer) cached, null, false, null, null, null, NodeUtils.composableLambda(1108588600, new PlayActivitySlot(activity, (byte) 2), composer), composer, 805306368, 510);
+                    Buttons.iconButton((Function0) cached, null, false, null, null, null, NodeUtils.composableLambda(1108588600, new PlayActivitySlot(activity, (byte) 2), composer), composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
                 }
@@ -66,7 +67,7 @@ public final class PlayScreenContent implements Function2 {
                         composer.cacheValue(cached);
                     }
                     // Same as id 0 but with action 6 and fixed icon content.
-                    Buttons.iconButton((Producer) cached, null, false, null, null, null, JobUtils.iconContent, composer, 805306368, 510);
+                    Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
                 }
@@ -87,7 +88,7 @@ public final class PlayScreenContent implements Function2 {
                         composer.cacheValue(cached);
                     }
                     // Same as id 0 but with action 1 and the alternative icon content.
-                    Buttons.iconButton((Producer) cached, null, false, null, null, null, JobUtils.altIconContent, composer, 805306368, 510);
+                    Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.altIconContent, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
                 }
@@ -215,7 +216,7 @@ public final class PlayScreenContent implements Function2 {
                     }
                     // Back handling is always enabled, and its action 18 is cached the same way as
                     // the button actions.
-                    BackHandling.register(true, (Producer) cached, composer, 6, 0);
+                    BackHandling.register(true, (Function0) cached, composer, 6, 0);
                     activity.mainContent(composer, 0);
                     ValuePair value = (ValuePair) activity.messageDialog.getValue();
                     // Both branches open a group with its own key. An empty group stands in for an
@@ -237,7 +238,7 @@ public final class PlayScreenContent implements Function2 {
 
                         // The dialog uses the id 0 variant of this class plus two text slots built
                         // from the title and message.
-                        Dialogs.alertDialog((Producer) cachedValue, NodeUtils.composableLambda(-1138424427, new PlayScreenContent(activity, (byte) 0), composer), null, null, NodeUtils.composableLambda(315486066, new ComposeSlotLambda(title, (byte) 1), composer), NodeUtils.composableLambda(800122897, new ComposeSlotLambda(message, (byte) 2), composer), 0L, 0L, composer, 221238, 204);
+                        Dialogs.alertDialog((Function0) cachedValue, NodeUtils.composableLambda(-1138424427, new PlayScreenContent(activity, (byte) 0), composer), null, null, NodeUtils.composableLambda(315486066, new ComposeSlotLambda(title, (byte) 1), composer), NodeUtils.composableLambda(800122897, new ComposeSlotLambda(message, (byte) 2), composer), 0L, 0L, composer, 221238, 204);
                         composer.endGroup(false);
                     }
 
@@ -253,7 +254,7 @@ public final class PlayScreenContent implements Function2 {
 
                         // Uses the id 1 and id 2 variants of this class, whose bodies draw icon
                         // buttons.
-                        Dialogs.alertDialog((Producer) cachedAction, NodeUtils.composableLambda(-1948208217, new PlayScreenContent(activity, (byte) 1), composer), null, NodeUtils.composableLambda(-1171960663, new PlayScreenContent(activity, (byte) 2), composer), JobUtils.promptTitle, JobUtils.promptText, 0L, 0L, composer, 224310, 196);
+                        Dialogs.alertDialog((Function0) cachedAction, NodeUtils.composableLambda(-1948208217, new PlayScreenContent(activity, (byte) 1), composer), null, NodeUtils.composableLambda(-1171960663, new PlayScreenContent(activity, (byte) 2), composer), JobUtils.promptTitle, JobUtils.promptText, 0L, 0L, composer, 224310, 196);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(606604135);

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -26,7 +27,7 @@ import org.koin.core.scope.Scope;
  * The kind byte selects what invoke() returns. Constructing kinds build a new object on every
  * call.
  */
-public final class ProviderFactory implements Producer {
+public final class ProviderFactory implements Function0 {
     public final byte kind;
 
     public ProviderFactory(byte kind) {

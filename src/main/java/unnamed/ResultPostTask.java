@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Posts one fixed value to the callback, chosen by kind, and always returns Unit.
  */
-public final class ResultPostTask implements Producer {
+public final class ResultPostTask implements Function0 {
    public final byte kind;
    public final Function1 callback;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekTask implements Producer {
+public final class SeekTask implements Function0 {
    public final Dispatcher player;
    public final int group;
    public final int index;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets a state of the theme picker: kind 16 closes the add menu, kind 19 drops the pending theme.
  * Kind 3 is a saved-state registry's callback (MultiRoleHolder kind 5), which nothing in this app
  * builds.
  */
-public final class StateCallback implements Callback {
+public final class StateCallback implements Function0 {
     public final MutableValue state;
     public final byte kind;
     public final Object owner;

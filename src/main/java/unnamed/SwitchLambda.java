@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchLambda implements Function2 {
@@ -95,7 +96,7 @@ public final class SwitchLambda implements Function2 {
                     if (action1 == null || (label = action1.label) == null) {
                         label = action2.label;
                     }
-                    ActionCallback callback;
+                    Function0 callback;
                     if (action1 == null || (callback = action1.action) == null) {
                         callback = action2.action;
                     }

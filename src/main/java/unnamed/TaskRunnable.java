@@ -7,13 +7,14 @@ import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.FBStoreActivity;
 import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Producer that bundles several actions. Each constructor must pair target and payload with
+ * One Function0 that bundles several actions. Each constructor must pair target and payload with
  * the types that the kind's case casts them to.
  */
-public final class TaskRunnable implements Producer {
+public final class TaskRunnable implements Function0 {
     public final byte kind;
     public final Object target;
     public final boolean flag;

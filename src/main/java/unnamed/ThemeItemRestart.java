@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeHelpers.ThemeItemCard. */
@@ -8,12 +9,12 @@ public final class ThemeItemRestart implements Function2 {
     public final ThemeEntry entry;
     public final boolean selected;
     public final boolean applied;
-    public final Callback onClick;
-    public final Callback onApply;
-    public final Callback onLongClick;
+    public final Function0 onClick;
+    public final Function0 onApply;
+    public final Function0 onLongClick;
     public final int changedParam;
 
-    public ThemeItemRestart(ThemeEntry entry, boolean selected, boolean applied, Callback onClick, Callback onApply, Callback onLongClick, int changedParam) {
+    public ThemeItemRestart(ThemeEntry entry, boolean selected, boolean applied, Function0 onClick, Function0 onApply, Function0 onLongClick, int changedParam) {
         this.entry = entry;
         this.selected = selected;
         this.applied = applied;

@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -23,16 +24,16 @@ public final class ThemeListContent implements Function3 {
     public final IntState selectedIndex;
     public final int initialIndex;
     public final Function1 onSelect;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final MutableValue pendingTheme;
-    public final Callback onCreate;
+    public final Function0 onCreate;
     public final ResultLauncher launcher;
     public final Context context;
     public final String unavailableMessage;
     public final MutableValue loaded;
 
     public ThemeListContent(MutableValue menuOpen, List themes, IntState selectedIndex, int initialIndex, Function1 onSelect,
-            Callback onBack, MutableValue pendingTheme, Callback onCreate, ResultLauncher launcher, Context context,
+            Function0 onBack, MutableValue pendingTheme, Function0 onCreate, ResultLauncher launcher, Context context,
             String unavailableMessage, MutableValue loaded) {
         this.menuOpen = menuOpen;
         this.themes = themes;
@@ -52,7 +53,7 @@ public final class ThemeListContent implements Function3 {
     public Object invoke(Object boxScope, Object composerParam, Object changed) {
         UiComposer composer = (UiComposer) composerParam;
         if ((Boolean) menuOpen.getValue()) {
-            Callback create = () -> {
+            Function0 create = () -> {
                 menuOpen.setValue(Boolean.FALSE);
                 return onCreate.invoke();
             };
@@ -65,11 +66,11 @@ public final class ThemeListContent implements Function3 {
         for (int i = 0; i < themes.size(); i++) {
             ThemeEntry entry = (ThemeEntry) themes.get(i);
             int index = i;
-            Callback select = () -> {
+            Function0 select = () -> {
                 selectedIndex.setIntValue(index);
                 return onSelect.invoke(index);
             };
-            Callback apply = () -> {
+            Function0 apply = () -> {
                 pendingTheme.setValue(entry);
                 return Unit.INSTANCE;
             };

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeListRestart implements Function2 {
     public final List themes;
     public final int initialIndex;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final Function1 onSelect;
-    public final Callback onCreate;
+    public final Function0 onCreate;
     public final Function1 onImport;
     public final Function1 onConfirm;
     public final int changedParam;
 
-    public ThemeListRestart(List themes, int initialIndex, Callback onBack, Function1 onSelect, Callback onCreate, Function1 onImport, Function1 onConfirm, int changedParam) {
+    public ThemeListRestart(List themes, int initialIndex, Function0 onBack, Function1 onSelect, Function0 onCreate, Function1 onImport, Function1 onConfirm, int changedParam) {
         this.themes = themes;
         this.initialIndex = initialIndex;
         this.onBack = onBack;

@@ -11,8 +11,9 @@ import com.kimjisub.launchpad.activity.TransferActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TransferActionTask implements Block0 {
+public final class TransferActionTask implements Function0 {
     public final byte kind;
     public final TransferActivity activity;
 

@@ -9,7 +9,7 @@ private fun text(value: String, composer: Any?, color: Long = MigrationTransferK
     Texts.text(value, null, color, TextSizes.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
 
 /** Kind 2: a back press while a transfer runs does nothing. */
-class BackPressHandler(private val kind: Byte) : Producer {
+class BackPressHandler(private val kind: Byte) : () -> Any? {
     override fun invoke(): Any = Unit
 }
 
@@ -19,21 +19,21 @@ class CardContent(private val content: ComposableBlock, private val kind: Byte) 
 }
 
 /** Kind 6: a click handed on. */
-class ClickForwarder(private val onClick: Producer, private val kind: Byte) : Producer {
+class ClickForwarder(private val onClick: () -> Any?, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = onClick.invoke()
 }
 
 /** Kind 15: a target row's click selects that target. Kind 16: the back button, ignored while a transfer runs. */
-class PairedCallback(private val first: Any?, private val second: Any?, private val kind: Byte) : Producer {
+class PairedCallback(private val first: Any?, private val second: Any?, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? = when {
         kind.toInt() == 15 -> (first as (Any?) -> Any?).invoke((second as TransferTarget).id)
         first is TransferProgress -> Unit
-        else -> (second as Producer).invoke()
+        else -> (second as () -> Any?).invoke()
     }
 }
 
 /** Kind 1: the card of a target waiting for access, with the button that asks for it. */
-class PendingTargetContent(private val options: TransferOptions, private val onRequestAccess: Producer, private val kind: Byte) :
+class PendingTargetContent(private val options: TransferOptions, private val onRequestAccess: () -> Any?, private val kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(options.pendingTarget!!.name, composer)
@@ -48,7 +48,7 @@ class ProgressDrawCallback(private val kind: Byte) : (Any?) -> Any? {
 }
 
 /** Kind 5: the part of the items done, 0 to 1. */
-class ProgressFraction(private val progress: TransferProgress, private val kind: Byte) : Producer {
+class ProgressFraction(private val progress: TransferProgress, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any = if (progress.total == 0) 0f else progress.completed.toFloat() / progress.total
 }
 
@@ -88,7 +88,7 @@ class SelectAllToggle(
     private val onSelectAll: (Any?, Any?) -> Any?,
     private val indices: List<*>,
     private val query: MutableValue,
-) : Producer {
+) : () -> Any? {
     override fun invoke(): Any? = if (allSelected) onDeselectAll.invoke(indices) else onSelectAll.invoke(indices, true)
 }
 
@@ -115,7 +115,7 @@ class SourceListContent(private val options: TransferOptions, private val onSour
     override fun invoke(scope: Any?): Any {
         (scope as LazyItems).items(options.packs.orEmpty()) { pack, composer ->
             pack as TransferTarget
-            val onClick = Producer { onSourceSelect.invoke(pack.id) }
+            val onClick: () -> Any? = { onSourceSelect.invoke(pack.id) }
             MigrationTransferKt.PrimaryButton(TransferSlots.clickable(BaseModifier.INSTANCE, false, null, onClick, 15),
                 ComposableBlock(0, false, { _: Any?, c: Any?, _: Any? -> text(pack.name, c) }), composer as UiComposer, 0, 0)
         }
@@ -137,13 +137,13 @@ class TargetRowContent(
     private val selectable: Boolean,
     private val onTargetSelect: (Any?) -> Any?,
     private val target: TransferTarget,
-    private val onRequestAccess: Producer,
+    private val onRequestAccess: () -> Any?,
     private val isSource: Boolean,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(if (isSelected) "\u2713 " + target.name else target.name, composer)
         if (target.unavailable && !isSource) {
-            val onClick = Producer {
+            val onClick: () -> Any? = {
                 onTargetSelect.invoke(target.id)
                 onRequestAccess.invoke()
             }
@@ -169,7 +169,7 @@ class IntRestartLambda(private val kind: Byte, private val changed: Int) : Resta
     else MigrationTransferKt.PlaceholderIcon(composer, changed or 1)
 }
 
-class ResultRestart(private val kind: Byte, private val changed: Int, private val result: MigrationResult, private val onDone: Producer) :
+class ResultRestart(private val kind: Byte, private val changed: Int, private val result: MigrationResult, private val onDone: () -> Any?) :
     Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.MigrationResultContent(result, onDone, composer, changed or 1)
 }
@@ -177,7 +177,7 @@ class ResultRestart(private val kind: Byte, private val changed: Int, private va
 class TransferContentRestart(
     private val options: TransferOptions, private val onItemToggle: (Any?) -> Any?, private val onDeselectAll: (Any?) -> Any?,
     private val onSelectAll: (Any?, Any?) -> Any?, private val onTargetSelect: (Any?) -> Any?, private val onModeSelect: (Any?) -> Any?,
-    private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?, private val onRequestAccess: Producer,
+    private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?, private val onRequestAccess: () -> Any?,
     private val changed: Int,
 ) : Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.TransferContent(options, onItemToggle, onDeselectAll,
@@ -189,7 +189,7 @@ class ProgressRestart(private val progress: TransferProgress, private val change
 }
 
 class ModeOptionRestart(
-    private val label: String, private val selected: Boolean, private val onClick: Producer, private val changed: Int,
+    private val label: String, private val selected: Boolean, private val onClick: () -> Any?, private val changed: Int,
     private val kind: Byte,
 ) : Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.TransferModeOption(label, selected, onClick, composer, changed or 1)
@@ -204,8 +204,8 @@ class SectionTitleRestart(private val title: String, private val changed: Int, p
 }
 
 class HeaderRestart(
-    private val state: TransferScreenState, private val title: String?, private val onStart: Producer,
-    private val onBack: Producer, private val changed: Int,
+    private val state: TransferScreenState, private val title: String?, private val onStart: () -> Any?,
+    private val onBack: () -> Any?, private val changed: Int,
 ) : Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.TransferHeader(state, title, onStart, onBack, composer, changed or 1)
 }
@@ -219,7 +219,7 @@ class TransferScreenRestart(
     private val state: TransferScreenState, private val title: String?, private val onItemToggle: (Any?) -> Any?,
     private val onDeselectAll: (Any?) -> Any?, private val onSelectAll: (Any?, Any?) -> Any?, private val onTargetSelect: (Any?) -> Any?,
     private val onModeSelect: (Any?) -> Any?, private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?,
-    private val onRequestAccess: Producer, private val onStart: Producer, private val onBack: Producer, private val onDone: Producer,
+    private val onRequestAccess: () -> Any?, private val onStart: () -> Any?, private val onBack: () -> Any?, private val onDone: () -> Any?,
     private val changed: Int,
 ) : Restart() {
     override fun compose(composer: UiComposer) = MigrationTransferKt.TransferScreen(state, title, onItemToggle, onDeselectAll,

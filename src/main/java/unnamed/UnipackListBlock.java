@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.activity.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +56,7 @@ public final class UnipackListBlock implements Function4 {
                 selectAction = new ItemAction(onSelect, entry, (byte) 0);
                 impl.updateRememberedValue(selectAction);
             }
-            Producer selectProducer = (Producer) selectAction;
+            Function0 selectProducer = (Function0) selectAction;
             Function1 onLongPress = this.$onLongPress;
             boolean longPressChanged = impl.changed(onLongPress) | impl.changedValue(entry);
             Object longPressAction = impl.rememberedValue();
@@ -63,7 +64,7 @@ public final class UnipackListBlock implements Function4 {
                 longPressAction = new ItemAction(onLongPress, entry, (byte) 1);
                 impl.updateRememberedValue(longPressAction);
             }
-            activity.UnipackListItem(entry, isSelected, selectProducer, (Producer) longPressAction, impl, 8);
+            activity.UnipackListItem(entry, isSelected, selectProducer, (Function0) longPressAction, impl, 8);
             impl.endGroup(false);
         } else {
             impl.skipToGroupEnd();

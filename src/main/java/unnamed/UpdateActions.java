@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** What the update card, status button and dialogs do; MainActivity makes them on its update checker. */
 public final class UpdateActions {
-    public final ActionCallback onDownload;
-    public final ActionCallback onLater;
-    public final ActionCallback onInstall;
-    public final RetryCallback checkAgain;
-    public final ActionCallback checkInStore;
-    public final ActionCallback openStore;
-    public final ActionCallback dismiss;
+    public final Function0 onDownload;
+    public final Function0 onLater;
+    public final Function0 onInstall;
+    public final Function0 checkAgain;
+    public final Function0 checkInStore;
+    public final Function0 openStore;
+    public final Function0 dismiss;
 
-    public UpdateActions(ActionCallback onDownload, ActionCallback onLater, ActionCallback onInstall, RetryCallback checkAgain,
-            ActionCallback checkInStore, ActionCallback openStore, ActionCallback dismiss) {
+    public UpdateActions(Function0 onDownload, Function0 onLater, Function0 onInstall, Function0 checkAgain,
+            Function0 checkInStore, Function0 openStore, Function0 dismiss) {
         this.onDownload = onDownload;
         this.onLater = onLater;
         this.onInstall = onInstall;

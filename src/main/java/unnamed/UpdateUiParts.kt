@@ -60,7 +60,7 @@ class UpdateDialogContent(private val state: UpdateState, private val actions: U
 class ConfirmButtonContent(private val button: Pair?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         if (button != null) {
-            ComposeAppHelpers.InfoDialog(button.first as Int, button.second as Producer, "app_update_dialog_confirm", composer as Composer, 0)
+            ComposeAppHelpers.InfoDialog(button.first as Int, button.second as () -> Any?, "app_update_dialog_confirm", composer as Composer, 0)
         }
         return Unit
     }
@@ -84,23 +84,23 @@ class SemanticsConfigurers(private val kind: Byte) : Transform {
 }
 
 /** The download progress an UpdateCard shows. */
-class ProgressProviders(private val progress: Float, private val kind: Byte) : Producer {
+class ProgressProviders(private val progress: Float, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any = progress
 }
 
 /** The update card's and dialogs' buttons: primary is FilledActionButton, secondary InfoDialog. */
 object UpdateButtons {
     @JvmStatic
-    fun primary(labelRes: Int, onClick: Producer, testTag: String, composer: Composer, changed: Int) =
+    fun primary(labelRes: Int, onClick: () -> Any?, testTag: String, composer: Composer, changed: Int) =
         ComposeAppHelpers.FilledActionButton(labelRes, onClick, testTag, composer, changed)
 
     @JvmStatic
-    fun secondary(labelRes: Int, onClick: Producer, testTag: String, composer: Composer, changed: Int) =
+    fun secondary(labelRes: Int, onClick: () -> Any?, testTag: String, composer: Composer, changed: Int) =
         ComposeAppHelpers.InfoDialog(labelRes, onClick, testTag, composer, changed)
 }
 
 class StatusButtonRestarter(
-    private val state: UpdateState?, private val enabled: Boolean, private val onClick: Producer, private val busy: Boolean,
+    private val state: UpdateState?, private val enabled: Boolean, private val onClick: () -> Any?, private val busy: Boolean,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
@@ -140,7 +140,7 @@ class ContentRestarters(private val content: ComposableContent, private val chan
 
 /** Kind 0 restarts FilledActionButton, kind 1 InfoDialog. */
 class OptionRestarter(
-    private val labelRes: Int, private val onClick: Producer, private val testTag: String, private val changed: Int, private val kind: Byte,
+    private val labelRes: Int, private val onClick: () -> Any?, private val testTag: String, private val changed: Int, private val kind: Byte,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         val flags = Ui.updateChangedFlags(changed or 1)

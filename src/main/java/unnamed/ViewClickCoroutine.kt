@@ -7,15 +7,15 @@ import com.kimjisub.launchpad.activity.PlayActivity
 class ViewClickCoroutine {
     private val variant: Byte
     private val activity: PlayActivity?
-    private val viewGroup: Producer
+    private val viewGroup: () -> Any?
 
-    constructor(activity: PlayActivity, viewGroup: Producer) {
+    constructor(activity: PlayActivity, viewGroup: () -> Any?) {
         variant = 1
         this.activity = activity
         this.viewGroup = viewGroup
     }
 
-    constructor(viewGroup: Producer) {
+    constructor(viewGroup: () -> Any?) {
         variant = 0
         activity = null
         this.viewGroup = viewGroup
@@ -32,7 +32,7 @@ class ViewClickCoroutine {
                 val valueScope = scope as ValueScope
                 while (true) {
                     // A null value ends the sequence.
-                    val next = viewGroup.produce() ?: break
+                    val next = viewGroup.invoke() ?: break
                     valueScope.yieldValue(next)
                 }
             }
@@ -46,7 +46,7 @@ class ViewClickCoroutine {
                         if (PointerChecks.isReleased(change) && !change.isConsumed()) {
                             // Releases are ignored while the view model reports locked.
                             if (!activity!!.vm.isLocked()) {
-                                val container = viewGroup.produce() as ViewGroup?
+                                val container = viewGroup.invoke() as ViewGroup?
                                 if (container != null) {
                                     val position = change.position
                                     val iterator = FilteredIterator(

@@ -6,11 +6,11 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.ActivityRegistry;
 import unnamed.AppPrefs;
-import unnamed.Producer;
 import unnamed.ResultLauncher;
 import unnamed.UiComposerImpl;
 
@@ -37,7 +37,7 @@ public class BaseActivity extends Activity {
     @Override
     public void onBackPressed() {
         if (composer != null && !composer.backHandlers.isEmpty()) {
-            Producer onBack = composer.backHandlers.get(composer.backHandlers.size() - 1);
+            Function0 onBack = composer.backHandlers.get(composer.backHandlers.size() - 1);
             onBack.invoke();
             return;
         }

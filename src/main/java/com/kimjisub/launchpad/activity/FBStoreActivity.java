@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActiveSheet;
 import unnamed.Buttons;
 import unnamed.ChildListener;
@@ -31,7 +32,6 @@ import unnamed.ImportSuccess;
 import unnamed.ImportWarning;
 import unnamed.LayoutSupport;
 import unnamed.Launcher;
-import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SizeFormatter;
 import unnamed.StoreCountHolder;
@@ -142,7 +142,7 @@ public class FBStoreActivity extends BaseActivity implements ChildListener {
             for (int i = 0; i < items.size(); i++) {
                 DownloadItemState item = items.get(i);
                 ActiveSheet sheet = new ActiveSheet(i);
-                Producer open = () -> {
+                Function0 open = () -> {
                     setActiveSheet(sheet);
                     return Unit.INSTANCE;
                 };

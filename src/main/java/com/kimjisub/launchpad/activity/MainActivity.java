@@ -23,7 +23,6 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
-import unnamed.ActionCallback;
 import unnamed.AppPrefs;
 import unnamed.Clickables;
 import unnamed.ComposeUtils;
@@ -45,7 +44,6 @@ import unnamed.PackInfoComposables;
 import unnamed.PackPanelActions;
 import unnamed.PackState;
 import unnamed.PanelTarget;
-import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.TextComposables;
 import unnamed.TransferCoroutine;
@@ -316,7 +314,7 @@ public class MainActivity extends BaseActivity {
         };
         Function1 onLongPress = entry -> Unit.INSTANCE;
         UnipackListBlock item = new UnipackListBlock(list, this, onSelect, onLongPress);
-        Producer onDismiss = () -> {
+        Function0 onDismiss = () -> {
             importResult = null;
             showScreen();
             return Unit.INSTANCE;
@@ -328,7 +326,7 @@ public class MainActivity extends BaseActivity {
             return Unit.INSTANCE;
         };
         UiState update = (UiState) updateChecker.stateFlow.getValue();
-        ActionCallback onStatusClick = updateAction("onStatusClick", 7)::invoke;
+        Function0 onStatusClick = updateAction("onStatusClick", 7)::invoke;
         ScreenHost.setContent(this, (screen, changed) -> {
             Composer c = (Composer) screen;
             ComposeAppHelpers.UpdateStatusButton(update.result, true, onStatusClick, update.isAutoCheck, c, 0);
@@ -373,7 +371,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /** A text that runs onClick. */
-    private void action(Object screen, int label, Producer onClick) {
+    private void action(Object screen, int label, Function0 onClick) {
         Clickables.combinedClickable((Composer) screen, onClick, null, (content, changed) -> {
             TextComposables.Text(getString(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, (UiComposerImpl) content, 0, 0, 0);
             return Unit.INSTANCE;
@@ -381,7 +379,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /** A list item: the pack's title and producer; a click selects it, a long press calls onLongPress. */
-    public final void UnipackListItem(ListEntry entry, boolean isSelected, Producer onSelect, Producer onLongPress,
+    public final void UnipackListItem(ListEntry entry, boolean isSelected, Function0 onSelect, Function0 onLongPress,
             Composer composer, int changed) {
         Clickables.combinedClickable(composer, onSelect, onLongPress, (content, contentChanged) -> {
             UiComposerImpl c = (UiComposerImpl) content;

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 
 import com.kimjisub.launchpad.R;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.AudioFocusOwner;
 import unnamed.ClickHolder;
 import unnamed.ClickTargetView;
@@ -53,7 +54,6 @@ import unnamed.PlayActivityAction;
 import unnamed.PlayScreenContent;
 import unnamed.PointerInputHandler;
 import unnamed.Player;
-import unnamed.Producer;
 import unnamed.ScreenHost;
 import unnamed.SessionLifecycleCoroutine;
 import unnamed.TaskRunnable;
@@ -383,11 +383,11 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
      */
     public void footerContent(ComposeContext composer, int changed) {
         Player player = vm.autoPlayer;
-        Producer play = () -> {
+        Function0 play = () -> {
             player.toggle(false);
             return Unit.INSTANCE;
         };
-        Producer practice = () -> {
+        Function0 practice = () -> {
             player.toggle(true);
             return Unit.INSTANCE;
         };

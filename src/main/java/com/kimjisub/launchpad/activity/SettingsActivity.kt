@@ -12,7 +12,6 @@ import unnamed.ComposableBlock
 import unnamed.ComposeLambda
 import unnamed.CoroutineTask
 import unnamed.IconButtons
-import unnamed.Producer
 import unnamed.PropertyMerger
 import unnamed.ScreenHost
 import unnamed.TextComposables
@@ -54,7 +53,7 @@ class SettingsActivity : BaseActivity() {
         ScreenHost.setContent(this) { composer: Any?, _: Any? ->
             val c = composer as UiComposerImpl
             val page = intent.getStringExtra(EXTRA_PAGE)
-            val back = Producer {
+            val back: () -> Any? = {
                 onBackPressed()
                 Unit
             }
@@ -81,7 +80,7 @@ class SettingsActivity : BaseActivity() {
 
     /** A row that opens its page. */
     private fun row(composer: UiComposerImpl, title: String, page: String) {
-        val open = Producer { onOpenPage(title, page) }
+        val open: () -> Any? = { onOpenPage(title, page) }
         Clickables.combinedClickable(composer, open, null) { c: Any?, _: Any? ->
             text(c as UiComposerImpl, title)
             Unit

@@ -15,7 +15,6 @@ import unnamed.DocumentAccessor
 import unnamed.FileOperation
 import unnamed.MigrationTransferKt
 import unnamed.MutableValueState
-import unnamed.Producer
 import unnamed.ScreenHost
 import unnamed.Snapshot
 import unnamed.ThemePreferences
@@ -57,10 +56,10 @@ class TransferActivity : BaseActivity() {
     }
     @JvmField val onDeselectAll: (Any?) -> Any? = { select(it as List<*>, false) }
     @JvmField val onSelectAll: (Any?, Any?) -> Any? = { indices, selected -> select(indices as List<*>, selected as Boolean) }
-    @JvmField val onRequestAccess: Producer = TransferActionTask(this, 1)
-    @JvmField val onStart: Producer = TransferActionTask(this, 2)
-    @JvmField val onBack: Producer = TransferActionTask(this, 3)
-    @JvmField val onDone: Producer = TransferActionTask(this, 4)
+    @JvmField val onRequestAccess: () -> Any? = TransferActionTask(this, 1)
+    @JvmField val onStart: () -> Any? = TransferActionTask(this, 2)
+    @JvmField val onBack: () -> Any? = TransferActionTask(this, 3)
+    @JvmField val onDone: () -> Any? = TransferActionTask(this, 4)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,0 @@
-// A renamed copy of kotlin's Function0 (see Producer).
-package unnamed;
-
-public interface NullaryFunction extends Producer {
-}
