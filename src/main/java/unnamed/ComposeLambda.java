@@ -25,28 +25,28 @@ public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
-    public ComposeLambda(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ComposeLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Resumable resumable = null;
-        Object obj3 = null;
-        int i = 0;
+        Object found = null;
+        int waiterIndex = 0;
         switch (this.kind) {
             case 0: {
                 SplitPaneContent splitPaneContent = (SplitPaneContent) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // In the composable branches the second argument is a changed-flags int. z is
+                int changed = ((Integer) obj2).intValue();
+                // In the composable branches the second argument is a changed-flags int. dirty is
                 // false only when its low two bits are exactly 2, and with bit 0 it lets
                 // shouldExecute choose between running and skipping.
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     SizeElement fillMaxSize = SizeModifiers.fillMaxSize;
                     // The outer row fills the available size, and its two column children split
@@ -131,11 +131,11 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     contentBlock.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -144,11 +144,11 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 ScopedNode scopedNode = (ScopedNode) this.target;
-                float floatValue = ((Float) obj).floatValue();
-                float floatValue2 = ((Float) obj2).floatValue();
+                float first = ((Float) obj).floatValue();
+                float second = ((Float) obj2).floatValue();
                 // The job is launched on the node's scope, and TRUE is returned without waiting
                 // for it.
-                CoroutineLaunch.launch(scopedNode.getCoroutineScope(), null, new DeltaJob(scopedNode, floatValue, floatValue2, null), 3);
+                CoroutineLaunch.launch(scopedNode.getCoroutineScope(), null, new DeltaJob(scopedNode, first, second, null), 3);
                 return Boolean.TRUE;
             }
             case 3: {
@@ -167,11 +167,11 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 UpdateDialogState dialogState = (UpdateDialogState) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     // Both branches open and close a replace group, each with a distinct key.
                     // Those keys must not be shared with the other branch.
                     if (dialogState != null) {
@@ -277,22 +277,22 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 DownloadItemState downloadState = (DownloadItemState) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     if (downloadState.isActive()) {
                         // Two nested replace groups are opened here. The inner one closes after
                         // the text is chosen, the outer one after it is drawn.
                         composerImpl.startReplaceGroup(-237683941);
                         composerImpl.startReplaceGroup(-1116044792);
-                        String str = (String) downloadState.progressText.getValue();
+                        String progress = (String) downloadState.progressText.getValue();
                         // Empty progress text falls back to the downloaded or download string,
                         // depending on isDownloaded.
-                        String text = str.length() == 0
+                        String text = progress.length() == 0
                                 ? StringResources.get(composerImpl, downloadState.isDownloaded() ? R.string.downloaded : R.string.download)
-                                : str;
+                                : progress;
                         composerImpl.end(false);
                         Texts.text(text, null, 0L, TextUnits.sp(12), null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                                 composerImpl, 24576, 24576, 244718);
@@ -309,11 +309,11 @@ public final class ComposeLambda implements Function2 {
             case 13: {
                 Object item = this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     ItemRenderers.DEFAULT.render(item, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -344,14 +344,14 @@ public final class ComposeLambda implements Function2 {
             case 17: {
                 List list = (List) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     int size = list.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        Function2 content = (Function2) list.get(i3);
+                    for (int index = 0; index < size; index++) {
+                        Function2 content = (Function2) list.get(index);
                         // Each list entry gets its own virtual node carrying the current key hash,
                         // and is closed right after its content runs.
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -390,8 +390,8 @@ public final class ComposeLambda implements Function2 {
                 int columnWidth = available / 4;
                 int remainder = available % 4;
                 ArrayList sizes = new ArrayList<>(4);
-                for (int i2 = 0; i2 < 4; i2++) {
-                    sizes.add(Integer.valueOf((i2 < remainder ? 1 : 0) + columnWidth));
+                for (int column = 0; column < 4; column++) {
+                    sizes.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
                 }
                 // Positions are filled in by arrange from these widths and the full maxWidth.
                 int[] widths = CollectionUtils.toIntArray(sizes);
@@ -455,8 +455,8 @@ public final class ComposeLambda implements Function2 {
                     List waiters = (List) holder.value;
                     if (waiters != null) {
                         int size = waiters.size();
-                        for (; i < size; i++) {
-                            ((Resumable) waiters.get(i)).resume(Unit.INSTANCE);
+                        for (; waiterIndex < size; waiterIndex++) {
+                            ((Resumable) waiters.get(waiterIndex)).resume(Unit.INSTANCE);
                         }
                     }
                 }
@@ -465,11 +465,11 @@ public final class ComposeLambda implements Function2 {
             case 21: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     contentHolder.getContent().invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 22: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                int intValue = ((Integer) obj).intValue();
+                int chain = ((Integer) obj).intValue();
                 ((Integer) obj2).intValue();
                 // An out-of-range board index is logged and swallowed. The trace output and
                 // adapter refresh are then skipped for this call.
@@ -491,8 +491,8 @@ public final class ComposeLambda implements Function2 {
                     for (int x = 0; x < rows; x++) {
                         int columns = dispatcher.getBoard().columns;
                         for (int y = 0; y < columns; y++) {
-                            dispatcher.getBoard().setPad(intValue, x, y, 0);
-                            dispatcher.getBoard().setLed(intValue, x, y, 0);
+                            dispatcher.getBoard().setPad(chain, x, y, 0);
+                            dispatcher.getBoard().setLed(chain, x, y, 0);
                         }
                     }
                     if (dispatcher.options.showTrace()) {
@@ -500,7 +500,7 @@ public final class ComposeLambda implements Function2 {
                         // Logs the time since the previous chain and the chain number counted from
                         // 1.
                         sb.append('\n').append("d " + (elapsedRealtime - dispatcher.lastChainTime));
-                        sb.append('\n').append("chain " + (intValue + 1));
+                        sb.append('\n').append("chain " + (chain + 1));
                         dispatcher.lastChainTime = elapsedRealtime;
                     }
                     ComponentAdapter componentAdapter = dispatcher.adapter;
@@ -572,18 +572,18 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The continuation is taken under stateLock but resumed only after the
                         // lock is released.
-                        obj3 = controller.takeContinuation();
+                        found = controller.takeContinuation();
                     }
                 }
-                if (obj3 != null) {
+                if (found != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ContinuationHandle) obj3).resumeWith(unit);
+                    ((ContinuationHandle) found).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 FlowCollectorState collectorState = (FlowCollectorState) this.target;
-                int intValue = ((Integer) obj).intValue();
+                int count = ((Integer) obj).intValue();
                 ContextElement element = (ContextElement) obj2;
                 CoroutineContext.Key key = element.getKey();
                 ContextElement collectElement = collectorState.collectContext.get(key);
@@ -595,7 +595,7 @@ public final class ComposeLambda implements Function2 {
                     // Walk up past scoped coroutines to find the emitting job's parent
                     while (emissionJob != null) {
                         if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
-                            obj3 = emissionJob;
+                            found = emissionJob;
                             break;
                         }
                         ScopedJob scopedJob = (ScopedJob) emissionJob;
@@ -610,24 +610,24 @@ public final class ComposeLambda implements Function2 {
                     }
                     // Ending anywhere other than the collector's job means the emission came from
                     // a different coroutine.
-                    if (obj3 != collectJob) {
+                    if (found != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + obj3 + ", expected child of " + collectJob
+                                + found + ", expected child of " + collectJob
                                 + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
                                 .toString());
                     }
                     // With no collector job the walk must also end at null, and the count is not
                     // incremented.
                     if (collectJob != null) {
-                        intValue++;
+                        count++;
                     }
                 } else if (element != collectElement) {
                     // Any differing element turns the result into Integer.MIN_VALUE.
-                    intValue = Integer.MIN_VALUE;
+                    count = Integer.MIN_VALUE;
                 } else {
-                    intValue++;
+                    count++;
                 }
-                return Integer.valueOf(intValue);
+                return Integer.valueOf(count);
             }
             case 26: {
                 LifecycleEventState eventState = (LifecycleEventState) this.target;
@@ -639,21 +639,21 @@ public final class ComposeLambda implements Function2 {
             }
             case 27: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                String str = (String) obj;
-                String str2 = (String) obj2;
+                String title = (String) obj;
                 int screenId = SettingsActivity.INIT_MARKER;
+                String page = (String) obj2;
                 // openPage receives the second argument before the first.
-                SettingsNavigation.openPage(settingsActivity, str2, str);
+                SettingsNavigation.openPage(settingsActivity, page, title);
                 return Unit.INSTANCE;
             }
             case 28: {
                 ContentWrapper contentWrapper = (ContentWrapper) this.target;
                 UiComposer composer = (UiComposer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = (intValue & 3) != 2;
-                int i2 = intValue & 1;
+                int changed = ((Integer) obj2).intValue();
+                boolean dirty = (changed & 3) != 2;
+                int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(i2, z)) {
+                if (composerImpl.shouldExecute(force, dirty)) {
                     contentWrapper.content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -673,7 +673,7 @@ public final class ComposeLambda implements Function2 {
                     if (trackedSet == null) {
                         if (CollectionUtils.containsElement((Iterable) set, stateWaiter.trackedState)) {
                             resumable = stateWaiter.waiter;
-                            obj3 = resumable;
+                            found = resumable;
                         }
                     } else {
                         Object[] elements = trackedSet.elements;
@@ -689,7 +689,7 @@ public final class ComposeLambda implements Function2 {
                                     for (int slot = 0; slot < slots; slot++) {
                                         if ((word & 0xffL) < 128L && set.contains(elements[(group << 3) + slot])) {
                                             resumable = stateWaiter.waiter;
-                                            obj3 = resumable;
+                                            found = resumable;
                                             break scan;
                                         }
                                         word >>= 8;
@@ -707,7 +707,7 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
                 // Resumed after stateWaiter.lock is released.
-                if (obj3 != null) {
+                if (found != null) {
                     resumable.resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -715,16 +715,16 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(Object obj, int i, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public ComposeLambda(Object target, int changed, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
-     * Only obj2 is kept as target; obj is ignored.
+     * Only target is kept; obj is ignored.
      */
-    public ComposeLambda(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.target = obj2;
+    public ComposeLambda(Object obj, Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -18,8 +18,8 @@ public final class DialogButtonContent implements Function3 {
      */
     public final byte kind;
 
-    public DialogButtonContent(byte b) {
-        this.kind = b;
+    public DialogButtonContent(byte kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DialogButtonContent implements Function3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Starts at 4 and drops to 2 only when the comparison in case 0, 9, 13 or 24 returns
         // false. The other cases never read it.
-        int i = 4;
+        int argumentState = 4;
         Unit unit = Unit.INSTANCE;
         // Each kind selects one composable body; the third argument carries the change flags.
         switch (this.kind) {
@@ -41,9 +41,9 @@ public final class DialogButtonContent implements Function3 {
                 // false gives 2.
                 if ((changed & 6) == 0) {
                     if (!composer.changed(value)) {
-                        i = 2;
+                        argumentState = 2;
                     }
-                    changed |= i;
+                    changed |= argumentState;
                 }
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear;
                 // bit 4 is outside the mask. So 18 and 22 give false, while 19 and 20 give true.
@@ -172,9 +172,9 @@ public final class DialogButtonContent implements Function3 {
                 // Same rule as case 0, but the int index is compared with changedInt instead of changed.
                 if ((changed & 6) == 0) {
                     if (!composer.changedInt(index)) {
-                        i = 2;
+                        argumentState = 2;
                     }
-                    changed |= i;
+                    changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     nf2 entry = (nf2) uf2.a.get(index);
@@ -259,9 +259,9 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     if (!composer.changedInstance(content)) {
-                        i = 2;
+                        argumentState = 2;
                     }
-                    changed |= i;
+                    changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Only bits 2, 4 and 8 are passed on, so changed 23 becomes 6.
@@ -400,9 +400,9 @@ public final class DialogButtonContent implements Function3 {
                     // when it is set. For example, changed 8 is tested with changedInstance and
                     // then gains 4 or 2.
                     if (!((changed & 8) == 0 ? composer.changed(previewBitmaps) : composer.changedInstance(previewBitmaps))) {
-                        i = 2;
+                        argumentState = 2;
                     }
-                    changed |= i;
+                    changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     lz.q(previewBitmaps, composer, changed & 14);
