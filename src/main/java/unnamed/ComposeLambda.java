@@ -363,8 +363,7 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Integer keyHash = hashCode;
-                        NodeUpdates.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+                        NodeUpdates.set(composerImpl, NodeSetters.setKeyHash, hashCode);
                         content.invoke(composerImpl, 0);
                         composerImpl.end(true);
                     }
@@ -576,8 +575,7 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
                 if (found != null) {
-                    Unit unit = Unit.INSTANCE;
-                    ((ContinuationHandle) found).resumeWith(unit);
+                    ((ContinuationHandle) found).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -640,8 +638,8 @@ public final class ComposeLambda implements Function2 {
             case 27: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 String title = (String) obj;
-                int screenId = SettingsActivity.INIT_MARKER;
                 String page = (String) obj2;
+                int screenId = SettingsActivity.INIT_MARKER;
                 // openPage receives the second argument before the first.
                 SettingsNavigation.openPage(settingsActivity, page, title);
                 return Unit.INSTANCE;
