@@ -57,12 +57,12 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                 case 4:
                     return ((LowPriorityWorker) this.r).startWorkBlocking();
                 case 5:
-                    v81 invalidation = (v81) this.r;
-                    pj2 targetNodes = invalidation.c;
-                    pj2 eventNodes = invalidation.d;
-                    b91 focusOwner = invalidation.a;
-                    u91 activeNode = focusOwner.f();
-                    q91 inactive = q91.Inactive;
+                    FocusInvalidationManager invalidation = (FocusInvalidationManager) this.r;
+                    pj2 targetNodes = invalidation.focusTargetNodes;
+                    pj2 eventNodes = invalidation.focusEventNodes;
+                    FocusOwner focusOwner = invalidation.focusOwner;
+                    FocusTargetNode activeNode = focusOwner.getActiveFocusTargetNode();
+                    FocusStateImpl inactive = FocusStateImpl.Inactive;
                     // With no active node, every node still in eventNodes is set to inactive.
                     if (activeNode == null) {
                         Object[] elements = eventNodes.b;
@@ -82,7 +82,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                     int count = 8 - (~(index - lastIndex) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((o81) elements[(index << 3) + slot]).d0(inactive);
+                                            ((FocusEventModifierNode) elements[(index << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -98,17 +98,17 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                 index++;
                             }
                         }
-                    } else if (activeNode.D) {
-                        // W0 runs before V0 is read, so the state handed to ancestors is read
-                        // after that call.
+                    } else if (activeNode.isAttached()) {
+                        // invalidateFocus runs before getFocusState is read, so the state handed to
+                        // ancestors is read after that call.
                         if (targetNodes.c(activeNode)) {
-                            activeNode.W0();
+                            activeNode.invalidateFocus();
                         }
-                        q91 state = activeNode.V0();
-                        if (!activeNode.q.D) {
+                        FocusStateImpl state = activeNode.getFocusState();
+                        if (!activeNode.node.D) {
                             ErrorHelpers.throwIllegalState("visitAncestors called on an unattached node");
                         }
-                        ig2 node = activeNode.q;
+                        ig2 node = activeNode.node;
                         cx1 layoutNode = ye4.U(activeNode);
                         int activeCount = 0;
                         while (layoutNode != null) {
@@ -124,11 +124,11 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                             // ActiveParent.
                                             activeCount++;
                                         }
-                                        if (node instanceof o81 && eventNodes.c(node)) {
+                                        if (node instanceof FocusEventModifierNode && eventNodes.c(node)) {
                                             if (activeCount <= 1) {
-                                                ((o81) node).d0(state);
+                                                ((FocusEventModifierNode) node).onFocusEvent(state);
                                             } else {
-                                                ((o81) node).d0(q91.ActiveParent);
+                                                ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                             }
                                             // Handled nodes are removed so that the sweep below
                                             // sets only the remaining ones to inactive.
@@ -160,7 +160,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                     int count = 8 - (~(index - lastIndex) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((slots & 0xffL) < 128L) {
-                                            ((o81) elements[(index << 3) + slot]).d0(inactive);
+                                            ((FocusEventModifierNode) elements[(index << 3) + slot]).onFocusEvent(inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -175,17 +175,18 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                             }
                         }
                     }
-                    // focusOwner.c() runs when nothing is active or the root reads inactive.
-                    if (focusOwner.f() == null || focusOwner.c.V0() == inactive) {
-                        focusOwner.c();
+                    // focusOwner.clearFocus() runs when nothing is active or the root reads inactive.
+                    if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.rootFocusNode.getFocusState() == inactive) {
+                        focusOwner.clearFocus();
                     }
-                    // Both sets are cleared and e is reset only after every node has been updated.
+                    // Both sets are cleared and isInvalidationScheduled is reset only after every node has been
+                    // updated.
                     targetNodes.b();
                     eventNodes.b();
-                    invalidation.e = false;
+                    invalidation.isInvalidationScheduled = false;
                     return Unit.INSTANCE;
                 case 6:
-                    return u91.Z0(((z91) this.r).L);
+                    return FocusTargetNode.Z0(((z91) this.r).L);
                 case 7:
                     UpdateChecker updateChecker = (UpdateChecker) this.r;
                     if (((Boolean) updateChecker.autoCheckEnabled.invoke()).booleanValue()) {

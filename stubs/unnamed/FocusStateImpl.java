@@ -1,13 +1,13 @@
-// R8 name of Compose's FocusStateImpl; b is isFocused.
+// Stand-in for Compose's FocusStateImpl.
 package unnamed;
 
-public enum q91 {
+public enum FocusStateImpl {
     Active,
     ActiveParent,
     Captured,
     Inactive;
 
-    public final boolean b() {
+    public final boolean isFocused() {
         return this == Active || this == Captured;
     }
 }
