@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FocusInvalidationManager {
     public FocusOwner focusOwner;
-    public pj2 focusTargetNodes;
-    public pj2 focusEventNodes;
+    public ObjectSetStore focusTargetNodes;
+    public ObjectSetStore focusEventNodes;
     public boolean isInvalidationScheduled;
 }

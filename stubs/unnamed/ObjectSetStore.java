@@ -75,4 +75,14 @@ public final class ObjectSetStore {
     public boolean isEmpty() {
         return size == 0;
     }
+
+    public boolean contains(Object element) {
+        return indexOf(element) >= 0;
+    }
+
+    public void clear() {
+        Arrays.fill(elements, null);
+        metadata = emptyMetadata(elements.length);
+        size = 0;
+    }
 }

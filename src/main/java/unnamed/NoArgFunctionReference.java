@@ -58,15 +58,15 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     return ((LowPriorityWorker) this.r).startWorkBlocking();
                 case 5:
                     FocusInvalidationManager invalidation = (FocusInvalidationManager) this.r;
-                    pj2 targetNodes = invalidation.focusTargetNodes;
-                    pj2 eventNodes = invalidation.focusEventNodes;
+                    ObjectSetStore targetNodes = invalidation.focusTargetNodes;
+                    ObjectSetStore eventNodes = invalidation.focusEventNodes;
                     FocusOwner focusOwner = invalidation.focusOwner;
                     FocusTargetNode activeNode = focusOwner.getActiveFocusTargetNode();
                     FocusStateImpl inactive = FocusStateImpl.Inactive;
                     // With no active node, every node still in eventNodes is set to inactive.
                     if (activeNode == null) {
-                        Object[] elements = eventNodes.b;
-                        long[] metadata = eventNodes.a;
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
                             int index = 0;
@@ -101,7 +101,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     } else if (activeNode.isAttached()) {
                         // invalidateFocus runs before getFocusState is read, so the state handed to
                         // ancestors is read after that call.
-                        if (targetNodes.c(activeNode)) {
+                        if (targetNodes.contains(activeNode)) {
                             activeNode.invalidateFocus();
                         }
                         FocusStateImpl state = activeNode.getFocusState();
@@ -124,7 +124,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                             // ActiveParent.
                                             activeCount++;
                                         }
-                                        if (node instanceof FocusEventModifierNode && eventNodes.c(node)) {
+                                        if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
                                             if (activeCount <= 1) {
                                                 ((FocusEventModifierNode) node).onFocusEvent(state);
                                             } else {
@@ -132,7 +132,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                             }
                                             // Handled nodes are removed so that the sweep below
                                             // sets only the remaining ones to inactive.
-                                            eventNodes.l(node);
+                                            eventNodes.remove(node);
                                         }
                                     }
                                 }
@@ -149,8 +149,8 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                             // and the loop ends once layoutNode is null.
                             node = null;
                         }
-                        Object[] elements = eventNodes.b;
-                        long[] metadata = eventNodes.a;
+                        Object[] elements = eventNodes.elements;
+                        long[] metadata = eventNodes.metadata;
                         int lastIndex = metadata.length - 2;
                         if (lastIndex >= 0) {
                             int index = 0;
@@ -181,8 +181,8 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     }
                     // Both sets are cleared and isInvalidationScheduled is reset only after every node has been
                     // updated.
-                    targetNodes.b();
-                    eventNodes.b();
+                    targetNodes.clear();
+                    eventNodes.clear();
                     invalidation.isInvalidationScheduled = false;
                     return Unit.INSTANCE;
                 case 6:
