@@ -8,7 +8,7 @@ public class FocusTargetNode extends UiNode {
     public final Object onFocusChange;
     public final int flags;
     public FocusStateImpl state = FocusStateImpl.Inactive;
-    public ig2 node;
+    public ModifierNode node;
 
     public FocusTargetNode(int focusability, Object onFocusChange, int flags) {
         this.focusability = focusability;

@@ -9,6 +9,8 @@ public final class NodeParentRef implements Comparable<NodeParentRef> {
     public final int kind;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public HostView owner;
+    /** The node's modifier node chain; no node tree is kept, so there is none. */
+    public NodeChain nodes;
 
     public NodeParentRef(int kind) {
         this.kind = kind;
@@ -16,6 +18,11 @@ public final class NodeParentRef implements Comparable<NodeParentRef> {
 
     public boolean isAttached() {
         return owner != null;
+    }
+
+    /** The parent layout node; no node tree is kept, so there is none. */
+    public NodeParentRef getParent() {
+        return null;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ye4 {
     private ye4() {
     }
 
-    public static cx1 U(FocusTargetNode node) {
+    public static NodeParentRef U(FocusTargetNode node) {
         return null;
     }
 }

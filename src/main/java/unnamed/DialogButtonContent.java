@@ -188,10 +188,10 @@ public final class DialogButtonContent implements Function3 {
                     // startReusableNode here and end(true) before the return bracket every call in
                     // between. Keep them paired on this path, with the child calls inside.
                     composer.startReusableNode();
-                    // inserting selects between createNode(cx1.i0) and useNode(); exactly one of
+                    // inserting selects between createNode(NodeParentRef.FACTORY) and useNode(); exactly one of
                     // them runs before the nj3 calls.
                     if (((UiComposerImpl) composer).inserting) {
-                        composer.createNode(cx1.i0);
+                        composer.createNode(NodeParentRef.FACTORY);
                     } else {
                         composer.useNode();
                     }

@@ -105,18 +105,18 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                             activeNode.invalidateFocus();
                         }
                         FocusStateImpl state = activeNode.getFocusState();
-                        if (!activeNode.node.D) {
+                        if (!activeNode.node.attached) {
                             ErrorHelpers.throwIllegalState("visitAncestors called on an unattached node");
                         }
-                        ig2 node = activeNode.node;
-                        cx1 layoutNode = ye4.U(activeNode);
+                        ModifierNode node = activeNode.node;
+                        NodeParentRef layoutNode = ye4.U(activeNode);
                         int activeCount = 0;
                         while (layoutNode != null) {
                             // 5120 is 1024|4096. The chain-wide bits are checked before each node
                             // is walked.
-                            if ((((ig2) layoutNode.V.g).t & 5120) != 0) {
-                                for (; node != null; node = node.u) {
-                                    int kindSet = node.s;
+                            if ((((ModifierNode) layoutNode.nodes.head).aggregateMask & 5120) != 0) {
+                                for (; node != null; node = node.parent) {
+                                    int kindSet = node.kindMask;
                                     if ((kindSet & 5120) != 0) {
                                         if ((kindSet & 1024) != 0) {
                                             // The first node with bit 1024 gets the active node's
@@ -137,11 +137,11 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                                     }
                                 }
                             }
-                            layoutNode = layoutNode.u();
+                            layoutNode = layoutNode.getParent();
                             if (layoutNode != null) {
-                                qr chain = layoutNode.V;
+                                NodeChain chain = layoutNode.nodes;
                                 if (chain != null) {
-                                    node = (r34) chain.f;
+                                    node = (TailModifierNode) chain.tail;
                                     continue;
                                 }
                             }
