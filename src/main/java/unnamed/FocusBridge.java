@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class FocusBridge extends bp0 implements ap2, ea0 {
+public final class FocusBridge extends DelegatingModifierNode implements ReadObserverNode, ea0 {
 	public final FocusTargetNode node;
-	public lz1 registration;
+	public PinnableHandle registration;
 
 	public FocusBridge() {
 		// The node reports focus changes to onFocusStateChange on this bridge.
 		FocusTargetNode node = new FocusTargetNode(0, new Reference(2, this, FocusBridge.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 2), 9);
-		Q0(node);
+		addDelegate(node);
 		this.node = node;
 	}
 
 	@Override
-	public final void L() {
+	public final void onStateChanged() {
 		ta3 ref = new ta3();
-		vm2.J(this, new FocusAction(ref, this, (byte) 16));
-		final lz1 registration = (lz1) ref.q;
+		ReadObserverNode.observeReads(this, new FocusAction(ref, this, (byte) 16));
+		final PinnableHandle registration = (PinnableHandle) ref.q;
 		FocusTargetNode node = this.node;
 		// The registration is swapped only when node.getFocusState().isFocused() holds: the old
-		// one gets b(), then the new one gets a().
+		// one gets release(), then the new one gets pin().
 		if (node.getFocusState().isFocused()) {
-			lz1 registration2 = this.registration;
+			PinnableHandle registration2 = this.registration;
 			if (registration2 != null) {
-				registration2.b();
+				registration2.release();
 			}
 			if (registration != null) {
-				registration.a();
+				registration.pin();
 			}
 			this.registration = registration;
 		}
