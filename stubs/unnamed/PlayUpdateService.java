@@ -62,16 +62,16 @@ public final class PlayUpdateService {
     }
 
     /** The app's update info: availability (2 offered, 1 not), install status, progress, consent intent. */
-    public dj5 info() {
+    public Task info() {
         if ("error".equals(answer)) {
-            return nj3.h(new gq1(-100));
+            return Tasks.forException(new gq1(-100));
         }
         boolean offered = !completed && !"none".equals(answer);
         PendingIntent consent = offered ? PendingIntent.getBroadcast(context, 0,
                 new Intent(ACTION_CONSENT).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE) : null;
-        i44 source = new i44();
-        source.b(new jk(offered ? 2 : 1, installStatus, bytesDownloaded, TOTAL_BYTES, consent));
-        return source.a;
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.setResult(new jk(offered ? 2 : 1, installStatus, bytesDownloaded, TOTAL_BYTES, consent));
+        return source.task;
     }
 
     private void startDownload() {

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class dd5 implements Runnable {
     private final Object target;
-    private final i44 source;
+    private final TaskCompletionSource source;
     private final Object request;
     private final byte kind;
 
-    public dd5(Object target, i44 source, i44 sameSource, Object request, byte kind) {
+    public dd5(Object target, TaskCompletionSource source, TaskCompletionSource sameSource, Object request, byte kind) {
         this.target = target;
         this.source = source;
         this.request = request;
@@ -23,9 +23,9 @@ public final class dd5 implements Runnable {
         if (kind == 2) {
             ((Runnable) request).run();
         } else if (((PlayUpdateService) target).complete()) {
-            source.b(null);
+            source.setResult(null);
         } else {
-            source.c(new gq1(-7));
+            source.setException(new gq1(-7));
         }
     }
 }

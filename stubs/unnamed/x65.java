@@ -21,7 +21,7 @@ public final class x65 {
         a.managers.add(this);
     }
 
-    public dj5 a() {
+    public Task a() {
         return a.info();
     }
 

@@ -189,19 +189,19 @@ public final class DialogButtonContent implements Function3 {
                     // between. Keep them paired on this path, with the child calls inside.
                     composer.startReusableNode();
                     // inserting selects between createNode(NodeParentRef.FACTORY) and useNode(); exactly one of
-                    // them runs before the nj3 calls.
+                    // them runs before the NodeUpdater calls.
                     if (((UiComposerImpl) composer).inserting) {
                         composer.createNode(NodeParentRef.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    // These four nj3.p calls and nj3.o run in a fixed order before any content.
-                    // Keep that order when adding entries.
-                    nj3.p(composer, vi1.z, measurePolicy);
-                    nj3.p(composer, vi1.y, locals);
-                    nj3.p(composer, vi1.A, compositeKeyHash);
-                    nj3.o(composer);
-                    nj3.p(composer, vi1.x, materializedModifier);
+                    // These four NodeUpdater.set calls and NodeUpdater.commit run in a fixed order before any
+                    // content. Keep that order when adding entries.
+                    NodeUpdater.set(composer, vi1.z, measurePolicy);
+                    NodeUpdater.set(composer, vi1.y, locals);
+                    NodeUpdater.set(composer, vi1.A, compositeKeyHash);
+                    NodeUpdater.commit(composer);
+                    NodeUpdater.set(composer, vi1.x, materializedModifier);
                     int iconRes = entry.a;
                     int labelRes = entry.b;
                     // The label resource is looked up twice: once here for ai0.g and again below

@@ -38,28 +38,28 @@ class InAppUpdateManager(
         val connection = service.a
         // Without a connection nothing is posted: error -9 is logged and the returned task fails
         // with that code.
-        val task: dj5 = if (connection == null) {
+        val task: Task = if (connection == null) {
             val logger = th5.e
             val args = arrayOf<Any?>(-9)
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", ca1.e(logger.b, "onError(%d)", args))
             }
-            nj3.h(gq1(-9))
+            Tasks.forException(gq1(-9))
         } else {
             th5.e.d("completeUpdate(%s)", packageName)
-            val source = i44()
+            val source = TaskCompletionSource()
             val request = dd5(service, source, source, packageName, 1.toByte())
             connection.a().post(dd5(connection, source, source, request, 2.toByte()))
-            source.a
+            source.task
         }
         // Suspends until the task completes. Its result is discarded.
-        suspendCancellableCoroutine<Any?> { continuation -> task.j(rv1(continuation)) }
+        suspendCancellableCoroutine<Any?> { continuation -> task.addOnCompleteListener(ResumeOnTaskComplete(continuation)) }
     }
 
     override suspend fun checkUpdateAvailability(): UpdateAvailability {
         val updateInfo = try {
             suspendCancellableCoroutine<Any?> { continuation ->
-                updateContext.a().j(rv1(continuation))
+                updateContext.a().addOnCompleteListener(ResumeOnTaskComplete(continuation))
             } as jk
         } catch (e: gq1) {
             // Only codes in ignoredErrorCodes become UpdateUnsupported. Any other code propagates

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Play Core's Task (R8 name dj5): a result or an exception, and the listeners told of it. */
-public final class dj5 {
-    private final List<rv1> listeners = new ArrayList<>();
+/** Stand-in for Play Core's Task: a result or an exception, and the listeners told of it. */
+public final class Task {
+    private final List<ResumeOnTaskComplete> listeners = new ArrayList<>();
     private boolean complete;
     public Object result;
     public Exception exception;
 
     /** Adds a completion listener; one added after completion is told at once. */
-    public synchronized dj5 j(rv1 listener) {
+    public synchronized Task addOnCompleteListener(ResumeOnTaskComplete listener) {
         if (complete) {
-            listener.a(this);
+            listener.onComplete(this);
         } else {
             listeners.add(listener);
         }
@@ -24,8 +24,8 @@ public final class dj5 {
         this.result = result;
         this.exception = exception;
         complete = true;
-        for (rv1 listener : listeners) {
-            listener.a(this);
+        for (ResumeOnTaskComplete listener : listeners) {
+            listener.onComplete(this);
         }
         listeners.clear();
     }
