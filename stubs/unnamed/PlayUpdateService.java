@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the store's in-app update service, which can't be had here; x65 (Play Core's app
- * update manager) talks to it. It answers from {@link #answer}, which a test sets or the system
+ * Stand-in for the store's in-app update service, which can't be had here; AppUpdateManager (Play
+ * Core's app update manager) talks to it. It answers from {@link #answer}, which a test sets or the system
  * property "playUpdate" gives: "none" (the default) offers no update, "available" offers one,
  * "failing" offers one whose download fails, "error" fails every request with error -100. Sending
  * the consent intent of an offered update (the store's dialog, accepted) starts its flexible
@@ -29,8 +29,8 @@ public final class PlayUpdateService {
     private static PlayUpdateService instance;
 
     /** The connection to the service, on whose handler requests run. */
-    public final Connection a = new Connection();
-    public final List<x65> managers = new ArrayList<>();
+    public final Connection connection = new Connection();
+    public final List<AppUpdateManager> managers = new ArrayList<>();
     private final Context context;
     public int installStatus;
     public long bytesDownloaded;
@@ -64,13 +64,13 @@ public final class PlayUpdateService {
     /** The app's update info: availability (2 offered, 1 not), install status, progress, consent intent. */
     public Task info() {
         if ("error".equals(answer)) {
-            return Tasks.forException(new gq1(-100));
+            return Tasks.forException(new InstallException(-100));
         }
         boolean offered = !completed && !"none".equals(answer);
         PendingIntent consent = offered ? PendingIntent.getBroadcast(context, 0,
                 new Intent(ACTION_CONSENT).setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE) : null;
         TaskCompletionSource source = new TaskCompletionSource();
-        source.setResult(new jk(offered ? 2 : 1, installStatus, bytesDownloaded, TOTAL_BYTES, consent));
+        source.setResult(new AppUpdateInfo(offered ? 2 : 1, installStatus, bytesDownloaded, TOTAL_BYTES, consent));
         return source.task;
     }
 
@@ -80,8 +80,8 @@ public final class PlayUpdateService {
         }
         boolean fails = "failing".equals(answer);
         setState(1, 0L);
-        a.a().postDelayed(() -> setState(2, TOTAL_BYTES / 2), 1000L);
-        a.a().postDelayed(() -> setState(fails ? 5 : 11, fails ? TOTAL_BYTES / 2 : TOTAL_BYTES), 2000L);
+        connection.getHandler().postDelayed(() -> setState(2, TOTAL_BYTES / 2), 1000L);
+        connection.getHandler().postDelayed(() -> setState(fails ? 5 : 11, fails ? TOTAL_BYTES / 2 : TOTAL_BYTES), 2000L);
     }
 
     /** Installs the downloaded update; false when none is downloaded. */
@@ -97,10 +97,10 @@ public final class PlayUpdateService {
     private void setState(int status, long bytes) {
         installStatus = status;
         bytesDownloaded = bytes;
-        jk state = new jk(2, status, bytes, TOTAL_BYTES, null);
-        for (x65 manager : new ArrayList<>(managers)) {
-            for (b13 listener : new ArrayList<>(manager.b.d)) {
-                listener.a(state);
+        AppUpdateInfo state = new AppUpdateInfo(2, status, bytes, TOTAL_BYTES, null);
+        for (AppUpdateManager manager : new ArrayList<>(managers)) {
+            for (InstallStateUpdatedListener listener : new ArrayList<>(manager.listenerRegistry.listeners)) {
+                listener.onStateUpdate(state);
             }
         }
     }
@@ -108,7 +108,7 @@ public final class PlayUpdateService {
     public static final class Connection {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
-        public Handler a() {
+        public Handler getHandler() {
             return handler;
         }
     }

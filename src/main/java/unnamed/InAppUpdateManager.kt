@@ -7,24 +7,24 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Google In-App Updates on top of Play Core.
  */
 class InAppUpdateManager(
-    val updateContext: x65,
+    val updateContext: AppUpdateManager,
     val options: o4,
 ) : AppUpdater {
 
-    var lastUpdateInfo: jk? = null
+    var lastUpdateInfo: AppUpdateInfo? = null
 
-    var callback: b13? = null
+    var callback: InstallStateUpdatedListener? = null
 
     override fun unregisterListener() {
         val listener = callback
         if (listener != null) {
             // Lock order is updateContext first, then its registry.
             synchronized(updateContext) {
-                val registry = updateContext.b
+                val registry = updateContext.listenerRegistry
                 synchronized(registry) {
-                    registry.a.d("unregisterListener")
-                    registry.d.remove(listener)
-                    registry.a()
+                    registry.logger.info("unregisterListener")
+                    registry.listeners.remove(listener)
+                    registry.updateRegistration()
                 }
             }
         }
@@ -33,23 +33,23 @@ class InAppUpdateManager(
     }
 
     override suspend fun completeUpdate() {
-        val service = updateContext.a
-        val packageName = updateContext.c.packageName
-        val connection = service.a
+        val service = updateContext.service
+        val packageName = updateContext.context.packageName
+        val connection = service.connection
         // Without a connection nothing is posted: error -9 is logged and the returned task fails
         // with that code.
         val task: Task = if (connection == null) {
-            val logger = th5.e
+            val logger = PlayCoreLogger.APP_UPDATE_SERVICE
             val args = arrayOf<Any?>(-9)
             if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", ca1.e(logger.b, "onError(%d)", args))
+                Log.e("PlayCore", PlayCoreLogFormat.format(logger.tag, "onError(%d)", args))
             }
-            Tasks.forException(gq1(-9))
+            Tasks.forException(InstallException(-9))
         } else {
-            th5.e.d("completeUpdate(%s)", packageName)
+            PlayCoreLogger.APP_UPDATE_SERVICE.info("completeUpdate(%s)", packageName)
             val source = TaskCompletionSource()
-            val request = dd5(service, source, source, packageName, 1.toByte())
-            connection.a().post(dd5(connection, source, source, request, 2.toByte()))
+            val request = UpdateServiceCall(service, source, source, packageName, 1.toByte())
+            connection.getHandler().post(UpdateServiceCall(connection, source, source, request, 2.toByte()))
             source.task
         }
         // Suspends until the task completes. Its result is discarded.
@@ -59,12 +59,12 @@ class InAppUpdateManager(
     override suspend fun checkUpdateAvailability(): UpdateAvailability {
         val updateInfo = try {
             suspendCancellableCoroutine<Any?> { continuation ->
-                updateContext.a().addOnCompleteListener(ResumeOnTaskComplete(continuation))
-            } as jk
-        } catch (e: gq1) {
+                updateContext.getAppUpdateInfo().addOnCompleteListener(ResumeOnTaskComplete(continuation))
+            } as AppUpdateInfo
+        } catch (e: InstallException) {
             // Only codes in ignoredErrorCodes become UpdateUnsupported. Any other code propagates
             // to the caller.
-            if (e.q.q !in ignoredErrorCodes) {
+            if (e.status.statusCode !in ignoredErrorCodes) {
                 throw e
             }
             return NotSupported
@@ -76,14 +76,14 @@ class InAppUpdateManager(
 
         // install status 6 is passed on as 0
         return resultForStatus(
-            updateAvailableStatus = updateInfo.b.takeUnless { it == 6 } ?: 0,
-            bytesDownloaded = updateInfo.c,
-            totalBytesToDownload = updateInfo.d
+            updateAvailableStatus = updateInfo.installStatus.takeUnless { it == 6 } ?: 0,
+            bytesDownloaded = updateInfo.bytesDownloaded,
+            totalBytesToDownload = updateInfo.totalBytesToDownload
         )
-            ?: when (updateInfo.a) {
+            ?: when (updateInfo.updateAvailability) {
                 1 -> UpToDate
                 2 -> {
-                    val updateIntent = updateInfo.e
+                    val updateIntent = updateInfo.consentIntent
                     if (updateIntent != null) {
                         ConsentRequired
                     } else {
@@ -93,7 +93,7 @@ class InAppUpdateManager(
                 else -> {
                     // Reached only when the status mapped to nothing. Any availability other than
                     // 1 or 2 throws IllegalStateException.
-                    error("update availability ${updateInfo.a}")
+                    error("update availability ${updateInfo.updateAvailability}")
                 }
             }
     }
@@ -109,7 +109,7 @@ class InAppUpdateManager(
             bytesDownloaded: Long,
             totalBytesToDownload: Long,
         ): UpdateAvailability? {
-            // A null result makes the caller fall back to updateInfo.a.
+            // A null result makes the caller fall back to updateInfo.updateAvailability.
             return when (updateAvailableStatus) {
                 11 -> Downloaded
                 5 -> Postponed

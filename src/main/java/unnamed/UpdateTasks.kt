@@ -54,11 +54,11 @@ fun ConsentCheck(checker: UpdateChecker): suspend CoroutineScope.() -> Unit =
     { checker.onConsentResult(checker.fetchUpdateInfo(), checkVersion()) }
 
 /** Hands the update service's install states to the checker. */
-fun InstallStateCallback(checker: UpdateChecker): (jk) -> Unit = { info ->
-    InAppUpdateManager.resultForStatus(info.b, info.c, info.d)?.let { checker.handleResult(it) }
+fun InstallStateCallback(checker: UpdateChecker): (AppUpdateInfo) -> Unit = { info ->
+    InAppUpdateManager.resultForStatus(info.installStatus, info.bytesDownloaded, info.totalBytesToDownload)?.let { checker.handleResult(it) }
 }
 
 /** The install state listener the checker registers on its host's update service. */
-class InstallStateListener(@JvmField val host: PlayUpdateHost, @JvmField val callback: (jk) -> Unit) : b13 {
-    override fun a(state: jk) = callback(state)
+class InstallStateListener(@JvmField val host: PlayUpdateHost, @JvmField val callback: (AppUpdateInfo) -> Unit) : InstallStateUpdatedListener {
+    override fun onStateUpdate(state: AppUpdateInfo) = callback(state)
 }

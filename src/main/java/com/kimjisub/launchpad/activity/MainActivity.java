@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppPrefs;
+import unnamed.AppUpdateManager;
 import unnamed.Clickables;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
@@ -65,7 +66,6 @@ import unnamed.NoArgFunctionReference;
 import unnamed.o4;
 import unnamed.qn4;
 import kotlin.jvm.functions.Function0;
-import unnamed.x65;
 
 /**
  * The main screen: the packs installed under {@link #getPackRoot}, read again on each resume, and
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         totalPanelVM = new MainTotalPanelViewModel(getApplication());
-        updateManager = new InAppUpdateManager(new x65(this), new o4() {
+        updateManager = new InAppUpdateManager(new AppUpdateManager(this), new o4() {
             @Override
             public void launch(Object input) {
                 try {
