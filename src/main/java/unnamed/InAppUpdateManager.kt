@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class InAppUpdateManager(
     val updateContext: AppUpdateManager,
-    val options: o4,
+    val options: ActivityResultLauncher,
 ) : AppUpdater {
 
     var lastUpdateInfo: AppUpdateInfo? = null

@@ -23,6 +23,7 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
+import unnamed.ActivityResultLauncher;
 import unnamed.AppPrefs;
 import unnamed.AppUpdateManager;
 import unnamed.Clickables;
@@ -63,7 +64,6 @@ import unnamed.UpdateChecker;
 import unnamed.UpdatePreferences;
 import unnamed.UpdateTasksKt;
 import unnamed.NoArgFunctionReference;
-import unnamed.o4;
 import unnamed.qn4;
 import kotlin.jvm.functions.Function0;
 
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         totalPanelVM = new MainTotalPanelViewModel(getApplication());
-        updateManager = new InAppUpdateManager(new AppUpdateManager(this), new o4() {
+        updateManager = new InAppUpdateManager(new AppUpdateManager(this), new ActivityResultLauncher() {
             @Override
             public void launch(Object input) {
                 try {
