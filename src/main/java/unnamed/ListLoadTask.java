@@ -3,14 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * Each run loads a list for item from l or m of source.a and passes it to that target's c.
+ * Each run loads a list for item from the primary or secondary store of source.target and passes it
+ * to that target's onListLoaded.
  */
 public final class ListLoadTask implements Runnable {
     public final byte kind;
-    public final yl0 source;
-    public final uz0 item;
+    public final ListLoadSource source;
+    public final LoadItem item;
 
-    public ListLoadTask(yl0 source, uz0 item, byte kind) {
+    public ListLoadTask(ListLoadSource source, LoadItem item, byte kind) {
         this.kind = kind;
         this.source = source;
         this.item = item;
@@ -19,40 +20,40 @@ public final class ListLoadTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        uz0 item = this.item;
-        yl0 source = this.source;
+        LoadItem item = this.item;
+        ListLoadSource source = this.source;
         switch (kind) {
             case 0:
-                ic3 target = source.a;
+                ListLoadTarget target = source.target;
                 target.getClass();
                 List list = null;
-                // equals is called on ld0.a, so a null key falls to m.
-                if (ld0.a.equals(item.e().a.x())) {
-                    dm0 primaryStore = (dm0) target.l;
+                // equals is called on StoreKeys.PRIMARY, so a null key falls to secondaryStore.
+                if (StoreKeys.PRIMARY.equals(item.entry().keyed.storeKey())) {
+                    ListStore primaryStore = (ListStore) target.primaryStore;
                     primaryStore.getClass();
-                    list = primaryStore.o(item.e(), item, null);
+                    list = primaryStore.loadList(item.entry(), item, null);
                 } else {
-                    dm0 secondaryStore = (dm0) target.m;
+                    ListStore secondaryStore = (ListStore) target.secondaryStore;
                     secondaryStore.getClass();
-                    list = secondaryStore.o(item.e(), item, null);
+                    list = secondaryStore.loadList(item.entry(), item, null);
                 }
-                target.c(list);
+                target.onListLoaded(list);
                 return;
             default:
-                ic3 target2 = source.a;
+                ListLoadTarget target2 = source.target;
                 target2.getClass();
-                u30 key = item.e().a.x();
+                StoreKey key = item.entry().keyed.storeKey();
                 List list2 = null;
                 // This branch checks for null explicitly, then routes the same way as kind 0, but
-                // builds the list through g with an s24 task.
-                if (key != null && key.equals(ld0.a)) {
-                    dm0 primaryStore2 = (dm0) target2.l;
-                    list2 = (List) ((tn2) primaryStore2.g).a(new s24(primaryStore2, item, (byte) 0));
+                // builds the list through taskRunner with a StoreLoadTask.
+                if (key != null && key.equals(StoreKeys.PRIMARY)) {
+                    ListStore primaryStore2 = (ListStore) target2.primaryStore;
+                    list2 = (List) ((StoreTaskRunner) primaryStore2.taskRunner).run(new StoreLoadTask(primaryStore2, item, (byte) 0));
                 } else {
-                    dm0 secondaryStore2 = (dm0) target2.m;
-                    list2 = (List) ((tn2) secondaryStore2.g).a(new s24(secondaryStore2, item, (byte) 0));
+                    ListStore secondaryStore2 = (ListStore) target2.secondaryStore;
+                    list2 = (List) ((StoreTaskRunner) secondaryStore2.taskRunner).run(new StoreLoadTask(secondaryStore2, item, (byte) 0));
                 }
-                target2.c(list2);
+                target2.onListLoaded(list2);
                 return;
         }
     }
