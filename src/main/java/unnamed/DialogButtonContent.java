@@ -177,7 +177,7 @@ public final class DialogButtonContent implements Function3 {
                     changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    nf2 entry = (nf2) uf2.a.get(index);
+                    IconLabelEntry entry = (IconLabelEntry) IconLabelEntries.ENTRIES.get(index);
                     l60 measurePolicy = j60.a(ia2.e, iw0.E, composer, 48);
                     // Long.hashCode folds the 64-bit compoundKeyHash into an int by XOR of its two
                     // halves, so 0x1_0000_0002 gives 3.
@@ -202,8 +202,8 @@ public final class DialogButtonContent implements Function3 {
                     NodeUpdater.set(composer, vi1.A, compositeKeyHash);
                     NodeUpdater.commit(composer);
                     NodeUpdater.set(composer, vi1.x, materializedModifier);
-                    int iconRes = entry.a;
-                    int labelRes = entry.b;
+                    int iconRes = entry.iconRes;
+                    int labelRes = entry.labelRes;
                     // The label resource is looked up twice: once here for ai0.g and again below
                     // for the text.
                     ai0.g(gx.I(iconRes, composer, 0), hm3.m(composer, labelRes), eu3.f(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
