@@ -261,25 +261,25 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     ((Gatekeeper) this.r).getClass();
                     return new EmptyResult();
                 default:
-                    bf3 connectionScope = (bf3) this.r;
-                    ze0 coroutineScope = connectionScope.a;
+                    RoomConnectionScope connectionScope = (RoomConnectionScope) this.r;
+                    ze0 coroutineScope = connectionScope.coroutineScope;
                     if (coroutineScope == null) {
                         ks1.L("coroutineScope");
                         // throw null makes sure this branch cannot fall through even if ks1.L
                         // returns.
                         throw null;
                     }
-                    // The scope is handled and d() called before any connection is closed. f is
-                    // closed unconditionally; g is closed only when present.
+                    // The scope is handled and beforeClose() called before any connection is closed.
+                    // connectionPool is closed unconditionally; openHelper is closed only when present.
                     vj5.l(coroutineScope, null);
-                    connectionScope.d();
-                    lk0 connectionManager = connectionScope.d;
+                    connectionScope.beforeClose();
+                    RoomConnectionManager connectionManager = connectionScope.connectionManager;
                     if (connectionManager == null) {
                         ks1.L("connectionManager");
                         throw null;
                     }
-                    ((pc0) connectionManager.f).close();
-                    Closeable supportDatabase = (q14) connectionManager.g;
+                    ((ConnectionPool) connectionManager.connectionPool).close();
+                    Closeable supportDatabase = (SupportSQLiteOpenHelper) connectionManager.openHelper;
                     if (supportDatabase != null) {
                         supportDatabase.close();
                     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Room's connection pool. */
+public interface ConnectionPool {
+    void close();
+}
