@@ -5,39 +5,39 @@ import java.util.Set;
 public interface ComponentContainer {
 
     /**
-     * Class overloads wrap the class in a b83 key and delegate.
+     * Class overloads wrap the class in a Qualified key and delegate.
      */
     public default Object get(Class cls) {
-        return get(b83.a(cls));
+        return get(Qualified.unqualified(cls));
     }
 
-    public default fs2 getDeferred(Class cls) {
-        return getDeferred(b83.a(cls));
+    public default DeferredProvider getDeferred(Class cls) {
+        return getDeferred(Qualified.unqualified(cls));
     }
 
-    public default Set setOf(b83 serviceKey) {
+    public default Set setOf(Qualified serviceKey) {
         return (Set) setOfProvider(serviceKey).get();
     }
 
-    fs2 getDeferred(b83 serviceKey);
+    DeferredProvider getDeferred(Qualified serviceKey);
 
-    b73 setOfProvider(b83 serviceKey);
+    Provider setOfProvider(Qualified serviceKey);
 
-    public default b73 getProvider(Class cls) {
-        return getProvider(b83.a(cls));
+    public default Provider getProvider(Class cls) {
+        return getProvider(Qualified.unqualified(cls));
     }
 
     /**
      * Returns null when getProvider has no provider for the key. Otherwise every call goes to
      * provider.get().
      */
-    public default Object get(b83 serviceKey) {
-        b73 provider = getProvider(serviceKey);
+    public default Object get(Qualified serviceKey) {
+        Provider provider = getProvider(serviceKey);
         if (provider == null) {
             return null;
         }
         return provider.get();
     }
 
-    b73 getProvider(b83 serviceKey);
+    Provider getProvider(Qualified serviceKey);
 }

@@ -47,11 +47,11 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     ((Runnable) this.r).run();
                     return Unit.INSTANCE;
                 case 2:
-                    ((bj0) this.r).getClass();
+                    ((FirebaseExecutors) this.r).getClass();
                     String name = Thread.currentThread().getName();
                     return Boolean.valueOf(zz3.x(name, "Firebase Background Thread #", false));
                 case 3:
-                    ((bj0) this.r).getClass();
+                    ((FirebaseExecutors) this.r).getClass();
                     String name2 = Thread.currentThread().getName();
                     return Boolean.valueOf(zz3.x(name2, "Firebase Blocking Thread #", false));
                 case 4:

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8 name of Firebase's executors holder, whose thread checks NoArgFunctionReference kinds 2 and 3 run; no member is called. */
-public final class bj0 {
-}

@@ -1,6 +1,0 @@
-// R8 name of Firebase's Deferred, a provider that may become available later; no member of it is
-// called.
-package unnamed;
-
-public interface fs2 {
-}
