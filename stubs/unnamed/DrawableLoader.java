@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Another name of ResourcesCompat (ResourcesHelper). */
+/** Stand-in for ContextCompat's getDrawable. */
 public final class DrawableLoader {
-    public static final ThreadLocal tempValue = ResourcesHelper.typedValueCache;
 
     private DrawableLoader() {
     }
 
-    /** ContextCompat.getDrawable. */
     public static Drawable load(Context context, int id) {
         return context.getDrawable(id);
     }

@@ -279,7 +279,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
                 drawable = new BitmapDrawable(context.getResources(), bitmap);
             } catch (Exception e) {
                 Resources resources = context.getResources();
-                ThreadLocal tempValue = DrawableLoader.tempValue;
+                ThreadLocal tempValue = ResourcesHelper.typedValueCache;
                 drawable = resources.getDrawable(R.drawable.theme_ic, null);
                 if (drawable == null) {
                     // A missing bundled drawable throws instead of building a theme without an
@@ -334,7 +334,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
             drawable = new BitmapDrawable(resources, bitmap);
         } else {
             Resources resources = context.getResources();
-            ThreadLocal tempValue = DrawableLoader.tempValue;
+            ThreadLocal tempValue = ResourcesHelper.typedValueCache;
             drawable = resources.getDrawable(R.drawable.theme_ic, null);
             if (drawable == null) {
                 Checks.throwRequiredNull("Required value was null.");

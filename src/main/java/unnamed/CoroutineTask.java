@@ -214,7 +214,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				applicationContext.getClass();
 				java.util.ArrayList arrayList2 = new java.util.ArrayList();
 				android.content.res.Resources resources = applicationContext.getResources();
-				ThreadLocal threadLocal = jd3.a;
+				ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
 				android.graphics.drawable.Drawable icon = resources.getDrawable(R.drawable.theme_ic, null);
 				// Without the built-in icon, the whole list is abandoned and null is returned.
 				if (icon != null) {
