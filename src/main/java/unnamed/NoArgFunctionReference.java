@@ -31,15 +31,16 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                 case 0:
                     View view = (View) this.r;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // On API 30 and above, o2.k runs first and a session is then looked up. Below
-                    // API 29, or when there is no session, the result is null.
+                    // On API 30 and above, ViewCompatApi30.markImportantForContentCapture runs first and a
+                    // session is then looked up. Below API 29, or when there is no session, the result
+                    // is null.
                     if (sdkInt >= 30) {
-                        o2.k(view);
+                        ViewCompatApi30.markImportantForContentCapture(view);
                     }
                     if (sdkInt >= 29) {
-                        ContentCaptureSession session = l7.l(view);
+                        ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
                         if (session != null) {
-                            return new ae0(session, view);
+                            return new ContentCaptureSessionCompat(session, view);
                         }
                     }
                     return null;
