@@ -358,14 +358,14 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
      */
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        MenuItemClickListener listener = ((ActionMenuView) this.target).Q;
+        MenuItemClickListener listener = ((ActionMenuView) this.target).onMenuItemClickListener;
         if (listener != null) {
             Toolbar host = (Toolbar) ((ToolbarAdapter) listener).target;
             boolean handled;
-            if (host.W.a()) {
+            if (host.menuHostHelper.onMenuItemSelected()) {
                 handled = true;
             } else {
-                ToolbarItemListener itemListener = host.b0;
+                ToolbarItemListener itemListener = host.onMenuItemClickListener;
                 handled = itemListener != null ? ((CallbackWrapper) ((CallbackHolder) itemListener).owner).callback.onMenuItemSelected(0, item) : false;
             }
 
@@ -378,7 +378,7 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        MenuCallback listener = ((ActionMenuView) this.target).L;
+        MenuCallback listener = ((ActionMenuView) this.target).menuBuilderCallback;
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }

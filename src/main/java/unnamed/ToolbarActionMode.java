@@ -72,7 +72,7 @@ public final class ToolbarActionMode extends ContextualMode implements MenuCallb
 
 	@Override
 	public final boolean isTitleOptional() {
-		return this.actionBarView.I;
+		return this.actionBarView.titleOptional;
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public final class ToolbarActionMode extends ContextualMode implements MenuCallb
 		// The menu is prepared again before the overflow is shown; with no presenter, only the
 		// prepare step runs.
 		this.invalidate();
-		final OverflowPresenter actionMenuPresenter = this.actionBarView.t;
+		final OverflowPresenter actionMenuPresenter = this.actionBarView.actionMenuPresenter;
 		if (actionMenuPresenter != null) {
 			actionMenuPresenter.showOverflowMenu();
 		}

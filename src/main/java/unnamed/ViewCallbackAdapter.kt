@@ -96,7 +96,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
     flag = true
     val menuView: ActionMenuView? = s.decor.toolbar.menuView
     if (menuView != null) {
-      val presenter = menuView.J
+      val presenter = menuView.presenter
       if (presenter != null) {
         presenter.hideOverflowMenu()
         val popupHelper = presenter.actionButtonPopup

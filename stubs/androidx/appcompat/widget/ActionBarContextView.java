@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionBarContextView, the bar a contextual mode shows in: it keeps its
-// title, subtitle, title-optional flag (I) and overflow presenter (t), and holds the custom view.
+// title, subtitle, title-optional flag and overflow presenter, and holds the custom view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import unnamed.OverflowPresenter;
 
 public class ActionBarContextView extends FrameLayout {
-    public boolean I;
-    public OverflowPresenter t;
+    public boolean titleOptional;
+    public OverflowPresenter actionMenuPresenter;
     private CharSequence title;
     private CharSequence subtitle;
     private View customView;
@@ -46,6 +46,6 @@ public class ActionBarContextView extends FrameLayout {
     }
 
     public void setTitleOptional(boolean titleOptional) {
-        this.I = titleOptional;
+        this.titleOptional = titleOptional;
     }
 }

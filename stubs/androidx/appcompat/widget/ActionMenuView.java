@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionMenuView as its menu callbacks reach it: the item click listener
-// (Q) and the menu builder callback (L) it hands on to, and its presenter (J).
+// and the menu builder callback it hands on to, and its presenter.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ import unnamed.MenuItemClickListener;
 import unnamed.OverflowPresenter;
 
 public class ActionMenuView extends LinearLayout {
-    public MenuItemClickListener Q;
-    public MenuCallback L;
-    public OverflowPresenter J;
+    public MenuItemClickListener onMenuItemClickListener;
+    public MenuCallback menuBuilderCallback;
+    public OverflowPresenter presenter;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's Toolbar as a menu item click reaches it: its menu host helper (W), which
-// asks the menu providers added to it, and its item click listener (b0).
+// Stand-in for AppCompat's Toolbar as a menu item click reaches it: its menu host helper, which
+// asks the menu providers added to it, and its item click listener.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -12,8 +12,8 @@ import java.util.function.BooleanSupplier;
 import unnamed.ToolbarItemListener;
 
 public class Toolbar extends FrameLayout {
-    public final MenuHostHelper W = new MenuHostHelper();
-    public ToolbarItemListener b0;
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
+    public ToolbarItemListener onMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class Toolbar extends FrameLayout {
         public final List<BooleanSupplier> providers = new ArrayList<>();
 
         /** Whether a provider handled the selected item. */
-        public boolean a() {
+        public boolean onMenuItemSelected() {
             for (BooleanSupplier provider : providers) {
                 if (provider.getAsBoolean()) {
                     return true;
