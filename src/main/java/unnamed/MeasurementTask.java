@@ -18,16 +18,16 @@ public final class MeasurementTask implements Runnable {
         boolean enabled = false;
         switch (this.kind) {
             case 0:
-                ServiceClient serviceClient = this.service.c.serviceClient();
+                ServiceClient serviceClient = this.service.scion.serviceClient();
                 serviceClient.checkInitialized();
                 serviceClient.checkOnWorker();
                 AppMetadata session = serviceClient.buildAppMetadata(false);
                 serviceClient.post(new ServiceCallTask(serviceClient, session, this.listener, (byte) 11));
                 break;
             default:
-                ScionUtils eventSink = this.service.c.eventSink;
+                ScionUtils eventSink = this.service.scion.eventSink;
                 MeasurementScion.requireNonNull(eventSink);
-                MeasurementScion core = this.service.c;
+                MeasurementScion core = this.service.scion;
                 if (core.enabled != null && core.enabled.booleanValue()) {
                     enabled = true;
                 }

@@ -55,13 +55,13 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
                     Context context = getContext();
                     FocusRingDrawable focusRingDrawable = null;
                     if (ShapeOutline.resolveBoolean(context.getTheme(), R.attr.focusRingsEnabled, false)) {
-                        focusRingDrawable = new FocusRingDrawable(context, FocusRingDrawable.F);
+                        focusRingDrawable = new FocusRingDrawable(context, FocusRingDrawable.DEFAULT_SHAPE);
                         rippleDrawable.addLayer(focusRingDrawable);
                         focusRingDrawable.setCallback(rippleDrawable);
                     }
                     if (focusRingDrawable != null) {
                         int[] insets = themeConfig.insets;
-                        focusRingDrawable.E.x = insets;
+                        focusRingDrawable.state.insets = insets;
                     }
                     drawable = rippleDrawable;
                 } else {

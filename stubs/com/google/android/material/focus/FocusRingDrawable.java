@@ -11,12 +11,12 @@ import android.graphics.drawable.Drawable;
 
 public class FocusRingDrawable extends Drawable {
     /** The default ring shape. */
-    public static final ColorDrawable F = new ColorDrawable();
+    public static final ColorDrawable DEFAULT_SHAPE = new ColorDrawable();
 
-    public final State E;
+    public final State state;
 
     public FocusRingDrawable(Context context, ColorDrawable shape) {
-        this.E = new State(shape);
+        this.state = new State(shape);
     }
 
     @Override
@@ -36,10 +36,10 @@ public class FocusRingDrawable extends Drawable {
         return PixelFormat.TRANSLUCENT;
     }
 
-    /** The ring's shape and its insets (x). */
+    /** The ring's shape and its insets. */
     public static final class State {
         public final ColorDrawable shape;
-        public int[] x;
+        public int[] insets;
 
         public State(ColorDrawable shape) {
             this.shape = shape;

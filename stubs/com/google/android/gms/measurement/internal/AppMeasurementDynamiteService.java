@@ -5,5 +5,5 @@ package com.google.android.gms.measurement.internal;
 import unnamed.MeasurementScion;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementScion c;
+    public MeasurementScion scion;
 }
