@@ -92,8 +92,9 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Runs each os3 of captured in order, threading data through. When a migration's a(data)
-     * answers true, an sk0 entry is added to cleanUpList and its b.g result becomes the new data.
+     * Runs each SharedPreferencesMigration of captured in order, threading data through. When a
+     * migration's shouldMigrate(data) answers true, a MigrationCleanUp entry is added to cleanUpList
+     * and its step.migrate result becomes the new data.
      * An empty list returns the received data unchanged.
      */
     @Suppress("UNCHECKED_CAST")
@@ -101,7 +102,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         val cleanUps: MutableList<Any?>
         val iterator: Iterator<*>
         var data: Any?
-        var migration: os3? = null
+        var migration: SharedPreferencesMigration? = null
         var shouldMigrate: Any? = null
         var checked: Boolean
         when (label.toInt()) {
@@ -114,7 +115,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 data = savedThird
-                migration = savedSecond as os3
+                migration = savedSecond as SharedPreferencesMigration
                 iterator = savedFirst as Iterator<*>
                 cleanUps = receiver as MutableList<Any?>
                 ks1.K(result)
@@ -136,10 +137,10 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         while (true) {
             if (checked) {
                 if (shouldMigrate as Boolean) {
-                    val current = migration as os3
+                    val current = migration as SharedPreferencesMigration
                     // The cleanup entry is added before the migration runs, so it is present even
-                    // if g throws.
-                    cleanUps.add(sk0(current, null, 0))
+                    // if migrate throws.
+                    cleanUps.add(MigrationCleanUp(current, null, 0))
                     receiver = cleanUps
                     savedFirst = iterator
                     // After a label 2 resume only the iterator and cleanUps are read and data
@@ -147,20 +148,20 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                     savedSecond = null
                     savedThird = null
                     label = 2
-                    data = current.b.g(ss3(current.e.value as SharedPreferences, current.f), data, this)
+                    data = current.step.migrate(SharedPreferencesView(current.sharedPrefs.value as SharedPreferences, current.keySet), data, this)
                     if (data === suspended) return suspended
                 }
                 checked = false
             } else {
                 if (!iterator.hasNext()) return data
-                val next = iterator.next() as os3
+                val next = iterator.next() as SharedPreferencesMigration
                 migration = next
                 receiver = cleanUps
                 savedFirst = iterator
                 savedSecond = next
                 savedThird = data
                 label = 1
-                shouldMigrate = next.a(data, this)
+                shouldMigrate = next.shouldMigrate(data, this)
                 if (shouldMigrate === suspended) return suspended
                 checked = true
             }
