@@ -1,15 +1,7 @@
-// Stand-ins for the R8-named DataStore types DataStoreFlowFilter reads: e71 is a FlowCollector whose
-// emit is named k, dp4 holds a list a of items (mi1 among them), and ly3 is the store's state
-// (i93 failed with b, kk0 holds data b, i41 and wf4 are the states that carry no value).
+// Stand-ins for the DataStore types DataStoreFlowFilter reads: dp4 (an R8 name) holds a list a of
+// items (mi1 among them), and DataStoreState is the store's state (ReadExceptionState failed with
+// readException, DataState holds value, i41 and wf4 are the states that carry no value).
 package unnamed
-
-import kotlinx.coroutines.flow.FlowCollector
-
-interface e71 : FlowCollector<Any?> {
-    suspend fun k(value: Any?)
-
-    override suspend fun emit(value: Any?) = k(value)
-}
 
 interface dp4 {
     val a: List<Any?>
@@ -17,12 +9,12 @@ interface dp4 {
 
 interface mi1
 
-sealed class ly3
+sealed class DataStoreState
 
-class i93(@JvmField val b: Throwable) : ly3()
+class ReadExceptionState(@JvmField val readException: Throwable) : DataStoreState()
 
-class kk0(@JvmField val b: Any?) : ly3()
+class DataState(@JvmField val value: Any?) : DataStoreState()
 
-class i41 : ly3()
+class i41 : DataStoreState()
 
-class wf4 : ly3()
+class wf4 : DataStoreState()

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector whose behaviour is chosen by [mode]:
- * 0 passes on the [mi1] items of a [dp4], 1 unwraps a [ly3] state,
+ * 0 passes on the [mi1] items of a [dp4], 1 unwraps a [DataStoreState],
  * any other value passes on only false booleans.
  */
-class DataStoreFlowFilter(val downstream: e71, val mode: Byte) : e71 {
-    override suspend fun k(value: Any?) {
+class DataStoreFlowFilter(val downstream: FlowCollector<Any?>, val mode: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             // Elements that are not mi1 are dropped.
-            0 -> downstream.k((value as dp4).a.filterIsInstance<mi1>())
-            1 -> when (val state = value as ly3) {
-                is i93 -> {
+            0 -> downstream.emit((value as dp4).a.filterIsInstance<mi1>())
+            1 -> when (val state = value as DataStoreState) {
+                is ReadExceptionState -> {
                     // An error state rethrows its stored exception inside the collector.
-                    throw state.b
+                    throw state.readException
                 }
-                is kk0 -> {
-                    downstream.k(state.b)
+                is DataState -> {
+                    downstream.emit(state.value)
                 }
                 is i41, is wf4 -> {
                     error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google" +
@@ -26,7 +28,7 @@ class DataStoreFlowFilter(val downstream: e71, val mode: Byte) : e71 {
             else -> {
                 // True values are dropped. A non-Boolean value fails the cast.
                 if (!(value as Boolean)) {
-                    downstream.k(value)
+                    downstream.emit(value)
                 }
             }
         }
