@@ -42,7 +42,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object completion) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		Unit unit = Unit.INSTANCE;
@@ -51,52 +51,52 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 		switch (kind) {
 			case 0:
 				CoroutineScope coroutineScope = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope)).r(unit);
 				return unit;
 			case 1:
 				CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) obj2, coroutineScope2)).r(unit);
+				return ((CoroutineTask) o((Continuation) completion, coroutineScope2)).r(unit);
 			case 2:
 				CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) obj2, coroutineScope3)).r(unit);
+				return ((CoroutineTask) o((Continuation) completion, coroutineScope3)).r(unit);
 			case 3:
 				CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope4)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope4)).r(unit);
 				return unit;
 			case 4:
 				CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope5)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope5)).r(unit);
 				return unit;
 			case 5:
 				Holder holder = (Holder) obj;
-				return ((CoroutineTask) o((Continuation) obj2, holder)).r(unit);
+				return ((CoroutineTask) o((Continuation) completion, holder)).r(unit);
 			case 6:
 				CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) obj2, coroutineScope7)).r(unit);
+				return ((CoroutineTask) o((Continuation) completion, coroutineScope7)).r(unit);
 			case 7:
 				CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) obj2, coroutineScope8)).r(unit);
+				return ((CoroutineTask) o((Continuation) completion, coroutineScope8)).r(unit);
 			case 8:
 				CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope9)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope9)).r(unit);
 				return unit;
 			case 9:
 				CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope10)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope10)).r(unit);
 				return unit;
 			case 10:
 				CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) obj2, coroutineScope11)).r(unit);
+				((CoroutineTask) o((Continuation) completion, coroutineScope11)).r(unit);
 				return unit;
 			case 11:
 				CoroutineScope coroutineScope12 = (CoroutineScope) obj;
-				final Continuation continuation = (Continuation) obj2;
+				final Continuation continuation = (Continuation) completion;
 				// Builds the same copy that o would make for kind 11, directly.
 				return new CoroutineTask((Application) receiver, continuation, (byte) 11).r(unit);
 			default:
 				CoroutineScope coroutineScope13 = (CoroutineScope) obj;
 				final BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
-				final Continuation continuation2 = (Continuation) obj2;
+				final Continuation continuation2 = (Continuation) completion;
 				new CoroutineTask(backgroundViewModel, continuation2, (byte) 12).r(unit);
 				return unit;
 		}
@@ -139,13 +139,13 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 	}
 
 	@Override
-	public final Object r(Object obj) {
+	public final Object r(Object result) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				ks1.K(obj);
+				ks1.K(result);
 				MainTotalPanelViewModel mainTotalPanelViewModel = ((MainActivity) receiver).totalPanelVM;
 				// Stops here when totalPanelVM is unset, and no job is started.
 				if (mainTotalPanelViewModel == null) {
@@ -161,14 +161,14 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				mainTotalPanelViewModel.job = cf3.F(UiSupport.scopeOf(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
 				return unit;
 			case 1:
-				ks1.K(obj);
+				ks1.K(result);
 				return ((Host) receiver).loader.load();
 			case 2:
-				ks1.K(obj);
+				ks1.K(result);
 				Fetcher fetcher = (Fetcher) receiver;
 				return fetcher.result = CoroutineUtils.load(fetcher.url, fetcher.key);
 			case 3:
-				ks1.K(obj);
+				ks1.K(result);
 				PlayActivity playActivity = (PlayActivity) receiver;
 				Dispatcher playViewModel = playActivity.vm;
 				if (playViewModel == null) {
@@ -189,7 +189,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				}
 				return unit;
 			case 4:
-				ks1.K(obj);
+				ks1.K(result);
 				UniPackFolder recorder = (UniPackFolder) receiver;
 				File file = recorder.sourceFile;
 				// Without a source file, the previous timeline stays in place.
@@ -206,25 +206,25 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				}
 				return unit;
 			case 5:
-				ks1.K(obj);
+				ks1.K(result);
 				return (Holder) receiver;
 			case 6:
-				ks1.K(obj);
+				ks1.K(result);
 				android.content.Context applicationContext = ((ThemeActivity) receiver).getApplicationContext();
 				applicationContext.getClass();
-				java.util.ArrayList arrayList2 = new java.util.ArrayList();
+				java.util.ArrayList themes = new java.util.ArrayList();
 				android.content.res.Resources resources = applicationContext.getResources();
 				ThreadLocal threadLocal = ResourcesHelper.typedValueCache;
 				android.graphics.drawable.Drawable icon = resources.getDrawable(R.drawable.theme_ic, null);
 				// Without the built-in icon, the whole list is abandoned and null is returned.
 				if (icon != null) {
-					String string = applicationContext.getString(R.string.theme_name);
-					string.getClass();
-					String string2 = applicationContext.getString(R.string.theme_author);
-					string2.getClass();
+					String themeName = applicationContext.getString(R.string.theme_name);
+					themeName.getClass();
+					String themeAuthor = applicationContext.getString(R.string.theme_author);
+					themeAuthor.getClass();
 					// The built-in theme is always first in the list.
-					arrayList2.add(new ThemeEntry(Objects.requireNonNull(applicationContext.getPackageName()), icon, string, string2, "4.2.1", ThemeSource.BUILTIN, false));
-					java.util.LinkedHashSet linkedHashSet = new java.util.LinkedHashSet();
+					themes.add(new ThemeEntry(Objects.requireNonNull(applicationContext.getPackageName()), icon, themeName, themeAuthor, "4.2.1", ThemeSource.BUILTIN, false));
+					java.util.LinkedHashSet assetThemeNames = new java.util.LinkedHashSet();
 					// A failure while listing assets drops the remaining asset themes without
 					// logging. External themes are still scanned.
 					try {
@@ -233,36 +233,36 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 						if (themeNames == null) {
 							themeNames = new String[0];
 						}
-						for (String str : themeNames) {
-							String[] themeFiles = applicationContext.getAssets().list("themes/" + str);
+						for (String themeFolder : themeNames) {
+							String[] themeFiles = applicationContext.getAssets().list("themes/" + themeFolder);
 							// Only folders that contain theme.json count. A theme that fails to
 							// load is logged and skipped, and its name is not recorded.
 							if (themeFiles != null && ArraysKt.indexOf(themeFiles, "theme.json") >= 0) {
 								try {
-									String assetPath = "themes/" + str;
-									str.getClass();
-									arrayList2.add(ConfigSource.loadAssetTheme(applicationContext, assetPath, str));
-									linkedHashSet.add(str);
+									String assetPath = "themes/" + themeFolder;
+									themeFolder.getClass();
+									themes.add(ConfigSource.loadAssetTheme(applicationContext, assetPath, themeFolder));
+									assetThemeNames.add(themeFolder);
 								} catch (Exception e) {
-									Log.e("com.kimjisub._err", "Asset theme load failed: " + str, e);
+									Log.e("com.kimjisub._err", "Asset theme load failed: " + themeFolder, e);
 								}
 							}
 						}
 					} catch (Exception ignored) {
 					}
 					File externalFilesDir = applicationContext.getExternalFilesDir(null);
-					File file2 = externalFilesDir == null ? null : new File(externalFilesDir, "themes");
-					if (file2 != null && file2.isDirectory()) {
-						File[] themeFolders = file2.listFiles();
+					File externalThemesDir = externalFilesDir == null ? null : new File(externalFilesDir, "themes");
+					if (externalThemesDir != null && externalThemesDir.isDirectory()) {
+						File[] themeFolders = externalThemesDir.listFiles();
 						if (themeFolders != null) {
-							for (File file3 : themeFolders) {
+							for (File folder : themeFolders) {
 								// An external folder whose name matches a loaded asset theme is
 								// skipped, so the asset copy wins.
-								if (file3.isDirectory() && !linkedHashSet.contains(file3.getName()) && new File(file3, "theme.json").exists()) {
+								if (folder.isDirectory() && !assetThemeNames.contains(folder.getName()) && new File(folder, "theme.json").exists()) {
 									try {
-										arrayList2.add(ConfigSource.loadFileTheme(applicationContext, file3));
+										themes.add(ConfigSource.loadFileTheme(applicationContext, folder));
 									} catch (Exception e2) {
-										Log.e("com.kimjisub._err", "ZIP theme load failed: " + file3.getName(), e2);
+										Log.e("com.kimjisub._err", "ZIP theme load failed: " + folder.getName(), e2);
 									}
 								}
 							}
@@ -272,40 +272,40 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 					pu.c("Required value was null.");
 					return null;
 				}
-				return arrayList2;
+				return themes;
 			case 7:
-				ks1.K(obj);
+				ks1.K(result);
 				TransferActivity transferActivity = (TransferActivity) receiver;
 				int i2 = TransferActivity.initMarker;
 				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
-				ks1.K(obj);
+				ks1.K(result);
 				((Function0) receiver).invoke();
 				return unit;
 			case 9:
-				ks1.K(obj);
+				ks1.K(result);
 				Downloader downloader = (Downloader) receiver;
 				Notifier notifier = (Notifier) downloader.notifier;
-				String str2 = (String) downloader.title;
+				String downloadTitle = (String) downloader.title;
 				String waitingText = ((Context) notifier.context).getString(R.string.downloadWaiting);
 				waitingText.getClass();
-				notifier.showProgress(0, str2, waitingText, true);
+				notifier.showProgress(0, downloadTitle, waitingText, true);
 				return unit;
 			case 10:
-				ks1.K(obj);
+				ks1.K(result);
 				Importer importer = (Importer) receiver;
 				Notifier notifier2 = (Notifier) importer.notifier;
-				String str3 = (String) importer.title;
+				String importTitle = (String) importer.title;
 				String importingText = ((Context) notifier2.context).getString(R.string.importing);
 				importingText.getClass();
-				notifier2.showProgress(0, str3, importingText, false);
+				notifier2.showProgress(0, importTitle, importingText, false);
 				((MainActivity) ((ImportHost) importer.delegate).activity).setImportingState(true);
 				return unit;
 			case 11:
-				ks1.K(obj);
+				ks1.K(result);
 				return AppPrefs.load((Application) receiver);
 			default:
-				ks1.K(obj);
+				ks1.K(result);
 				BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
 				// A refresh is launched only while state is not Ready; otherwise nothing happens.
 				if (!(backgroundViewModel.getStateHolder().getValue() instanceof Ready)) {
