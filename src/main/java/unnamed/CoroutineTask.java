@@ -178,7 +178,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				boolean blockFocus = playViewModel.shouldBlockFocus();
 				playActivity.getClass();
 				// FOCUS_AFTER_DESCENDANTS normally, FOCUS_BLOCK_DESCENDANTS while blocked
-				int focusability = !blockFocus ? 262144 : 393216;
+				int focusability = !blockFocus ? ViewGroup.FOCUS_AFTER_DESCENDANTS : ViewGroup.FOCUS_BLOCK_DESCENDANTS;
 				Iterator it = lz.Q(new LinearLayout[]{playActivity.firstPanel, playActivity.secondPanel, playActivity.thirdPanel, playActivity.fourthPanel}).iterator();
 				while (it.hasNext()) {
 					ViewGroup viewGroup = (ViewGroup) it.next();
@@ -194,8 +194,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				File file = recorder.sourceFile;
 				// Without a source file, the previous timeline stays in place.
 				if (file != null) {
-					ArrayList arrayList = new ArrayList();
-					Timeline timeline = new Timeline(arrayList);
+					Timeline timeline = new Timeline(new ArrayList());
 					// The finally stores the timeline even when parse throws, so whatever was
 					// parsed before the failure is kept. The exception still propagates.
 					try {
@@ -276,7 +275,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 			case 7:
 				ks1.K(result);
 				TransferActivity transferActivity = (TransferActivity) receiver;
-				int i2 = TransferActivity.initMarker;
+				int marker = TransferActivity.initMarker;
 				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
 				ks1.K(result);
