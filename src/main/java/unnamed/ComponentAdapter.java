@@ -44,16 +44,16 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     public ComponentAdapter() {
     }
 
-    public ComponentAdapter(Object obj) {
-        this.target = obj;
+    public ComponentAdapter(Object target) {
+        this.target = target;
     }
 
     /**
      * 3 builds and enters a ValuesStore, 11 an empty LongKeyMap, 14 an empty Region, 26 a
      * PointerVelocityTracker. Any other value gives an ArrayVector with a 16-slot array.
      */
-    public ComponentAdapter(byte b) {
-        switch (b) {
+    public ComponentAdapter(byte kind) {
+        switch (kind) {
             case 3:
                 ValuesStore valuesStore = new ValuesStore();
                 this.target = valuesStore;
@@ -421,7 +421,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     /**
      * An uninitialized vm throws. Presses are ignored while input is disabled.
      */
-    public void onPadPressed(int i) {
+    public void onPadPressed(int button) {
         PlayActivity playActivity = (PlayActivity) this.target;
         Dispatcher dispatcher = playActivity.vm;
         if (dispatcher == null) {
@@ -429,8 +429,8 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
             throw null;
         }
         if (dispatcher.inputEnabled) {
-            playActivity.playButton(i);
-            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new ButtonPressTask(playActivity, i, null, (byte) 2), 3);
+            playActivity.playButton(button);
+            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new ButtonPressTask(playActivity, button, null, (byte) 2), 3);
         }
     }
 
@@ -452,10 +452,10 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         }
     }
 
-    public void showSnackbar(int i) {
+    public void showSnackbar(int messageRes) {
         View rootView = ((PlayActivity) this.target).findViewById(android.R.id.content);
         int[] styleAttrs = MessageBar.STYLE_ATTRS;
-        MessageBar.make(rootView, rootView.getResources().getText(i)).show();
+        MessageBar.make(rootView, rootView.getResources().getText(messageRes)).show();
     }
 
     /**
@@ -659,8 +659,8 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void update(int i) {
-        ((StateReceiver) this.target).update(i);
+    public void update(int value) {
+        ((StateReceiver) this.target).update(value);
     }
 
     @Override
@@ -706,36 +706,36 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void onLayoutChanged(int i, int i2, int i3, int i4) {
+    public void onLayoutChanged(int command, int channel, int data1, int data2) {
         List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
-            listener.onRawEvent(i, i2, i3, i4);
+            listener.onRawEvent(command, channel, data1, data2);
         }
     }
 
     @Override
-    public ItemContent get(int i) {
+    public ItemContent get(int index) {
         return (StaticItemContent) this.target;
     }
 
     @Override
-    public void onError(HttpCall call, Throwable th) {
-        ((ResumableTask) this.target).resumeWith(ResultKt.createFailure(th));
+    public void onError(HttpCall call, Throwable error) {
+        ((ResumableTask) this.target).resumeWith(ResultKt.createFailure(error));
     }
 
     /**
-     * On a flipped device the second coordinate is mirrored: 0 becomes 7, 2 becomes 5.
+     * On a flipped device y is mirrored: 0 becomes 7, 2 becomes 5.
      */
     @Override
-    public void onCellEvent(int i, int i2, int i3, boolean z) {
+    public void onCellEvent(int x, int y, int velocity, boolean down) {
         List list = Gatekeeper.devices;
         if (Gatekeeper.isFlipped((DeviceProfile) this.target)) {
-            i2 = 7 - i2;
+            y = 7 - y;
         }
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
-            listener.onPadEvent(i, i2, z);
+            listener.onPadEvent(x, y, down);
         }
     }
 
@@ -753,17 +753,17 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
      * A null result becomes Optional.empty().
      */
     @Override
-    public Object transform(Object obj) {
-        SourceValue sourceValue = (SourceValue) obj;
+    public Object transform(Object value) {
+        SourceValue sourceValue = (SourceValue) value;
         return Optional.ofNullable(((ValueTransformer) this.target).transform(sourceValue));
     }
 
     @Override
-    public void onCellTouched(int i, boolean z) {
+    public void onCellTouched(int chain, boolean down) {
         List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
-            listener.onButtonEvent(i, z);
+            listener.onButtonEvent(chain, down);
         }
     }
 
@@ -792,9 +792,9 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
             for (int index = offset; index < offset + length; index++) {
                 // The output byte is the input XOR the next key byte, and this output is what gets
                 // fed to the cipher state.
-                byte b = (byte) ((data[index] & 0xff ^ cipherState.nextKeyByte()) & 0xff);
-                cipherState.feed(b);
-                data[index] = b;
+                byte plain = (byte) ((data[index] & 0xff ^ cipherState.nextKeyByte()) & 0xff);
+                cipherState.feed(plain);
+                data[index] = plain;
             }
             return length;
         }
@@ -808,53 +808,53 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     /**
-     * Codes 9 and unknown values log an empty string. 6, 7 and 8 log as errors with obj as the
+     * Codes 9 and unknown values log an empty string. 6, 7 and 8 log as errors with data as the
      * Throwable. The receiver's result code is set in every case.
      */
     @Override
-    public void onResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onResult(int code, Object data) {
+        String name;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                name = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                name = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                name = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                name = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                name = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", name, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", name);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     /**
@@ -901,11 +901,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void onCellHover(int i, boolean z) {
+    public void onCellHover(int function, boolean down) {
         List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
-            listener.onKeyEvent(i, z);
+            listener.onKeyEvent(function, down);
         }
     }
 
@@ -927,11 +927,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void onBoundsChanged(int i, int i2, int i3, int i4) {
+    public void onBoundsChanged(int command, int channel, int data1, int data2) {
         List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
-            listener.onRawEvent(i, i2, i3, i4);
+            listener.onRawEvent(command, channel, data1, data2);
         }
     }
 }
