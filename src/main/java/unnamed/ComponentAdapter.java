@@ -25,7 +25,6 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 
@@ -194,8 +193,8 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         try {
             if (jsonArray.length() == 3) {
                 int parseColor = Color.parseColor(jsonArray.optString(0));
-                // A parsed color equal to -16777216 is rejected like a malformed entry.
-                if (parseColor == -16777216) {
+                // A parsed color equal to Color.BLACK is rejected like a malformed entry.
+                if (parseColor == Color.BLACK) {
                     throw new IllegalArgumentException("Transparent color is invalid");
                 }
                 settings[0] = parseColor;
@@ -342,7 +341,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 analyticsEventTracker.state = IdleLoadingState.INSTANCE;
                 ValuePair[] pairs = new ValuePair[2];
                 pairs[0] = new ValuePair("result", "success");
-                List buckets = DurationBuckets.BUCKETS;
                 // Duration is now minus the load's start time, reported only as a bucket.
                 pairs[1] = new ValuePair("duration_bucket", DurationBuckets.bucketFor(((Number) ((TimeSource) analyticsEventTracker.source).now()).longValue() - loadingState.startedAt));
                 event = new AnalyticsEvent("pack_load", MapBuilders.mapOf(pairs));
@@ -454,12 +452,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     public void showSnackbar(int messageRes) {
         View rootView = ((PlayActivity) this.target).findViewById(android.R.id.content);
-        int[] styleAttrs = MessageBar.STYLE_ATTRS;
         MessageBar.make(rootView, rootView.getResources().getText(messageRes)).show();
     }
 
     /**
-     * A missing grid or an out-of-range index is ignored. Visibility 8 is View.GONE.
+     * A missing grid or an out-of-range index is ignored.
      */
     public void hideGuideTiming(int x, int y) {
         PadView[][] padViews = ((PlayActivity) this.target).padViews;
@@ -474,7 +471,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         if (padView != null) {
             GuideTimingView guideTimingView = (GuideTimingView) padView.binding.guideTiming;
             guideTimingView.active = false;
-            guideTimingView.setVisibility(8);
+            guideTimingView.setVisibility(View.GONE);
         }
     }
 
@@ -707,7 +704,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     @Override
     public void onLayoutChanged(int command, int channel, int data1, int data2) {
-        List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
             listener.onRawEvent(command, channel, data1, data2);
@@ -729,7 +725,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
      */
     @Override
     public void onCellEvent(int x, int y, int velocity, boolean down) {
-        List list = Gatekeeper.devices;
         if (Gatekeeper.isFlipped((DeviceProfile) this.target)) {
             y = 7 - y;
         }
@@ -760,7 +755,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     @Override
     public void onCellTouched(int chain, boolean down) {
-        List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
             listener.onButtonEvent(chain, down);
@@ -902,7 +896,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     @Override
     public void onCellHover(int function, boolean down) {
-        List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
             listener.onKeyEvent(function, down);
@@ -928,7 +921,6 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
 
     @Override
     public void onBoundsChanged(int command, int channel, int data1, int data2) {
-        List list = Gatekeeper.devices;
         PadEventListener listener = Gatekeeper.listener;
         if (listener != null) {
             listener.onRawEvent(command, channel, data1, data2);
