@@ -1444,10 +1444,10 @@ public abstract class ComposeHelpers implements HelperContract
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key);
-		Object obj = composer.rememberedValue();
-		if (invalid || obj == ComposerSentinels.EMPTY) {
-			obj = new DisposableEffectHolder(block);
-			composer.updateRememberedValue(obj);
+		Object remembered = composer.rememberedValue();
+		if (invalid || remembered == ComposerSentinels.EMPTY) {
+			remembered = new DisposableEffectHolder(block);
+			composer.updateRememberedValue(remembered);
 		}
 	}
 
@@ -1457,10 +1457,10 @@ public abstract class ComposeHelpers implements HelperContract
 		// The non-short-circuit | makes both changed() calls run on every pass, so the composer's
 		// comparisons happen in the same order each time.
 		boolean invalid = composer.changed(key1) | composer.changed(key2);
-		Object obj = composer.rememberedValue();
-		if (invalid || obj == ComposerSentinels.EMPTY) {
-			obj = new DisposableEffectHolder(block);
-			composer.updateRememberedValue(obj);
+		Object remembered = composer.rememberedValue();
+		if (invalid || remembered == ComposerSentinels.EMPTY) {
+			remembered = new DisposableEffectHolder(block);
+			composer.updateRememberedValue(remembered);
 		}
 	}
 
@@ -1473,11 +1473,11 @@ public abstract class ComposeHelpers implements HelperContract
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changedInt(length);
 		// |= still calls changed() for every key after one of them reports a change.
-		for (Object obj : components) {
-			invalid |= composer.changed(obj);
+		for (Object component : components) {
+			invalid |= composer.changed(component);
 		}
-		Object obj2 = composer.rememberedValue();
-		if (!invalid && obj2 != ComposerSentinels.EMPTY) {
+		Object remembered = composer.rememberedValue();
+		if (!invalid && remembered != ComposerSentinels.EMPTY) {
 			return;
 		}
 		composer.updateRememberedValue(new DisposableEffectHolder(block));
@@ -1513,10 +1513,10 @@ public abstract class ComposeHelpers implements HelperContract
 		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key);
-		Object obj = composer.rememberedValue();
-		if (invalid || obj == ComposerSentinels.EMPTY) {
-			obj = new LaunchedEffectHolder(context, block);
-			composer.updateRememberedValue(obj);
+		Object remembered = composer.rememberedValue();
+		if (invalid || remembered == ComposerSentinels.EMPTY) {
+			remembered = new LaunchedEffectHolder(context, block);
+			composer.updateRememberedValue(remembered);
 		}
 	}
 
@@ -1525,10 +1525,10 @@ public abstract class ComposeHelpers implements HelperContract
 		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key1) | composer.changed(key2);
-		Object obj = composer.rememberedValue();
-		if (invalid || obj == ComposerSentinels.EMPTY) {
-			obj = new LaunchedEffectHolder(context, block);
-			composer.updateRememberedValue(obj);
+		Object remembered = composer.rememberedValue();
+		if (invalid || remembered == ComposerSentinels.EMPTY) {
+			remembered = new LaunchedEffectHolder(context, block);
+			composer.updateRememberedValue(remembered);
 		}
 	}
 
@@ -1574,22 +1574,22 @@ public abstract class ComposeHelpers implements HelperContract
 		composer.startRestartGroup(659515833);
 		final int changed = changedParam | (composer.changed(theme) ? 4 : 2) | (composer.changedFloat(cellSize) ? 32 : 16);
 		if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
-			// The highlight set and the color list are remembered without keys, so they are built
+			// The highlight highlightCells and the color highlightColors are remembered without keys, so they are built
 			// on the first pass only and survive theme changes.
-			Object obj = composer.rememberedValue();
+			Object cells = composer.rememberedValue();
 			StaticValue empty = ComposerSentinels.EMPTY;
-			if (obj == empty) {
+			if (cells == empty) {
 				// Grid cells (column, row) that get a highlight color.
-				obj = ArraySupport.toSet(new ValuePair[] { new ValuePair(1, 2), new ValuePair(2, 2), new ValuePair(3, 2), new ValuePair(1, 3), new ValuePair(3, 3), new ValuePair(1, 4), new ValuePair(2, 4), new ValuePair(3, 4), new ValuePair(5, 2), new ValuePair(6, 2), new ValuePair(5, 3), new ValuePair(6, 3), new ValuePair(7, 3), new ValuePair(5, 4), new ValuePair(6, 4) });
-				composer.updateRememberedValue(obj);
+				cells = ArraySupport.toSet(new ValuePair[] { new ValuePair(1, 2), new ValuePair(2, 2), new ValuePair(3, 2), new ValuePair(1, 3), new ValuePair(3, 3), new ValuePair(1, 4), new ValuePair(2, 4), new ValuePair(3, 4), new ValuePair(5, 2), new ValuePair(6, 2), new ValuePair(5, 3), new ValuePair(6, 3), new ValuePair(7, 3), new ValuePair(5, 4), new ValuePair(6, 4) });
+				composer.updateRememberedValue(cells);
 			}
-			final Set set = (Set) obj;
-			Object obj2 = composer.rememberedValue();
-			if (obj2 == empty) {
-				obj2 = listOfArgs(new ColorValue[] { new ColorValue(SharedFunctions.argbColor(2281766656L)), new ColorValue(SharedFunctions.argbColor(2298413056L)), new ColorValue(SharedFunctions.argbColor(2281736447L)), new ColorValue(SharedFunctions.argbColor(2298456576L)) });
-				composer.updateRememberedValue(obj2);
+			final Set highlightCells = (Set) cells;
+			Object colors = composer.rememberedValue();
+			if (colors == empty) {
+				colors = listOfArgs(new ColorValue[] { new ColorValue(SharedFunctions.argbColor(2281766656L)), new ColorValue(SharedFunctions.argbColor(2298413056L)), new ColorValue(SharedFunctions.argbColor(2281736447L)), new ColorValue(SharedFunctions.argbColor(2298456576L)) });
+				composer.updateRememberedValue(colors);
 			}
-			final List list = (List) obj2;
+			final List highlightColors = (List) colors;
 			final ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(
 					LayoutSupport.COLUMN_TOP,
 					CommonKeys.START,
@@ -1655,7 +1655,7 @@ public abstract class ComposeHelpers implements HelperContract
 					NodeUpdater.flush(composer);
 					NodeUpdater.set(composer, setModifier, cellMaterialized);
 					BitmapRef cellBase = theme.button;
-					BitmapRef image22 = theme.phantomVariant;
+					BitmapRef phantom = theme.phantomVariant;
 					StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 					if (cellBase == null) {
 						composer.startReplaceGroup(-51601447);
@@ -1668,10 +1668,10 @@ public abstract class ComposeHelpers implements HelperContract
 					}
 					Integer column = j;
 					Integer row = i;
-					if (set.contains(new ValuePair(column, row))) {
+					if (highlightCells.contains(new ValuePair(column, row))) {
 						composer.startReplaceGroup(-51340705);
-						// Colors cycle along diagonals: column 5, row 3 uses list index 8 % 4 = 0.
-						long color = ((ColorValue) list.get((j + i) % list.size())).value;
+						// Colors cycle along diagonals: column 5, row 3 uses highlightColors index 8 % 4 = 0.
+						long color = ((ColorValue) highlightColors.get((j + i) % highlightColors.size())).value;
 						BoxLayout.Box(DrawModifiers.background(SizeModifiers.FILL_SIZE, color, MiscUi.RECTANGLE), composer, 0);
 						composer.endGroup(false);
 					}
@@ -1681,7 +1681,7 @@ public abstract class ComposeHelpers implements HelperContract
 					}
 					// Corner cells of the centre 2x2 block get the rotated corner image.
 					Float value = null;
-					if (image22 != null) {
+					if (phantom != null) {
 						if (j == 3 && i == 3) {
 							value = 0.0F;
 						}
@@ -1698,9 +1698,9 @@ public abstract class ComposeHelpers implements HelperContract
 					// Outside the centre block, or when theme.phantomVariant is null, value stays null
 					// and theme.phantom is drawn without rotation.
 					if (value == null) {
-						image22 = theme.phantom;
+						phantom = theme.phantom;
 					}
-					if (image22 == null) {
+					if (phantom == null) {
 						composer.startReplaceGroup(-50674702);
 						composer.endGroup(false);
 					}
@@ -1710,12 +1710,12 @@ public abstract class ComposeHelpers implements HelperContract
 						// The rotation layer is remembered per cell and rebuilt only when the
 						// angle changes.
 						final boolean invalid = composer.changed(value);
-						Object obj3 = composer.rememberedValue();
-						if (invalid || obj3 == empty) {
-							obj3 = new RotationLayer(value, (byte) 17);
-							composer.updateRememberedValue(obj3);
+						Object rotationLayer = composer.rememberedValue();
+						if (invalid || rotationLayer == empty) {
+							rotationLayer = new RotationLayer(value, (byte) 17);
+							composer.updateRememberedValue(rotationLayer);
 						}
-						SharedFunctions.DrawImage(image22, null, LayerSupport.graphicsLayer(clip, (Function1) obj3), fillBounds, composer, 24624, 232);
+						SharedFunctions.DrawImage(phantom, null, LayerSupport.graphicsLayer(clip, (Function1) rotationLayer), fillBounds, composer, 24624, 232);
 						composer.endGroup(false);
 					}
 					composer.endGroup(true);
@@ -1806,13 +1806,13 @@ public abstract class ComposeHelpers implements HelperContract
 			// The icon is decoded only when entry.id changes, not when a different entry object
 			// with the same id arrives.
 			final boolean idChanged = composer.changed(entry.id);
-			Object o = composer.rememberedValue();
-			if (idChanged || o == ComposerSentinels.EMPTY) {
+			Object remembered = composer.rememberedValue();
+			if (idChanged || remembered == ComposerSentinels.EMPTY) {
 				final Bitmap bitmap = SharedFunctions.decodeBitmap(entry.iconData);
-				o = new ImageHandle(bitmap);
-				composer.updateRememberedValue(o);
+				remembered = new ImageHandle(bitmap);
+				composer.updateRememberedValue(remembered);
 			}
-			final ImageHandle image = (ImageHandle) o;
+			final ImageHandle image = (ImageHandle) remembered;
 			final long borderColor = selected ? Palette.ACCENT : ColorValue.TRANSPARENT;
 			final long bgColor = selected ? ColorValue.withAlpha(0.12F, ColorValue.WHITE) : ColorValue.TRANSPARENT;
 			final VerticalAlignment centerVertically = CommonKeys.CENTER_VERTICALLY;
@@ -1820,12 +1820,12 @@ public abstract class ComposeHelpers implements HelperContract
 			final EmptyModifier element = EmptyModifier.INSTANCE;
 			// A non-null onLongClick switches to combined click handling; otherwise only onClick
 			// is wired.
-			final UiModifier modifier2 = PaddingModifiers.paddingSymmetric(cardModifier.then(onLongClick != null ? Interactions.combinedClickable(element, onLongClick, onClick) : Interactions.clickable(element, false, null, onClick, 15)), 12.0F, 10.0F);
+			final UiModifier rowModifier = PaddingModifiers.paddingSymmetric(cardModifier.then(onLongClick != null ? Interactions.combinedClickable(element, onLongClick, onClick) : Interactions.clickable(element, false, null, onClick, 15)), 12.0F, 10.0F);
 			final HorizontalArrangement contentAlignment = LayoutSupport.ROW_START;
 			final RowMeasurePolicy rowPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int rowKey = Long.hashCode(composer.compoundKeyHash);
 			final LocalsMap rowLocals = composer.currentLocals();
-			final UiModifier rowMaterialized = LayoutSupport.materialize(composer, modifier2);
+			final UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
 			composer.startReusableNode();
 			final boolean inserting = composer.inserting;
 			final NodeFactoryFn factory = NodeConstructors.NODE;
@@ -1884,10 +1884,10 @@ public abstract class ComposeHelpers implements HelperContract
 			ThemeTypeLabel(entry.type, composer, 0);
 			SpacerView.Spacer(composer, SizeModifiers.width(element, 6.0F));
 			final String author = entry.author;
-			final String e = entry.version;
+			final String version = entry.version;
 			// A null version is replaced by an empty string before author, two spaces and version
 			// are trimmed.
-			TextLabel.Text(TextSupport.trim(author + "  " + (e == null ? "" : e)).toString(), null, ColorValue.withAlpha(0.6F, textColor), TextUnits.sp(11), null, 0L, null,
+			TextLabel.Text(TextSupport.trim(author + "  " + (version == null ? "" : version)).toString(), null, ColorValue.withAlpha(0.6F, textColor), TextUnits.sp(11), null, 0L, null,
 					null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
 			composer.endGroup(true);
 			composer.endGroup(true);
@@ -2158,10 +2158,10 @@ public abstract class ComposeHelpers implements HelperContract
 		// unchanged.
 		final int changed = (composer.changedInt(theme.ordinal()) ? 4 : 2) | changedParam;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-			final int n = theme.ordinal();
+			final int ordinal = theme.ordinal();
 			ValuePair label;
-			if (n != 0) {
-				if (n != 1) {
+			if (ordinal != 0) {
+				if (ordinal != 1) {
 					composer.startReplaceGroup(110465209);
 					composer.endGroup(false);
 					FallbackValue.noBranchMatched();
@@ -2180,12 +2180,12 @@ public abstract class ComposeHelpers implements HelperContract
 				label = new ValuePair(builtinName, new ColorValue(builtinColor));
 				composer.endGroup(false);
 			}
-			final String s = (String) label.first;
-			final long a = ((ColorValue) label.second).value;
+			final String text = (String) label.first;
+			final long color = ((ColorValue) label.second).value;
 			final long fontSize = TextUnits.sp(9);
-			final long borderColor = ColorValue.withAlpha(0.6F, a);
+			final long borderColor = ColorValue.withAlpha(0.6F, color);
 			final RoundedShape shape = Shapes.rounded(4.0F);
-			TextLabel.Text(s, PaddingModifiers.paddingSymmetric(Decorations.border(1.0F, borderColor, EmptyModifier.INSTANCE, shape), 4.0F, 1.0F), a, fontSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
+			TextLabel.Text(text, PaddingModifiers.paddingSymmetric(Decorations.border(1.0F, borderColor, EmptyModifier.INSTANCE, shape), 4.0F, 1.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 		}
 		else {
 			composer.skipToGroupEnd();
