@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContentLambda implements Function2 {
     public final UiModifier modifier;
@@ -37,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composer, NodeSetters.setLocalMap, currentCompositionLocalMap);
             NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CodeHelpers.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps scroll settings and forwards them to one ScrollableDelegateNode. It also holds at most one
  * pending source node, picked by isSelected.
@@ -63,7 +65,7 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
         if (selectionChanged) {
             this.isSelected = selected;
         }
-        boolean sourceChanged = !Equality.areEqual(this.baseSource, source);
+        boolean sourceChanged = !Intrinsics.areEqual(this.baseSource, source);
         if (sourceChanged) {
             this.baseSource = source;
         }
@@ -116,7 +118,7 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
 
         // A new OverscrollLocal provider clears alternateSource, so while selected ensureDelegate
         // finds no source to attach.
-        boolean unchanged = Equality.areEqual(provider, this.modifierState);
+        boolean unchanged = Intrinsics.areEqual(provider, this.modifierState);
         if (!unchanged) {
             this.modifierState = provider;
             this.alternateSource = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the bitmaps for a preview. Every bitmap field may be null. equals and hashCode cover all
  * seven fields.
@@ -33,23 +35,23 @@ public final class PreviewBitmaps {
             return false;
         }
 
-        if (!Equality.areEqual(this.playBackground, ((PreviewBitmaps) obj).playBackground)) {
+        if (!Intrinsics.areEqual(this.playBackground, ((PreviewBitmaps) obj).playBackground)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.button, ((PreviewBitmaps) obj).button)) {
+        if (!Intrinsics.areEqual(this.button, ((PreviewBitmaps) obj).button)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.phantom, ((PreviewBitmaps) obj).phantom)) {
+        if (!Intrinsics.areEqual(this.phantom, ((PreviewBitmaps) obj).phantom)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.phantomVariant, ((PreviewBitmaps) obj).phantomVariant)) {
+        if (!Intrinsics.areEqual(this.phantomVariant, ((PreviewBitmaps) obj).phantomVariant)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.chainDrawable, ((PreviewBitmaps) obj).chainDrawable)) {
+        if (!Intrinsics.areEqual(this.chainDrawable, ((PreviewBitmaps) obj).chainDrawable)) {
             return false;
         }
 
@@ -57,7 +59,7 @@ public final class PreviewBitmaps {
             return false;
         }
 
-        if (!Equality.areEqual(this.customLogo, ((PreviewBitmaps) obj).customLogo)) {
+        if (!Intrinsics.areEqual(this.customLogo, ((PreviewBitmaps) obj).customLogo)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextElement extends UiNodeElement {
    public final String text;
    public final TextStyleInfo style;
@@ -27,9 +29,9 @@ public final class TextElement extends UiNodeElement {
          return false;
       }
       TextElement that = (TextElement) other;
-      if (!Equality.areEqual(this.text, that.text)) return false;
-      if (!Equality.areEqual(this.style, that.style)) return false;
-      if (!Equality.areEqual(this.fontFamilyResolver, that.fontFamilyResolver)) return false;
+      if (!Intrinsics.areEqual(this.text, that.text)) return false;
+      if (!Intrinsics.areEqual(this.style, that.style)) return false;
+      if (!Intrinsics.areEqual(this.fontFamilyResolver, that.fontFamilyResolver)) return false;
       if (this.overflow != that.overflow) return false;
       if (this.softWrap != that.softWrap) return false;
       if (this.maxLines != that.maxLines) return false;
@@ -64,7 +66,7 @@ public final class TextElement extends UiNodeElement {
          drawChanged = false;
       }
 
-      if (!Equality.areEqual(node.text, this.text)) {
+      if (!Intrinsics.areEqual(node.text, this.text)) {
          node.text = this.text;
          node.substitution = null;
          textChanged = true;
@@ -87,7 +89,7 @@ public final class TextElement extends UiNodeElement {
          paramsChanged = true;
       }
 
-      if (!Equality.areEqual(node.fontFamilyResolver, this.fontFamilyResolver)) {
+      if (!Intrinsics.areEqual(node.fontFamilyResolver, this.fontFamilyResolver)) {
          node.fontFamilyResolver = this.fontFamilyResolver;
          paramsChanged = true;
       }
