@@ -5,7 +5,7 @@ import kotlinx.coroutines.scheduling.CoroutineScheduler;
 import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class DefaultDispatcher extends SchedulerCoroutineDispatcher implements BackgroundDispatcher {
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
     public CoroutineScheduler scheduler;
     static {

@@ -6,8 +6,9 @@ import android.net.Uri;
 import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PackPanelActions implements Function0 {
     public final MainPackPanelViewModel viewModel;
@@ -26,9 +27,9 @@ public final class PackPanelActions implements Function0 {
         switch (k) {
             case 0:
                 CoroutineHost scope = UiSupport.scopeOf(viewModel);
-                BackgroundDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 PanelTask block = new PanelTask(viewModel, null, (byte) 1);
-                Launcher.launch(scope, (CoroutineContext) dispatcher, block, 2);
+                Launcher.launch(scope, dispatcher, block, 2);
                 return unit;
             case 1:
                 viewModel.opened.setValue(true);

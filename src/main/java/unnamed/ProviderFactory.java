@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.Koin;
@@ -153,7 +154,7 @@ public final class ProviderFactory implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    instance = (Choreographer) NodeUtils.callBlocking(MainDispatcherHolder.dispatcher, new CoroutineSupervisorScope(2, null, (byte) 0));
+                    instance = (Choreographer) NodeUtils.callBlocking(Dispatchers.getMain(), new CoroutineSupervisorScope(2, null, (byte) 0));
                 }
 
                 Handler handler = NodeUtils.asyncHandler(Looper.getMainLooper());

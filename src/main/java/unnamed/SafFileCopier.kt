@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -42,7 +43,7 @@ class SafFileCopier(
             val displayName = (if (item is File) item.name else entry!!.name()) ?: "unknown"
             // Report progress on the main dispatcher before handling the entry
             withContext(
-                MainDispatcherHolder.dispatcher,
+                Dispatchers.Main,
                 ProgressUpdateTask(progress, index, sources, displayName, null, 0),
             )
             try {

@@ -7,6 +7,7 @@ import com.kimjisub.launchpad.activity.PlayActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies sharing one class. [kind] selects the body and
@@ -287,7 +288,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 // The background switch happens only when there is pending work. State is set to 2
                 // either way, which ends the body as finished.
                 if (work.pendingCount > 0
-                    && CoroutineHelpers.withContext(BackgroundDispatchers.shared, WorkLambda(work, null, 8), this) === suspended) {
+                    && CoroutineHelpers.withContext(Dispatchers.Default, WorkLambda(work, null, 8), this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -450,7 +451,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         // Label 1, the return from the progress collect, still has to run the IO
                         // block; label 2 means it already ran.
                         if (entry != 2) {
-                            val dispatcher = IoDispatcher.instance
+                            val dispatcher = Dispatchers.IO
                             val block = MappingLambda(input, null, 4)
                             state = 2
                             if (CoroutineHelpers.withContext(dispatcher, block, this) === suspended) {

@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.audio.OboeAudioEngine
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Continuation shared by several suspend lambdas; [variant] selects which body runs.
@@ -321,8 +322,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    DispatcherRegistry.defaultDispatcher
-                    val s = BackgroundDispatcher.shared
+                    val s = Dispatchers.Default
                     val work = WorkLambda(capture0 as Context?, capture1 as Uri?, null, 20)
                     resumed = true
                     current = CoroutineBuilders.withContext(s, work, this)
@@ -349,8 +349,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    DispatcherRegistry.defaultDispatcher
-                    val s = BackgroundDispatcher.shared
+                    val s = Dispatchers.Default
                     val load = LoadLambda(w, null, 0)
                     resumed = true
                     current = CoroutineBuilders.withContext(s, load, this)
@@ -385,10 +384,9 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     for (entry in x.entries) {
                         val key = entry.key as String?
                         val value = entry.value as List<*>?
-                        DispatcherRegistry.defaultDispatcher
                         // Starts one async task per file group on the background dispatcher, and
                         // every task gets the same LoadLimiter.
-                        list.add(CoroutineBuilders.async(w, BackgroundDispatcher.shared, LoadGroupLambda(y, z, key, value, null), 2))
+                        list.add(CoroutineBuilders.async(w, Dispatchers.Default, LoadGroupLambda(y, z, key, value, null), 2))
                     }
                     // capture0 is cleared before suspending because the resumed branch only
                     // returns the awaited result.
@@ -542,8 +540,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         z.value = null
                     } else {
                         val path = (w[state.getIntValue()] as SongItem).path
-                        DispatcherRegistry.defaultDispatcher
-                        val s = BackgroundDispatcher.shared
+                        val s = Dispatchers.Default
                         val read = ReadLambda(capture2 as Context?, path, null, 1)
                         resumed = true
                         current = CoroutineBuilders.withContext(s, read, this)

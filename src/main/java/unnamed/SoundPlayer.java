@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class SoundPlayer {
@@ -239,7 +240,7 @@ public final class SoundPlayer {
 				// The job starts lazily, so it is registered in activeJobs and given its
 				// completion callback before it can run.
 				final Job job = Launcher.launch(
-						dispatcher, UiContext.INSTANCE, StartMode.LAZY,
+						dispatcher, Dispatchers.getMain(), StartMode.LAZY,
 						new SampleBlock(
 								this, sample, null, (byte) 19
 						)
