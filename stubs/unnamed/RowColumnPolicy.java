@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's row and column measure policy: keeps its direction, arrangement and
  * alignment. Layout is not run here, so nothing measures with it.
  */
-public final class RowColumnPolicy implements RowMeasure, LayoutMeasurePolicy, l60, ColumnPolicy, RowPolicy,
+public final class RowColumnPolicy implements RowMeasure, LayoutMeasurePolicy, ColumnPolicy, RowPolicy,
         RowMeasurePolicy, ColumnMeasurePolicy, RowMeasurer {
     public final boolean row;
     public final Object arrangement;

@@ -60,7 +60,7 @@ public final class ComposableRestart implements Function2 {
                 n80 fourthValue = (n80) fourth;
                 Composer composer = (Composer) input;
                 ((Integer) changed).getClass();
-                int changedFlags = lc5.O(1573303);
+                int changedFlags = Ui.changedFlags(1573303);
                 yx4.c(this.owner, firstValue, secondValue, thirdValue, this.firstInt, this.secondInt, fourthValue, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:

@@ -179,7 +179,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				playActivity.getClass();
 				// FOCUS_AFTER_DESCENDANTS normally, FOCUS_BLOCK_DESCENDANTS while blocked
 				int focusability = !blockFocus ? ViewGroup.FOCUS_AFTER_DESCENDANTS : ViewGroup.FOCUS_BLOCK_DESCENDANTS;
-				Iterator it = lz.Q(new LinearLayout[]{playActivity.firstPanel, playActivity.secondPanel, playActivity.thirdPanel, playActivity.fourthPanel}).iterator();
+				Iterator it = CollectionsKt.listOf(new LinearLayout[]{playActivity.firstPanel, playActivity.secondPanel, playActivity.thirdPanel, playActivity.fourthPanel}).iterator();
 				while (it.hasNext()) {
 					ViewGroup viewGroup = (ViewGroup) it.next();
 					// Null panels are skipped, and the rest all get the same setting.

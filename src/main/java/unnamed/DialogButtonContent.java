@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A Function3 whose body is chosen by kind. Most kinds pass a single string resource to i74.b. Kinds
- * 1 and 2 return the result of o0. Kinds 0, 9, 13 and 24 first compare their first argument with
+ * A Function3 whose body is chosen by kind. Most kinds pass a single string resource to
+ * TextComposables.Text. Kinds 1 and 2 return the result of o0. Kinds 0, 9, 13 and 24 first compare their first argument with
  * the composer before going on.
  */
 public final class DialogButtonContent implements Function3 {
@@ -90,9 +90,9 @@ public final class DialogButtonContent implements Function3 {
                 // With no argument comparison, only bits 1 and 16 count. The result is false only
                 // for 16 set with 1 clear: 16 gives false, while 0 and 17 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    // Most branches below repeat this i74.b call and differ only in the resource
+                    // Most branches below repeat this Text call and differ only in the resource
                     // and a few argument positions.
-                    i74.b(hm3.m(composer, R.string.update_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.update_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.accept), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.accept), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -116,9 +116,9 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String text = hm3.m(composer, R.string.main_search_clear);
-                    long fontSize = bi3.g(13);
-                    i74.b(text, null, ((z50) composer.consume(b60.a)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    String text = StringResources.stringResource(composer, R.string.main_search_clear);
+                    long fontSize = TextUnits.sp(13);
+                    TextComposables.Text(text, null, ((z50) composer.consume(b60.a)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -130,9 +130,9 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String text = hm3.m(composer, R.string.guide_empty_link);
-                    long fontSize = bi3.g(12);
-                    i74.b(text, null, w50.d, fontSize, null, 0L, v54.c, null, 0L, 0, false, 0, 0, null, composer, 805330944, 0, 261610);
+                    String text = StringResources.stringResource(composer, R.string.guide_empty_link);
+                    long fontSize = TextUnits.sp(12);
+                    TextComposables.Text(text, null, w50.d, fontSize, null, 0L, v54.c, null, 0L, 0, false, 0, 0, null, composer, 805330944, 0, 261610);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -178,13 +178,13 @@ public final class DialogButtonContent implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     IconLabelEntry entry = (IconLabelEntry) IconLabelEntries.ENTRIES.get(index);
-                    l60 measurePolicy = j60.a(ia2.e, iw0.E, composer, 48);
+                    RowColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ia2.e, iw0.E, composer, 48);
                     // Long.hashCode folds the 64-bit compoundKeyHash into an int by XOR of its two
                     // halves, so 0x1_0000_0002 gives 3.
                     Integer compositeKeyHash = Long.hashCode(((UiComposerImpl) composer).compoundKeyHash);
                     Locals locals = composer.currentLocals();
-                    Modifier materializedModifier = ia2.C(composer, modifier);
-                    m90.c.getClass();
+                    Modifier materializedModifier = LayoutSupport.materializeModifier(composer, modifier);
+                    UiNode.Companion.getClass();
                     // startReusableNode here and end(true) before the return bracket every call in
                     // between. Keep them paired on this path, with the child calls inside.
                     composer.startReusableNode();
@@ -197,20 +197,20 @@ public final class DialogButtonContent implements Function3 {
                     }
                     // These four NodeUpdater.set calls and NodeUpdater.commit run in a fixed order before any
                     // content. Keep that order when adding entries.
-                    NodeUpdater.set(composer, vi1.z, measurePolicy);
-                    NodeUpdater.set(composer, vi1.y, locals);
-                    NodeUpdater.set(composer, vi1.A, compositeKeyHash);
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocalMap, locals);
+                    NodeUpdater.set(composer, NodeSetters.setKeyHash, compositeKeyHash);
                     NodeUpdater.commit(composer);
-                    NodeUpdater.set(composer, vi1.x, materializedModifier);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
                     int iconRes = entry.iconRes;
                     int labelRes = entry.labelRes;
                     // The label resource is looked up twice: once here for ai0.g and again below
                     // for the text.
-                    ai0.g(gx.I(iconRes, composer, 0), hm3.m(composer, labelRes), eu3.f(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
-                    mh3.a(composer, eu3.b(modifier, 8.0f));
-                    String label = hm3.m(composer, labelRes);
+                    ai0.g(PainterResources.load(iconRes, composer, 0), StringResources.stringResource(composer, labelRes), eu3.f(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
+                    Spacers.spacer(composer, eu3.b(modifier, 8.0f));
+                    String label = StringResources.stringResource(composer, labelRes);
                     long color = ((z50) composer.consume(b60.a)).o;
-                    i74.b(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.consume(qf4.a)).h, composer, 0, 0, 130042);
+                    TextComposables.Text(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.consume(qf4.a)).h, composer, 0, 0, 130042);
                     composer.end(true);
                     return unit;
                 }
@@ -223,7 +223,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.restart), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.restart), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.backup_recovery_later), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.backup_recovery_later), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, android.R.string.ok), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource(composer, android.R.string.ok), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.transfer_button), null, xq3.h, bi3.g(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.transfer_button), null, xq3.h, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.backup_guide_continue), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.backup_guide_continue), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.cancel), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, xq3.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.backup_recovery_restore), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.backup_recovery_restore), null, xq3.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, android.R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.download), null, 0L, bi3.g(14), db1.t, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.download), null, 0L, TextUnits.sp(14), db1.t, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class DialogButtonContent implements Function3 {
                     changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    lz.q(previewBitmaps, composer, changed & 14);
+                    ComposeHelpers.ThemeIconRow(previewBitmaps, (UiComposer) composer, changed & 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.apply), null, u50.c, bi3.g(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.apply), null, u50.c, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.transfer_start), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.transfer_start), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -466,7 +466,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    i74.b(hm3.m(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.migration_grant_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
                 composer.skipToGroupEnd();
