@@ -5,7 +5,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static <M extends UiModifier> M background(M modifier, long color, Object shape) {
+    public static <M extends Modifier> M background(M modifier, long color, Object shape) {
         return modifier;
     }
 }

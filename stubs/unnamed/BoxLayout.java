@@ -5,7 +5,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static void box(UiModifier modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
     }
 
     public static void Box(UiModifier modifier, Composer composer, int changed) {

@@ -13,7 +13,7 @@ public final class PaddingModifiers {
         return modifier;
     }
 
-    public static UiModifier paddingDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static <M extends Modifier> M paddingDefaults(M modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 

@@ -48,7 +48,7 @@ public final class DialogButtonContent implements Function3 {
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear;
                 // bit 4 is outside the mask. So 18 and 22 give false, while 19 and 20 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    qx.a(ac5.f(eu3.b(yx4.D(modifier, 0.0f, we0.g, 1).then(eu3.a), we0.f), value.c, hb2.z), composer, 0);
+                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingDefaults(modifier, 0.0f, we0.g, 1).then(SizeModifiers.fillMaxWidth), we0.f), value.c, hb2.z), composer, 0);
                     return unit;
                 }
                 // Both paths return unit, so callers of these kinds never get a different value.
@@ -206,8 +206,8 @@ public final class DialogButtonContent implements Function3 {
                     int labelRes = entry.labelRes;
                     // The label resource is looked up twice: once here for ai0.g and again below
                     // for the text.
-                    ai0.g(PainterResources.load(iconRes, composer, 0), StringResources.stringResource(composer, labelRes), eu3.f(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
-                    Spacers.spacer(composer, eu3.b(modifier, 8.0f));
+                    ai0.g(PainterResources.load(iconRes, composer, 0), StringResources.stringResource(composer, labelRes), SizeModifiers.size(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     String label = StringResources.stringResource(composer, labelRes);
                     long color = ((z50) composer.consume(b60.a)).o;
                     TextComposables.Text(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.consume(qf4.a)).h, composer, 0, 0, 130042);
