@@ -63,8 +63,8 @@ FunctionMarker {
         if (target != this) {
             return target.toString();
         }
-        String str = this.name;
-        if (!"<init>".equals(str)) return CodeHelpers.concat("function ", str, " (Kotlin reflection is not available)");
+        String name = this.name;
+        if (!"<init>".equals(name)) return CodeHelpers.concat("function ", name, " (Kotlin reflection is not available)");
         return "constructor (Kotlin reflection is not available)";
     }
 }

@@ -9,8 +9,8 @@ public final class ResultRunnable implements Runnable {
     public final AtomicReference result;
     public final ScionApi target;
 
-    public ResultRunnable(ScionApi target, AtomicReference result, byte b) {
-        this.kind = b;
+    public ResultRunnable(ScionApi target, AtomicReference result, byte kind) {
+        this.kind = kind;
         this.result = result;
         this.target = target;
     }
@@ -109,8 +109,8 @@ public final class ResultRunnable implements Runnable {
         }
     }
 
-    public ResultRunnable(ScionApi target, AtomicReference result, byte b, boolean direct) {
-        this.kind = b;
+    public ResultRunnable(ScionApi target, AtomicReference result, byte kind, boolean direct) {
+        this.kind = kind;
         this.target = target;
         this.result = result;
     }

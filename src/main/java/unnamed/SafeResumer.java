@@ -19,11 +19,10 @@ public final class SafeResumer implements Continuation, CoroutineStackFrame {
     private volatile Object result;
 
     public SafeResumer(Continuation delegate) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Starts in COROUTINE_SUSPENDED, so the first resumeWith goes straight to the delegate
         // rather than being stored.
-        result = coroutineSingletons;
+        result = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -46,29 +45,29 @@ public final class SafeResumer implements Continuation, CoroutineStackFrame {
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        CoroutineSingletons coroutineSingletons;
-        CoroutineSingletons coroutineSingletons2;
+    public final void resumeWith(Object value) {
+        CoroutineSingletons undecided;
+        CoroutineSingletons resumed;
         // Retries when a compareAndSet loses to a concurrent change of result.
         while (true) {
-            Object obj2 = this.result;
-            coroutineSingletons = CoroutineSingletons.UNDECIDED;
-            if (obj2 != coroutineSingletons) {
-                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (obj2 != coroutineSingletons3) {
+            Object current = this.result;
+            undecided = CoroutineSingletons.UNDECIDED;
+            if (current != undecided) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (current != suspended) {
                     // Any other state means a value or RESUMED is already present, so a second
                     // resume throws.
                     Checks.illegalState("Already resumed");
                     return;
                 }
-                coroutineSingletons2 = CoroutineSingletons.RESUMED;
+                resumed = CoroutineSingletons.RESUMED;
                 // The switch to RESUMED happens before forwarding, so only the caller that wins
                 // the compareAndSet reaches the delegate.
-                if (resultUpdater.compareAndSet(this, coroutineSingletons3, coroutineSingletons2)) {
-                    this.delegate.resumeWith(obj);
+                if (resultUpdater.compareAndSet(this, suspended, resumed)) {
+                    this.delegate.resumeWith(value);
                     return;
                 }
-            } else if (resultUpdater.compareAndSet(this, coroutineSingletons, obj)) {
+            } else if (resultUpdater.compareAndSet(this, undecided, value)) {
                 return;
             }
         }

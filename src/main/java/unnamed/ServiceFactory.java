@@ -48,12 +48,12 @@ DependencyFactory {
     }
 
     public static void throwIllegalState(String message, Object value) {
-        throw new IllegalStateException(new StringBuilder(message).append(value).toString().toString());
+        throw new IllegalStateException(new StringBuilder(message).append(value).toString());
     }
 
     @Override
-    public float transform(float f) {
-        return f;
+    public float transform(float value) {
+        return value;
     }
 
     @Override
@@ -120,7 +120,7 @@ DependencyFactory {
         }
     }
 
-    public ServiceFactory(byte b) {
-        this.kind = b;
+    public ServiceFactory(byte kind) {
+        this.kind = kind;
     }
 }

@@ -13,8 +13,8 @@ public final class StartContinuation extends Continuation2 {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumption. StartRunner.start gets null arguments and reads its
         // state from this object.
         this.label |= Integer.MIN_VALUE;

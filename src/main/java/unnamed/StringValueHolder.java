@@ -33,9 +33,7 @@ final class StringValueHolder extends NodeElement {
         // Creates a new node holding the string. update changes an existing node in place.
         StringValueNode recordNode = new StringValueNode();
 
-        String str = this.value;
-
-        recordNode.value = str;
+        recordNode.value = this.value;
 
         return recordNode;
     }

@@ -21,8 +21,8 @@ public final class SuspendContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption. load gets this object back to restore its
         // spilled locals and label.
         this.label |= Integer.MIN_VALUE;

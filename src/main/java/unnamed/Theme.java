@@ -47,12 +47,12 @@ public final class Theme implements ThemeIcons {
     /**
      * theme.json is required. If it is missing or cannot be read, the constructor throws.
      */
-    public Theme(Context context, String str) throws IOException {
+    public Theme(Context context, String themeName) throws IOException {
         this.context = context;
-        this.themeName = str;
+        this.themeName = themeName;
         JsonParser json = JsonFactory.create(new JsonConfigurer((byte) 22));
         this.hasChainLed = true;
-        InputStream open = open(str.concat("/theme.json"));
+        InputStream open = open(themeName.concat("/theme.json"));
         Charset charset = Charsets.DEFAULT;
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
         String text;
@@ -68,7 +68,7 @@ public final class Theme implements ThemeIcons {
         // colors.json is optional; any failure falls back to the default colors
         ThemeColors colors;
         try {
-            InputStream colorStream = open(str.concat("/colors.json"));
+            InputStream colorStream = open(themeName.concat("/colors.json"));
             BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), 8192);
             String colorText;
             try {
@@ -280,15 +280,15 @@ public final class Theme implements ThemeIcons {
     }
 
     /**
-     * Opens themeName/str.png, so theme "dark" with "btn" reads dark/btn.png. Returns null when
+     * Opens themeName/name.png, so theme "dark" with "btn" reads dark/btn.png. Returns null when
      * the file is missing or unreadable, or when it does not decode to a bitmap. Callers use that
      * null to pick their fallback.
      */
-    public final BitmapDrawable loadBitmapDrawable(String str) {
+    public final BitmapDrawable loadBitmapDrawable(String name) {
         Bitmap decodeStream;
         Context context = this.context;
         try {
-            InputStream open = open(this.themeName + "/" + str + ".png");
+            InputStream open = open(this.themeName + "/" + name + ".png");
             open.getClass();
             decodeStream = BitmapFactory.decodeStream(open);
             open.close();

@@ -17,17 +17,16 @@ public final class TransferActionTask implements Function0 {
     public final byte kind;
     public final TransferActivity activity;
 
-    public TransferActionTask(TransferActivity transferActivity, byte b) {
-        this.kind = b;
+    public TransferActionTask(TransferActivity transferActivity, byte kind) {
+        this.kind = kind;
         this.activity = transferActivity;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         TransferActivity transferActivity = this.activity;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 ContentResolver contentResolver = transferActivity.getContentResolver();
                 ThemePreferences themePreferences = (ThemePreferences)transferActivity.themePreferences.getValue();
@@ -42,8 +41,7 @@ public final class TransferActionTask implements Function0 {
                 return unit;
             }
             case 2: {
-                TransferActivity transferActivity2 = this.activity;
-                TransferScreenState state = transferActivity2.currentState();
+                TransferScreenState state = transferActivity.currentState();
                 TransferOptions transferOptions = state instanceof TransferOptions ? (TransferOptions)state : null;
                 if (transferOptions == null) {
                     return unit;
@@ -75,8 +73,8 @@ public final class TransferActionTask implements Function0 {
                     return unit;
                 }
                 boolean move = transferOptions.mode == FileOperation.MOVE;
-                transferActivity2.updateState(new TransferProgress("", 0, arrayList.size()));
-                CoroutineBuilders.launch(LifecycleUtils.scopeOf(transferActivity2), null, new TransferFilesCoroutine(transferActivity2, arrayList, transferTarget, move, transferOptions, null), 3);
+                transferActivity.updateState(new TransferProgress("", 0, arrayList.size()));
+                CoroutineBuilders.launch(LifecycleUtils.scopeOf(transferActivity), null, new TransferFilesCoroutine(transferActivity, arrayList, transferTarget, move, transferOptions, null), 3);
                 return unit;
             }
             case 3: {

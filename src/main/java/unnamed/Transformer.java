@@ -4,5 +4,5 @@ public interface Transformer {
     /**
      * Maps one input object to a FutureValue result.
      */
-    public FutureValue apply(Object obj);
+    public FutureValue apply(Object input);
 }

@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 public final class UndefinedValue implements ScriptValue {
     @Override
-    public final ScriptValue callFunction(String str, ScriptContext context, ArrayList arguments) {
+    public final ScriptValue callFunction(String name, ScriptContext context, ArrayList arguments) {
         // Calling any function on undefined always throws, naming the function.
-        throw new IllegalStateException("Undefined has no function ".concat(str));
+        throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 
     @Override

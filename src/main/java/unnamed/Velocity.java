@@ -6,47 +6,47 @@ package unnamed;
 public final class Velocity {
     public final long packedValue;
 
-    public Velocity(long j) {
-        this.packedValue = j;
+    public Velocity(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     // bit 0 of the mask keeps the packed x, bit 1 keeps the packed y
-    public static long copy(long j, float f, float f2, int i) {
-        // In copy, mask 1 keeps the stored x and takes f2 as y. Mask 0 ignores j and packs f and
-        // f2.
-        float x = (i & 1) != 0 ? Float.intBitsToFloat((int) (j >> 32)) : f;
-        float y = (i & 2) != 0 ? Float.intBitsToFloat((int) (j & 4294967295L)) : f2;
+    public static long copy(long packed, float newX, float newY, int mask) {
+        // In copy, mask 1 keeps the stored x and takes newY as y. Mask 0 ignores packed and packs
+        // newX and newY.
+        float x = (mask & 1) != 0 ? Float.intBitsToFloat((int) (packed >> 32)) : newX;
+        float y = (mask & 2) != 0 ? Float.intBitsToFloat((int) (packed & 4294967295L)) : newY;
         // The low word is masked so that a negative y's sign extension cannot overwrite the x
         // half.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    public static final float unpackX(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
-    public static final float unpackY(long j) {
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final float unpackY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    public static final long minus(long j, long j2) {
+    public static final long minus(long left, long right) {
         // Each component is subtracted separately. For example, (3, 4) minus (1, 1) gives (2, 3).
-        float x = Float.intBitsToFloat((int) (j >> 32)) - Float.intBitsToFloat((int) (j2 >> 32));
-        float y = Float.intBitsToFloat((int) (j & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L));
+        float x = Float.intBitsToFloat((int) (left >> 32)) - Float.intBitsToFloat((int) (right >> 32));
+        float y = Float.intBitsToFloat((int) (left & 4294967295L)) - Float.intBitsToFloat((int) (right & 4294967295L));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    public static final long plus(long j, long j2) {
-        float x1 = Float.intBitsToFloat((int) (j >> 32));
-        float x = Float.intBitsToFloat((int) (j2 >> 32)) + x1;
-        float y1 = Float.intBitsToFloat((int) (j & 4294967295L));
-        float y = Float.intBitsToFloat((int) (j2 & 4294967295L)) + y1;
+    public static final long plus(long left, long right) {
+        float x1 = Float.intBitsToFloat((int) (left >> 32));
+        float x = Float.intBitsToFloat((int) (right >> 32)) + x1;
+        float y1 = Float.intBitsToFloat((int) (left & 4294967295L));
+        float y = Float.intBitsToFloat((int) (right & 4294967295L)) + y1;
         long xBits = Float.floatToRawIntBits(x);
         return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
     }
 
-    public static String format(long j) {
-        return "(" + unpackX(j) + ", " + unpackY(j) + ") px/sec";
+    public static String format(long packed) {
+        return "(" + unpackX(packed) + ", " + unpackY(packed) + ") px/sec";
     }
 
     @Override
