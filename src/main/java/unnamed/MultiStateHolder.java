@@ -89,7 +89,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             case 3: {
                 // Picks the bridge for SDK 26 and above. Both bridges get this holder as their
                 // host.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.value = new NodeProviderBridge26(this);
                 } else {
                     this.value = new NodeProviderBridge(this);

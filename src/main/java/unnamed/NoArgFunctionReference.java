@@ -34,10 +34,10 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     // On API 30 and above, ViewCompatApi30.markImportantForContentCapture runs first and a
                     // session is then looked up. Below API 29, or when there is no session, the result
                     // is null.
-                    if (sdkInt >= 30) {
+                    if (sdkInt >= Build.VERSION_CODES.R) {
                         ViewCompatApi30.markImportantForContentCapture(view);
                     }
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = ViewCompatApi29.getContentCaptureSession(view);
                         if (session != null) {
                             return new ContentCaptureSessionCompat(session, view);

@@ -127,7 +127,7 @@ class Notifier(@JvmField val context: Context) : ProgressReporter {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     fun showProgress(progress: Int, title: String?, text: String, indeterminate: Boolean) {
-        val builder = if (Build.VERSION.SDK_INT >= 26) {
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL, context.getString(R.string.progress_channel), NotificationManager.IMPORTANCE_LOW))
             Notification.Builder(context, CHANNEL)

@@ -36,7 +36,7 @@ public final class TransferActionTask implements Function0 {
                 ActivityLauncher launcher = transferActivity.documentPicker;
                 Uri uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Documents");
                 if (!LaunchSupport.launchSafely(launcher, uri)) {
-                    Toast.makeText(transferActivity, R.string.picker_unavailable, 1).show();
+                    Toast.makeText(transferActivity, R.string.picker_unavailable, Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }

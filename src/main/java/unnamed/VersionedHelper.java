@@ -1,19 +1,21 @@
 package unnamed;
 
+import android.os.Build;
+
 public abstract class VersionedHelper {
     public static final PlatformImpl helper;
     
     public VersionedHelper() {}
 
-    public VersionedHelper(int i) {}
+    public VersionedHelper(int unused) {}
     
     static {
-        Integer o = PlatformInfo.version;
-        PlatformImpl t;
-        if((o == null) || (o >= 34))
-            t = new ModernImpl();
+        Integer version = PlatformInfo.version;
+        PlatformImpl impl;
+        if((version == null) || (version >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE))
+            impl = new ModernImpl();
         else
-            t = new LegacyImpl();
-        helper = t;
+            impl = new LegacyImpl();
+        helper = impl;
     }
 }
