@@ -89,12 +89,12 @@ class Downloader(private val activity: FBStoreActivity, private val pack: StoreD
             var percent = -1
             body.byteStream().use { input ->
                 zip.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     while (true) {
-                        val n = input.read(buffer)
-                        if (n < 0) break
-                        output.write(buffer, 0, n)
-                        request.current += n
+                        val count = input.read(buffer)
+                        if (count < 0) break
+                        output.write(buffer, 0, count)
+                        request.current += count
                         report(StoreSyncContinuation(session, index, request, size, null, 0))
                         val now = if (size > 0) (request.current * 100 / size).toInt() else 0
                         if (now != percent) {

@@ -19,6 +19,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import kotlin.io.ConstantsKt;
+
 /**
  * A theme read from the folder themeName: in the assets, or a file theme's folder when the path
  * is absolute (see open). Missing images fall back to bundled
@@ -54,7 +56,7 @@ public final class Theme implements ThemeIcons {
         this.hasChainLed = true;
         InputStream open = open(themeName.concat("/theme.json"));
         Charset charset = Charsets.DEFAULT;
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
         String text;
         try {
             text = ReaderUtils.readText(bufferedReader);
@@ -69,7 +71,7 @@ public final class Theme implements ThemeIcons {
         ThemeColors colors;
         try {
             InputStream colorStream = open(themeName.concat("/colors.json"));
-            BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), 8192);
+            BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
             String colorText;
             try {
                 colorText = ReaderUtils.readText(colorReader);

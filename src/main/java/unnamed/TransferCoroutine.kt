@@ -545,7 +545,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         extractDir = extracted
                         val zipFile = File(workDir, "import.zip")
                         context.contentResolver.openInputStream(uri)?.use { input ->
-                            FileOutputStream(zipFile).use { output -> input.copyTo(output, 8192) }
+                            FileOutputStream(zipFile).use { output -> input.copyTo(output, DEFAULT_BUFFER_SIZE) }
                         }
                         ZipUtils.extract(zipFile, extracted)
                         FileManager.prepare(extracted.path)
