@@ -129,7 +129,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
         var current = result
         when (variant.toInt()) {
             0 -> {
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -138,8 +138,8 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     val block = ScopedLambda(scope, capture1 as ((Any?) -> Any?)?, capture2 as EventSource?, capture3 as EventSink?, null, 0)
                     resumed = true
                     // The block runs in its own child scope, and this coroutine waits for it.
-                    if (ScopeUtils.coroutineScope(block, this) === sg) {
-                        return sg
+                    if (ScopeUtils.coroutineScope(block, this) === suspended) {
+                        return suspended
                     }
                 }
                 // The awaited block never returns normally.
@@ -147,51 +147,49 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return null
             }
             1 -> {
-                val w = capture0
-                val x = capture1 as AnimatedValue
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val target = capture0
+                val animatable = capture1 as AnimatedValue
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
                     // When the value is already at the target, this returns without animating and
                     // without invoking the callback in capture3.
-                    if (Checks.areEqual(w, x.targetState.value)) {
+                    if (Checks.areEqual(target, animatable.targetState.value)) {
                         return Unit
                     }
-                    val y = capture2 as MutableValueState
-                    MotionDefaults.converter
-                    val value = y.value as MotionSpec?
+                    val specState = capture2 as MutableValueState
+                    val value = specState.value as MotionSpec?
                     resumed = true
-                    if (AnimatedValue.animateTo(x, w, value, this, 12) === sg) {
-                        return sg
+                    if (AnimatedValue.animateTo(animatable, target, value, this, 12) === suspended) {
+                        return suspended
                     }
                 }
-                val z = capture3 as MutableValueState
-                MotionDefaults.converter
-                val value = z.value as ((Any?) -> Any?)?
+                val callbackState = capture3 as MutableValueState
+                val value = callbackState.value as ((Any?) -> Any?)?
                 if (value != null) {
                     // The callback gets the value reached after the animation.
-                    value.invoke(x.current())
+                    value.invoke(animatable.current())
                 }
                 return Unit
             }
             2 -> {
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val w = capture0 as ScrollCaptureDelegate
-                    val x = capture1 as ScrollCaptureSession
-                    val y = capture2 as Rect
+                    val delegate = capture0 as ScrollCaptureDelegate
+                    val session = capture1 as ScrollCaptureSession
+                    val rect = capture2 as Rect
                     // The android Rect is copied into a BoundsRect for the capture call. The
                     // result is converted back before it reaches the consumer.
-                    val bounds = BoundsRect(y.left, y.top, y.right, y.bottom)
+                    val bounds = BoundsRect(rect.left, rect.top, rect.right, rect.bottom)
                     resumed = true
-                    current = w.captureImage(x, bounds, this)
-                    if (current === sg) {
-                        return sg
+                    current = delegate.captureImage(session, bounds, this)
+                    if (current === suspended) {
+                        return suspended
                     }
                 }
                 val bounds = current as BoundsRect
@@ -199,64 +197,64 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val y = capture2 as ValueHolder
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
-                var o1: Any? = null
-                val w: (Any?) -> Any?
+                val eventHolder = capture2 as ValueHolder
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                var outcome: Any? = null
+                val onMove: (Any?) -> Any?
                 if (resumed) {
-                    val x = capture1 as ValueHolder
-                    w = capture0 as (Any?) -> Any?
+                    val storedHolder = capture1 as ValueHolder
+                    onMove = capture0 as (Any?) -> Any?
                     Checks.throwOnFailure(current)
                     // The received event replaces the held value, and the loop checks it for end
                     // or cancel first.
-                    x.value = current as GestureEvent?
+                    storedHolder.value = current as GestureEvent?
                 } else {
                     Checks.throwOnFailure(current)
-                    w = capture0 as (Any?) -> Any?
+                    onMove = capture0 as (Any?) -> Any?
                 }
                 // Forward move events until the gesture ends or is cancelled.
                 while (true) {
-                    val q = y.value
+                    val latest = eventHolder.value
                     // End and cancel both finish the loop with Unit. Anything that is not a move
                     // is skipped without a callback.
-                    if (q is GestureEnd || q is GestureCancel) {
-                        o1 = Unit
+                    if (latest is GestureEnd || latest is GestureCancel) {
+                        outcome = Unit
                         break
                     }
-                    val move = if (q is GestureMove) q else null
+                    val move = if (latest is GestureMove) latest else null
                     if (move != null) {
-                        w.invoke(move)
+                        onMove.invoke(move)
                     }
                     val channel = (capture3 as GestureNode).eventChannel
                     val event: GestureEvent?
                     if (channel != null) {
-                        // The callback and holder are stored so the resumed branch can rebuild w
-                        // and x.
-                        capture0 = w
-                        capture1 = y
+                        // The callback and holder are stored so the resumed branch can rebuild
+                        // onMove and storedHolder.
+                        capture0 = onMove
+                        capture1 = eventHolder
                         resumed = true
-                        val o2 = channel.receive(this)
-                        if (o2 === sg) {
-                            o1 = sg
+                        val received = channel.receive(this)
+                        if (received === suspended) {
+                            outcome = suspended
                             break
                         }
-                        event = o2 as GestureEvent?
+                        event = received as GestureEvent?
                     } else {
                         event = null
                     }
-                    y.value = event
+                    eventHolder.value = event
                 }
-                return o1
+                return outcome
             }
             4 -> {
-                val y = capture2 as MutableFlowState
-                val w = capture0 as ShareCommand
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val state = capture2 as MutableFlowState
+                val command = capture0 as ShareCommand
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val ordinal = w.ordinal
+                    val ordinal = command.ordinal
                     // Ordinal 0 collects the source into the state, 1 does nothing, and 2 updates
                     // the state with capture3. Any other ordinal reaches noWhenBranch.
                     if (ordinal != 0) {
@@ -265,28 +263,28 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                                 BranchErrors.noWhenBranch()
                                 return null
                             }
-                            val z = capture3 as Float?
-                            if ((z as Any?) === Sentinels.NO_VALUE) {
+                            val newValue = capture3 as Float?
+                            if ((newValue as Any?) === Sentinels.NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            y.updateState(null, z)
+                            state.updateState(null, newValue)
                         }
                     } else {
-                        val x = capture1 as FlowSource
+                        val source = capture1 as FlowSource
                         capture0 = null
                         resumed = true
-                        if (x.collect(y, this) === sg) {
-                            return sg
+                        if (source.collect(state, this) === suspended) {
+                            return suspended
                         }
                     }
                 }
                 return Unit
             }
             5 -> {
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
-                val w: CompletableResult
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val pendingResult: CompletableResult
                 if (resumed) {
-                    w = capture0 as CompletableResult
+                    pendingResult = capture0 as CompletableResult
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
@@ -295,47 +293,46 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // database's thread-local bound to that context.
                     val element = (capture0 as CoroutineScopeRef).coroutineContext().get(ContextKeys.INTERCEPTOR)
                     val dispatcher = element as DispatcherElement
-                    val x = capture1 as TransactionDatabase
+                    val database = capture1 as TransactionDatabase
                     val transaction = TransactionElement(dispatcher)
                     val context = ContextUtils.combine(dispatcher, transaction)
-                    val threadLocal = x.transactionThreadLocal
+                    val threadLocal = database.transactionThreadLocal
                     val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
-                    w = capture2 as CompletableResult
-                    val z = capture3 as TransactionBlock
-                    // w is kept in capture0 so the resumed branch can complete it with the block's
-                    // result.
-                    capture0 = w
+                    pendingResult = capture2 as CompletableResult
+                    val block = capture3 as TransactionBlock
+                    // pendingResult is kept in capture0 so the resumed branch can complete it with
+                    // the block's result.
+                    capture0 = pendingResult
                     resumed = true
-                    current = CoroutineBuilders.withContext(transactionContext, z, this)
-                    if (current === sg) {
-                        return sg
+                    current = CoroutineBuilders.withContext(transactionContext, block, this)
+                    if (current === suspended) {
+                        return suspended
                     }
                 }
-                // A failing block throws before this line, so w is completed only with a normal
-                // result.
-                w.complete(current)
+                // A failing block throws before this line, so pendingResult is completed only
+                // with a normal result.
+                pendingResult.complete(current)
                 return Unit
             }
             6 -> {
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val s = Dispatchers.Default
+                    val dispatcher = Dispatchers.Default
                     val work = WorkLambda(capture0 as Context?, capture1 as Uri?, null, 20)
                     resumed = true
-                    current = CoroutineBuilders.withContext(s, work, this)
-                    if (current === sg) {
-                        return sg
+                    current = CoroutineBuilders.withContext(dispatcher, work, this)
+                    if (current === suspended) {
+                        return suspended
                     }
                 }
                 // The background work yields a count, and the count is always written to the int
                 // state.
                 val intValue = (current as Number).toInt()
-                val y = capture2 as IntStateRef
-                SongListDefaults.EMPTY
-                (y as IntStateImpl).setIntValue(intValue)
+                val countState = capture2 as IntStateRef
+                (countState as IntStateImpl).setIntValue(intValue)
                 // The flag is raised only for a positive count. Zero or less leaves it unchanged.
                 if (intValue > 0) {
                     (capture3 as MutableValueState).value = true
@@ -343,106 +340,105 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             7 -> {
-                val w = capture0 as FolderResolver
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val resolver = capture0 as FolderResolver
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val s = Dispatchers.Default
-                    val load = LoadLambda(w, null, 0)
+                    val dispatcher = Dispatchers.Default
+                    val load = LoadLambda(resolver, null, 0)
                     resumed = true
-                    current = CoroutineBuilders.withContext(s, load, this)
-                    if (current === sg) {
-                        return sg
+                    current = CoroutineBuilders.withContext(dispatcher, load, this)
+                    if (current === suspended) {
+                        return suspended
                     }
                 }
                 // first holds the list and second the map. The folder path comes from resolving
                 // that same list.
                 val pair = current as ValuePair
-                val q = pair.first as List<*>?
-                val r = pair.second as Map<*, *>?
-                val x = capture1 as MutableValueState
-                SongListDefaults.EMPTY
-                x.value = q
-                (capture2 as MutableValueState).value = r
-                (capture3 as MutableValueState).value = w.resolve(q).folder.path
+                val list = pair.first as List<*>?
+                val map = pair.second as Map<*, *>?
+                val listState = capture1 as MutableValueState
+                listState.value = list
+                (capture2 as MutableValueState).value = map
+                (capture3 as MutableValueState).value = resolver.resolve(list).folder.path
                 return Unit
             }
             8 -> {
-                val w = capture0 as CoroutineScopeRef?
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val scope = capture0 as CoroutineScopeRef?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val x = capture1 as LinkedHashMap<*, *>
-                    val y = capture2 as LoadLimiter?
-                    val z = capture3 as SoundPlayer?
+                    val groups = capture1 as LinkedHashMap<*, *>
+                    val limiter = capture2 as LoadLimiter?
+                    val player = capture3 as SoundPlayer?
                     // Load each file group in parallel and wait for all of them.
-                    val list = ArrayList<Any?>(x.size)
-                    for (entry in x.entries) {
+                    val list = ArrayList<Any?>(groups.size)
+                    for (entry in groups.entries) {
                         val key = entry.key as String?
                         val value = entry.value as List<*>?
                         // Starts one async task per file group on the background dispatcher, and
                         // every task gets the same LoadLimiter.
-                        list.add(CoroutineBuilders.async(w, Dispatchers.Default, LoadGroupLambda(y, z, key, value, null), 2))
+                        list.add(CoroutineBuilders.async(scope, Dispatchers.Default, LoadGroupLambda(limiter, player, key, value, null), 2))
                     }
                     // capture0 is cleared before suspending because the resumed branch only
                     // returns the awaited result.
                     capture0 = null
                     resumed = true
                     current = ContextUtils.awaitAll(list, this)
-                    if (current === sg) {
-                        current = sg
+                    if (current === suspended) {
+                        current = suspended
                     }
                 }
                 return current
             }
             9 -> {
-                val w = capture0 as CoroutineScopeRef?
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
-                val v = resumed
-                if (!v) {
+                val scope = capture0 as CoroutineScopeRef?
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (!wasResumed) {
                     Checks.throwOnFailure(current)
                 }
                 try {
-                    val x: ArrayList<*>
-                    if (v) {
-                        x = capture1 as ArrayList<*>
+                    val entries: ArrayList<*>
+                    if (wasResumed) {
+                        entries = capture1 as ArrayList<*>
                         Checks.throwOnFailure(current)
                     } else {
-                        val y = capture2 as SoundPlayer
-                        // The released check and the engine open share y.lock, so a loader
+                        val player = capture2 as SoundPlayer
+                        // The released check and the engine open share player.lock, so a loader
                         // released concurrently is never opened. Returning inside the block
                         // releases the lock and skips both the load and the onLoaded call.
-                        val opened = synchronized(y.lock) {
-                            if (y.released) {
+                        val opened = synchronized(player.lock) {
+                            if (player.released) {
                                 return Unit
                             }
                             val engine = OboeAudioEngine
-                            val c = engine.open()
-                            y.ready = c
+                            val isOpen = engine.open()
+                            player.ready = isOpen
                             // The engine starts only when open succeeded and autoStart is set.
                             // opened records the outcome either way.
-                            if (c && !y.paused) {
+                            if (isOpen && !player.paused) {
                                 engine.start()
                             }
-                            c
+                            isOpen
                         }
                         if (!opened) {
                             // This throw lands in the catch below, so an open failure is logged
                             // and reported like any other load error.
                             throw AudioOutputException("Failed to open audio output")
                         }
-                        x = capture3 as ArrayList<*>
+                        entries = capture3 as ArrayList<*>
                         // Group the sound entries by the file they come from.
                         val map = LinkedHashMap<String, ArrayList<Any?>>()
-                        val size = x.size
-                        var i1 = 0
-                        while (i1 < size) {
-                            val entry = x[i1] as SoundEntry
-                            i1++
+                        val size = entries.size
+                        var index = 0
+                        while (index < size) {
+                            val entry = entries[index] as SoundEntry
+                            index++
                             val absolutePath = entry.file.absolutePath
                             // LinkedHashMap keeps the groups in first-seen order. Entries sharing
                             // an absolute path go into one group, so each file gets one task.
@@ -453,34 +449,31 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                             }
                             group.add(entry)
                         }
-                        map.size
-                        x.size
                         // Worker permits follow the core count clamped to 2..8: a 12-core device
                         // gets 8, and a 1- or 2-core device gets 2.
                         val permits = Ranges.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 8)
-                        LoadLimits.defaultPermits
                         val limiter = LoadLimiter(permits)
                         // Variant 8 receives the groups, the shared limiter and this loader. It
                         // runs in a child scope that this body waits on.
                         val loadAll = SoundPackCoroutine(map, limiter, capture2 as SoundPlayer?, null, 8)
-                        // x and w are kept in capture slots because locals do not survive
+                        // entries and scope are kept in capture slots because locals do not survive
                         // suspension. The resumed branch reads them back.
-                        capture0 = w
-                        capture1 = x
+                        capture0 = scope
+                        capture1 = entries
                         resumed = true
-                        if (ScopeUtils.coroutineScope(loadAll, this) === sg) {
-                            return sg
+                        if (ScopeUtils.coroutineScope(loadAll, this) === suspended) {
+                            return suspended
                         }
                     }
                     // Throws if the scope was cancelled while the groups loaded, before the
                     // listener is called.
-                    ScopeUtils.ensureActive(w)
+                    ScopeUtils.ensureActive(scope)
                     // An empty list skips this check and still reaches onLoaded. A non-empty list
                     // needs at least one entry with sampleId >= 0.
-                    if (!x.isEmpty()) {
+                    if (!entries.isEmpty()) {
                         var playable = false
-                        for (i in 0 until x.size) {
-                            if ((x[i] as SoundEntry).sampleId >= 0) {
+                        for (i in 0 until entries.size) {
+                            if ((entries[i] as SoundEntry).sampleId >= 0) {
                                 playable = true
                                 break
                             }
@@ -499,125 +492,125 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // reported to the error tracker. It is then handed to a WorkLambda launched in
                     // the view model's scope.
                     Log.e("com.example._err", "[08] doInBackground", e)
-                    val q = (capture2 as SoundPlayer).scope.target as Dispatcher
-                    q.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(q), null, WorkLambda(q, e, null, 16), 3)
+                    val viewModel = (capture2 as SoundPlayer).scope.target as Dispatcher
+                    viewModel.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
+                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, WorkLambda(viewModel, e, null, 16), 3)
                 }
                 return Unit
             }
             10 -> {
-                val y = capture2 as PointerScope
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val pointerScope = capture2 as PointerScope
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val w = capture0 as CoroutineScopeRef?
-                    val tracker = GestureTracker(y)
-                    val x = GestureLambda(w, tracker, capture3 as ((Any?, Any?) -> Any?)?, capture1 as ((Any?) -> Any?)?, null)
+                    val scope = capture0 as CoroutineScopeRef?
+                    val tracker = GestureTracker(pointerScope)
+                    val gestureBlock = GestureLambda(scope, tracker, capture3 as ((Any?, Any?) -> Any?)?, capture1 as ((Any?) -> Any?)?, null)
                     resumed = true
-                    if (GestureLoops.forEachGesture(y, x, this) === sg) {
-                        return sg
+                    if (GestureLoops.forEachGesture(pointerScope, gestureBlock, this) === suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             11 -> {
-                val z = capture3 as MutableValueState
-                val w = capture0 as List<*>
-                val x = capture1 as IntStateRef
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val detailsState = capture3 as MutableValueState
+                val songs = capture0 as List<*>
+                val indexState = capture1 as IntStateRef
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                     // This stores the result of the background read started below.
-                    z.value = current as SongDetails?
+                    detailsState.value = current as SongDetails?
                 } else {
                     Checks.throwOnFailure(current)
-                    val state = x as IntStateImpl
+                    val state = indexState as IntStateImpl
                     // An index past the end of the list clears the details instead of reading a
                     // file.
-                    if (state.getIntValue() >= w.size) {
-                        z.value = null
+                    if (state.getIntValue() >= songs.size) {
+                        detailsState.value = null
                     } else {
-                        val path = (w[state.getIntValue()] as SongItem).path
-                        val s = Dispatchers.Default
+                        val path = (songs[state.getIntValue()] as SongItem).path
+                        val dispatcher = Dispatchers.Default
                         val read = ReadLambda(capture2 as Context?, path, null, 1)
                         resumed = true
-                        current = CoroutineBuilders.withContext(s, read, this)
-                        if (current === sg) {
-                            return sg
+                        current = CoroutineBuilders.withContext(dispatcher, read, this)
+                        if (current === suspended) {
+                            return suspended
                         }
-                        z.value = current as SongDetails?
+                        detailsState.value = current as SongDetails?
                     }
                 }
                 return Unit
             }
             12 -> {
-                val z = capture3 as LifecycleWatcher
-                val y = capture2 as LifecycleHost
-                val a = Unit
-                val x = capture1 as TransactionRunner
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
+                val watcher = capture3 as LifecycleWatcher
+                val host = capture2 as LifecycleHost
+                val unit = Unit
+                val runner = capture1 as TransactionRunner
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 if (resumed) {
                     try {
                         Checks.throwOnFailure(current)
                     } catch (e: Throwable) {
                         // The observer is removed on every exit: a failed resume, a failure while
                         // starting, and normal completion.
-                        y.lifecycle.removeObserver(z)
+                        host.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 } else {
                     Checks.throwOnFailure(current)
-                    val q = (capture0 as ValueHolder).value as PendingRun?
-                    if (q != null) {
+                    val pending = (capture0 as ValueHolder).value as PendingRun?
+                    if (pending != null) {
                         // The pending run's handle is set before the run starts.
-                        q.handle = ScopeUtils.handleFor(x.state)
+                        pending.handle = ScopeUtils.handleFor(runner.state)
                     }
                     try {
                         resumed = true
-                        val run = RunLambda(x, null)
-                        val r = context
+                        val run = RunLambda(runner, null)
+                        val callerContext = context
                         // The caller's job is passed into the lambda along with the runner.
-                        val job = ContextJobs.jobOf(r)
-                        var o2 = CoroutineBuilders.withContext(x.dispatcher, ScopedLambda(x, run, job, null, 3), this)
-                        if (o2 !== sg) {
-                            o2 = a
+                        val job = ContextJobs.jobOf(callerContext)
+                        var outcome = CoroutineBuilders.withContext(runner.dispatcher, ScopedLambda(runner, run, job, null, 3), this)
+                        if (outcome !== suspended) {
+                            outcome = unit
                         }
-                        if ((if (o2 !== sg) a else o2) === sg) {
-                            return sg
+                        if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                            return suspended
                         }
                     } catch (e: Throwable) {
-                        y.lifecycle.removeObserver(z)
+                        host.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 }
                 // The observer is removed whether the run succeeded or failed.
-                y.lifecycle.removeObserver(z)
-                return a
+                host.lifecycle.removeObserver(watcher)
+                return unit
             }
             else -> {
-                val sg = CoroutineMarkers.COROUTINE_SUSPENDED
-                val w: MutableValueState
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val titleState: MutableValueState
                 if (resumed) {
-                    w = capture0 as MutableValueState
+                    titleState = capture0 as MutableValueState
                     Checks.throwOnFailure(current)
-                    w.value = current as String?
+                    titleState.value = current as String?
                 } else {
                     Checks.throwOnFailure(current)
-                    val x = capture1 as TrackInfo?
-                    if (x != null) {
-                        w = capture3 as MutableValueState
-                        val y = capture2 as TitleResolver
+                    val track = capture1 as TrackInfo?
+                    if (track != null) {
+                        titleState = capture3 as MutableValueState
+                        val resolver = capture2 as TitleResolver
                         // The state is saved in capture0 so the resumed branch can write the title
                         // to it.
-                        capture0 = w
+                        capture0 = titleState
                         resumed = true
-                        current = y.resolveTitle(x, this)
-                        if (current === sg) {
-                            return sg
+                        current = resolver.resolveTitle(track, this)
+                        if (current === suspended) {
+                            return suspended
                         }
-                        w.value = current as String?
+                        titleState.value = current as String?
                     }
                 }
                 return Unit
