@@ -4,5 +4,6 @@ package unnamed;
 public interface MeasureContext {
     int roundToPx(float dp);
 
-    MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, PlaceAction placement);
+    /** placement is the merged placement lambda (PlaceAction or PaddingPlaceAction). */
+    MeasuredLayout layout(int width, int height, java.util.Map alignmentLines, Object placement);
 }

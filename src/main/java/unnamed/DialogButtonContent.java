@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A Function3 whose body is chosen by kind. Most kinds pass a single string resource to
- * TextComposables.Text. Kinds 1 and 2 return the result of o0. Kinds 0, 9, 13 and 24 first compare their first argument with
+ * TextComposables.Text. Kinds 1 and 2 return the result of MeasureContext.layout. Kinds 0, 9, 13 and 24 first compare their first argument with
  * the composer before going on.
  */
 public final class DialogButtonContent implements Function3 {
@@ -56,29 +56,30 @@ public final class DialogButtonContent implements Function3 {
                 return unit;
             }
             case 1: {
-                qb2 measureScope = (qb2) obj;
-                kb2 measurable = (kb2) obj2;
-                long constraints = ((nd0) obj3).a;
-                int horizontalPadding = measureScope.V(10.0f);
+                MeasureContext measureScope = (MeasureContext) obj;
+                ChildMeasurable measurable = (ChildMeasurable) obj2;
+                long constraints = ((LayoutConstraints) obj3).value;
+                int horizontalPadding = measureScope.roundToPx(10.0f);
                 // Twice the padding goes in the first position and 0 in the second. Case 2 swaps
-                // them and subtracts from r instead of q.
-                ay2 placeable = measurable.e(od0.i(horizontalPadding * 2, 0, constraints));
+                // them and subtracts from the height instead of the width.
+                MeasuredChild placeable = measurable.measure(od0.i(horizontalPadding * 2, 0, constraints));
                 // The reported width is the placeable's width less the padding on both sides,
-                // while the height passes through unchanged. For example, padding 25 with q 300
+                // while the height passes through unchanged. For example, padding 25 with width 300
                 // reports 250.
-                int constrainedWidth = placeable.q - (horizontalPadding * 2);
-                // a3 gets the same padding as was subtracted, plus byte 1. Case 2 passes byte 0.
-                return measureScope.o0(constrainedWidth, placeable.r, alignmentLines, new a3(placeable, horizontalPadding, (byte) 1));
+                int constrainedWidth = placeable.width - (horizontalPadding * 2);
+                // PaddingPlaceAction gets the same padding as was subtracted, plus byte 1. Case 2 passes
+                // byte 0.
+                return measureScope.layout(constrainedWidth, placeable.height, alignmentLines, new PaddingPlaceAction(placeable, horizontalPadding, (byte) 1));
             }
             case 2: {
-                qb2 measureScope = (qb2) obj;
-                kb2 measurable = (kb2) obj2;
-                long constraints = ((nd0) obj3).a;
-                int verticalPadding = measureScope.V(10.0f);
-                ay2 placeable = measurable.e(od0.i(0, verticalPadding * 2, constraints));
-                int constrainedWidth = placeable.q;
-                int constrainedHeight = placeable.r - (verticalPadding * 2);
-                return measureScope.o0(constrainedWidth, constrainedHeight, alignmentLines, new a3(placeable, verticalPadding, (byte) 0));
+                MeasureContext measureScope = (MeasureContext) obj;
+                ChildMeasurable measurable = (ChildMeasurable) obj2;
+                long constraints = ((LayoutConstraints) obj3).value;
+                int verticalPadding = measureScope.roundToPx(10.0f);
+                MeasuredChild placeable = measurable.measure(od0.i(0, verticalPadding * 2, constraints));
+                int constrainedWidth = placeable.width;
+                int constrainedHeight = placeable.height - (verticalPadding * 2);
+                return measureScope.layout(constrainedWidth, constrainedHeight, alignmentLines, new PaddingPlaceAction(placeable, verticalPadding, (byte) 0));
             }
             case 3: {
                 RowScope scope = (RowScope) obj;
