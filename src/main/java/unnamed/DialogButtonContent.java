@@ -33,7 +33,7 @@ public final class DialogButtonContent implements Function3 {
         // Each kind selects one composable body; the third argument carries the change flags.
         switch (this.kind) {
             case 0: {
-                ue0 value = (ue0) obj;
+                ColorValue value = (ColorValue) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When neither the 2 nor the 4 bit is set, the argument's state is worked out here
@@ -48,7 +48,7 @@ public final class DialogButtonContent implements Function3 {
                 // The second argument is false only when bits 2 and 16 are set and bit 1 is clear;
                 // bit 4 is outside the mask. So 18 and 22 give false, while 19 and 20 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingDefaults(modifier, 0.0f, we0.g, 1).then(SizeModifiers.fillMaxWidth), we0.f), value.c, hb2.z), composer, 0);
+                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingDefaults(modifier, 0.0f, we0.g, 1).then(SizeModifiers.fillMaxWidth), we0.f), value.value, hb2.z), composer, 0);
                     return unit;
                 }
                 // Both paths return unit, so callers of these kinds never get a different value.
@@ -119,7 +119,7 @@ public final class DialogButtonContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = StringResources.stringResource(composer, R.string.main_search_clear);
                     long fontSize = TextUnits.sp(13);
-                    TextComposables.Text(text, null, ((z50) composer.consume(b60.a)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).o, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -205,13 +205,13 @@ public final class DialogButtonContent implements Function3 {
                     NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
                     int iconRes = entry.iconRes;
                     int labelRes = entry.labelRes;
-                    // The label resource is looked up twice: once here for ai0.g and again below
+                    // The label resource is looked up twice: once here for the Image and again below
                     // for the text.
-                    ai0.g(PainterResources.load(iconRes, composer, 0), StringResources.stringResource(composer, labelRes), SizeModifiers.size(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
+                    Images.Image(PainterResources.load(iconRes, composer, 0), StringResources.stringResource(composer, labelRes), SizeModifiers.size(modifier, 120.0f), null, null, 0.0f, composer, 392, 120);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     String label = StringResources.stringResource(composer, labelRes);
-                    long color = ((z50) composer.consume(b60.a)).o;
-                    TextComposables.Text(label, null, color, 0L, null, 0L, null, new t44(3), 0L, 0, false, 0, 0, ((of4) composer.consume(qf4.a)).h, composer, 0, 0, 130042);
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).o;
+                    TextComposables.Text(label, null, color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 130042);
                     composer.end(true);
                     return unit;
                 }
@@ -362,7 +362,7 @@ public final class DialogButtonContent implements Function3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.download), null, 0L, TextUnits.sp(14), db1.t, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                    TextComposables.Text(StringResources.stringResource(composer, R.string.download), null, 0L, TextUnits.sp(14), TextWeight.STRONG, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     return unit;
                 }
                 composer.skipToGroupEnd();
