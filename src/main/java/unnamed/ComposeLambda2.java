@@ -34,12 +34,11 @@ public final class ComposeLambda2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		byte k = this.kind;
 		SlotMarker empty = ConstantsHolder.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object fst = this.first;
 		Object snd = this.second;
-		switch (k) {
+		switch (this.kind) {
 			case 0: {
 				ItemFilter filter = (ItemFilter) fst;
 				ItemTracker tracker = (ItemTracker) snd;
@@ -445,8 +444,7 @@ public final class ComposeLambda2 implements Function2 {
 				if (Build.VERSION.SDK_INT < 28 || layerKey == null || packedSize == null ||  renderer == null || !(renderer instanceof  PlatformBackdropRenderer)) {
 					drawLambda.invoke(target);
 					if (layerKey != null && packedSize != null) {
-						long someLong = packedSize.packed;
-						BackdropEffects.apply(target, context, moved, layerKey, someLong);
+						BackdropEffects.apply(target, context, moved, layerKey, packedSize.packed);
 					}
 				} else{
 					((PlatformBackdropRenderer)renderer).render(target, layerKey, packedSize.packed, drawLambda);
