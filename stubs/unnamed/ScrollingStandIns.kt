@@ -80,7 +80,7 @@ class OverscrollScroll(val controller: ScrollController)
 /** A ScrollController's block run by its scrollable state, with that state's scope. */
 class MutateScrollBlock(val controller: ScrollController, val block: suspend ScrollScope.() -> Unit) {
     suspend fun run(scope: ScrollScope) {
-        controller.orientation = scope
+        controller.outerScope = scope
         block(scope)
     }
 }
@@ -90,7 +90,7 @@ class FlingTask(val controller: ScrollController, val remaining: Ref.LongRef, va
     suspend (ScrollScope) -> Unit {
     override suspend fun invoke(scope: ScrollScope) {
         val velocity = controller.adjustForDirection(controller.axisValue(available))
-        val left = controller.scrollConfig.performFling(scope, velocity)
+        val left = controller.flingConfig.performFling(scope, velocity)
         remaining.element = controller.toOffset(controller.adjustForDirection(left))
     }
 }

@@ -7,11 +7,11 @@ import kotlin.math.atan2
 
 class ScrollController(
     var scrollState: ScrollableTarget,
-    var measureProvider: OverscrollHandler?,
-    var scrollConfig: FlingConfig,
-    var scrollCallback: Orientation,
+    var overscrollHandler: OverscrollHandler?,
+    var flingConfig: FlingConfig,
+    var orientation: Orientation,
     var reverseDirection: Boolean,
-    var flingDecay: NestedScrollDispatch,
+    var nestedScrollDispatcher: NestedScrollDispatch,
     val overscrollEffect: ScrollableNode,
     val nestedScrollConnection: ScrollConnection,
 ) {
@@ -19,41 +19,41 @@ class ScrollController(
     var isFlinging = false
     var label: Byte = 1
 
-    var orientation: ScrollScope = IdleScrollScope
+    var outerScope: ScrollScope = IdleScrollScope
 
     val scrollAnimator = ControllerScrollScope(this)
     val scrollableState = OverscrollScroll(this)
 
-    suspend fun scrollBy(q: Long): Velocity {
+    suspend fun scrollBy(delta: Long): Velocity {
         val remaining = Ref.LongRef()
-        remaining.element = q
+        remaining.element = delta
         // Stays true for the whole scroll and is reset even on failure or cancellation.
         isFlinging = true
         try {
-            scroll(ScrollPriority.Default, FlingTask(this, remaining, q))
+            scroll(ScrollPriority.Default, FlingTask(this, remaining, delta))
         } finally {
             isFlinging = false
         }
-        // The result is what FlingTask leaves in remaining, which starts at q.
+        // The result is what FlingTask leaves in remaining, which starts at delta.
         return Velocity(remaining.element)
     }
 
     fun canScroll(): Boolean {
         return (scrollState.canScrollForward() || scrollState.canScrollBackward())
-                || measureProvider?.isInProgress() == true
+                || overscrollHandler?.isInProgress() == true
     }
 
     suspend fun fling(velocity: Long, reverse: Boolean) {
-        if (reverse && scrollConfig is FlingConfig) return
-        val nkVelocity = Velocity.copy(velocity, 0.0f, 0.0f, if (scrollCallback == Orientation.Horizontal) 1 else 2)
+        if (reverse && flingConfig is FlingConfig) return
+        val axisVelocity = Velocity.copy(velocity, 0.0f, 0.0f, if (orientation == Orientation.Horizontal) 1 else 2)
         val flingBlock = FlingBlock(this)
-        val provider = measureProvider
+        val provider = overscrollHandler
         // The overscroll handler wraps the fling only when content can move or an overscroll is
         // already running.
         if (provider != null && canScroll()) {
-            provider.applyToFling(nkVelocity, flingBlock)
+            provider.applyToFling(axisVelocity, flingBlock)
         } else {
-            flingBlock(nkVelocity)
+            flingBlock(axisVelocity)
         }
     }
 
@@ -61,8 +61,8 @@ class ScrollController(
         return if (reverseDirection) velocity * -1f else velocity
     }
 
-    fun toDirectedOffset(l: Long): Long {
-        return if (reverseDirection) Offset.times(-1f, l) else l
+    fun toDirectedOffset(offset: Long): Long {
+        return if (reverseDirection) Offset.times(-1f, offset) else offset
     }
 
     suspend fun scroll(priority: ScrollPriority, block: suspend ScrollScope.() -> Unit) {
@@ -70,50 +70,50 @@ class ScrollController(
     }
 
     // reads the packed component that lies on the scroll axis
-    fun axisValue(l: Long): Float {
-        return Float.fromBits((if (scrollCallback == Orientation.Horizontal) l shr 32 else l and 0xffffffffL).toInt())
+    fun axisValue(offset: Long): Float {
+        return Float.fromBits((if (orientation == Orientation.Horizontal) offset shr 32 else offset and 0xffffffffL).toInt())
     }
 
     // packs the value onto the scroll axis, leaving the other axis at zero
-    fun toOffset(f: Float): Long {
+    fun toOffset(value: Float): Long {
         // Zero returns 0L, which is positive zero on both axes.
-        if (f == 0f) return 0L
-        return if (scrollCallback == Orientation.Horizontal)
-            (f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+        if (value == 0f) return 0L
+        return if (orientation == Orientation.Horizontal)
+            (value.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
         else
-            (f.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
+            (value.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
     }
 
-    fun pickDominantAxis(l: Long): Float {
-        val y = Float.fromBits(l.toInt())
-        val x = Float.fromBits((l shr 32).toInt())
-        val f1 = abs(y)
-        val f2 = abs(x)
+    fun pickDominantAxis(delta: Long): Float {
+        val y = Float.fromBits(delta.toInt())
+        val x = Float.fromBits((delta shr 32).toInt())
+        val absY = abs(y)
+        val absX = abs(x)
         // The angle is 45 degrees or more when vertical motion dominates. For example, x=3 and y=4
         // give about 0.93 rad, so vertical wins. Motion on the other axis returns 0.
-        val angle = atan2(f1, f2)
+        val angle = atan2(absY, absX)
 
         val threshold = (Math.PI / 4f).toDouble()
         return if (angle >= threshold) {
-            if (scrollCallback == Orientation.Vertical) y else 0.0f
+            if (orientation == Orientation.Vertical) y else 0.0f
         } else {
-            if (scrollCallback == Orientation.Horizontal) x else 0.0f
+            if (orientation == Orientation.Horizontal) x else 0.0f
         }
     }
 
-    fun performScroll(kk: ScrollScope, l1: Long, source: Int): Long {
-        val parent = flingDecay.node?.parentNode()
+    fun performScroll(scope: ScrollScope, delta: Long, source: Int): Long {
+        val parent = nestedScrollDispatcher.node?.parentNode()
         // The parent sees the delta first, and only what it leaves reaches this scroll.
-        val preConsumed = parent?.onPreScroll(source, l1) ?: 0L
-        val remaining = Offset.minus(l1, preConsumed)
+        val preConsumed = parent?.onPreScroll(source, delta) ?: 0L
+        val remaining = Offset.minus(delta, preConsumed)
         // The off-axis part is zeroed and the direction flipped before scrolling. The consumed
         // amount is then flipped back to screen direction.
-        val f = toDirectedOffset(
+        val consumed = toDirectedOffset(
             toOffset(
-                kk.scrollBy(
+                scope.scrollBy(
                     axisValue(
                         toDirectedOffset(
-                            if (scrollCallback == Orientation.Horizontal) Offset.copy(remaining, 0.0f, 1)
+                            if (orientation == Orientation.Horizontal) Offset.copy(remaining, 0.0f, 1)
                             else Offset.copy(remaining, 0.0f, 2)
                         )
                     )
@@ -138,12 +138,12 @@ class ScrollController(
         }
 
         // Whatever this node did not consume is offered to the parent after scrolling.
-        val remaining2 = Offset.minus(remaining, f)
-        val postParent = flingDecay.node?.parentNode()
-        val postConsumed = postParent?.onPostScroll(source, f, remaining2) ?: 0L
+        val unconsumed = Offset.minus(remaining, consumed)
+        val postParent = nestedScrollDispatcher.node?.parentNode()
+        val postConsumed = postParent?.onPostScroll(source, consumed, unconsumed) ?: 0L
         // Total consumed is parent pre-scroll, plus own scroll, plus parent post-scroll.
         return Offset.plus(
-            Offset.plus(preConsumed, f),
+            Offset.plus(preConsumed, consumed),
             postConsumed,
         )
     }
