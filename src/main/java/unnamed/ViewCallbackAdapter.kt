@@ -26,39 +26,39 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
     delegate = listOf(null)
   }
 
-  constructor(hs: ListScreenHost, s: ListScreen) {
+  constructor(host: ListScreenHost, screen: ListScreen) {
     kind = 3
     flag = false
-    delegate = s
+    delegate = screen
   }
 
-  constructor(s: ArrayList<*>) {
+  constructor(list: ArrayList<*>) {
     kind = 2
     flag = false
-    delegate = s
+    delegate = list
   }
 
-  constructor(s: ScrollLogic, flag: Boolean) {
+  constructor(logic: ScrollLogic, flag: Boolean) {
     kind = 5
-    delegate = s
+    delegate = logic
     this.flag = flag
   }
 
-  constructor(s: Any, kind: Byte) {
+  constructor(target: Any, kind: Byte) {
     this.kind = kind
-    delegate = s
+    delegate = target
     flag = true
   }
 
-  constructor(s: EventSource, r: Int) {
+  constructor(source: EventSource, flagBits: Int) {
     kind = 7
-    delegate = s
-    flag = r != 0
+    delegate = source
+    flag = flagBits != 0
   }
 
-  constructor(s: ActionBarHost) {
+  constructor(host: ActionBarHost) {
     kind = 6
-    delegate = s
+    delegate = host
   }
 
   override suspend fun onPostFling(consumed: Long, available: Long): VelocityValue {
@@ -78,23 +78,23 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
 
   override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
     if (flag) {
-      val s = delegate as ScrollLogic
+      val logic = delegate as ScrollLogic
       // While a scroll is in progress, no delta is dispatched and zero is reported consumed. The
       // delta is reversed before and after dispatch so the returned offset matches the direction
       // of available.
-      return if (s.scrollState.isScrollInProgress()) 0L else {
-        s.toOffset(s.adjustForDirection(s.scrollState.dispatchRawDelta(s.adjustForDirection(s.axisValue(available)))))
+      return if (logic.scrollState.isScrollInProgress()) 0L else {
+        logic.toOffset(logic.adjustForDirection(logic.scrollState.dispatchRawDelta(logic.adjustForDirection(logic.axisValue(available)))))
       }
     } else return 0L
   }
 
-  override fun onMenuModeChange(ec: MenuModel, z: Boolean) {
-    val s = delegate as ActionBarHost
+  override fun onMenuModeChange(menu: MenuModel, allMenusAreClosing: Boolean) {
+    val host = delegate as ActionBarHost
     // flag is true only while this body runs, so a nested call made during closing returns at
     // once.
     if (flag) return
     flag = true
-    val menuView: ActionMenuView? = s.decor.toolbar.menuView
+    val menuView: ActionMenuView? = host.decor.toolbar.menuView
     if (menuView != null) {
       val presenter = menuView.presenter
       if (presenter != null) {
@@ -105,22 +105,22 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
         }
       }
     }
-    s.windowCallback.onPanelClosed(108, ec)
+    host.windowCallback.onPanelClosed(108, menu)
     flag = false
   }
 
   override fun onListChanged(o: Any) {
-    val s = delegate as ListScreen
+    val screen = delegate as ListScreen
     val list = o as List<*>
     // The list contents are replaced and then announced with a single notification.
-    s.listAdapter.clear()
-    s.listAdapter.addAll(list)
-    s.listAdapter.notifyDataSetChanged()
+    screen.listAdapter.clear()
+    screen.listAdapter.addAll(list)
+    screen.listAdapter.notifyDataSetChanged()
     flag = true
   }
 
-  override fun onOpenMenu(ec: MenuModel): Boolean {
-    (delegate as ActionBarHost).windowCallback.onMenuOpened(108, ec)
+  override fun onOpenMenu(menu: MenuModel): Boolean {
+    (delegate as ActionBarHost).windowCallback.onMenuOpened(108, menu)
     return true
   }
 
@@ -137,31 +137,31 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
 
   // Writes a comma-separated list; the first value gets no separator.
   override fun appendValue(j: IndexSource, i: Int) {
-    val s = delegate as java.lang.StringBuilder
+    val builder = delegate as java.lang.StringBuilder
     if (flag) {
       flag = false
     } else {
-      s.append(", ")
+      builder.append(", ")
     }
-    s.append(i)
+    builder.append(i)
   }
 
   fun resetFlag() {
     flag = false
   }
 
-  fun onAudioFocusChange(i: Int) {
-    when (i) {
+  fun onAudioFocusChange(focusChange: Int) {
+    when (focusChange) {
       AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS -> {
         flag = false
-        val s = delegate as AudioFocusOwner
+        val owner = delegate as AudioFocusOwner
         // A mode is held only if none is saved yet, so a repeated focus loss keeps the first saved
         // mode.
-        if (s.controller.savedMode.value == null && s.controller.currentMode() != PlayMode.None) {
-          val controller = s.controller
+        if (owner.controller.savedMode.value == null && owner.controller.currentMode() != PlayMode.None) {
+          val controller = owner.controller
           controller.holdMode(controller.currentMode())
         }
-        val clock = s.controller.syncClock
+        val clock = owner.controller.syncClock
         if (clock != null) {
           // The check and the writes share one lock, so position and paused flag change together.
           synchronized(clock.lock) {
@@ -172,15 +172,14 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
             }
           }
         }
-        s.controller.setAutoPlaying(false)
-        val s1 = delegate as AudioFocusOwner
-        val generation = s1.controller.eventGeneration
-        s1.controller.eventGeneration = generation + 1L
+        owner.controller.setAutoPlaying(false)
+        val generation = owner.controller.eventGeneration
+        owner.controller.eventGeneration = generation + 1L
         // Release every pad that is still held.
-        for (entry in snapshotMap(s1.controller.pressedPads).entries) {
+        for (entry in snapshotMap(owner.controller.pressedPads).entries) {
           val key = entry.key as PadKey
           for (held in listCopy(entry.value as Set<*>) as List<HeldNote>) {
-            s1.controller.releasePad(
+            owner.controller.releasePad(
               (key.first as Number).toInt(),
               (key.second as Number).toInt(),
               false,
@@ -190,16 +189,16 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
             )
           }
         }
-        s1.controller.queuedEvents.clear()
-        val player = s1.controller.soundPlayer
+        owner.controller.queuedEvents.clear()
+        val player = owner.controller.soundPlayer
         if (player != null) {
           player.stopAll()
           if (player.ready) {
             OboeAudioEngine.instance.stopAllSounds()
           }
         }
-        s1.controller.stopAutoPlay(true)
-        s1.controller.refresh()
+        owner.controller.stopAutoPlay(true)
+        owner.controller.refresh()
       }
 
       AudioManager.AUDIOFOCUS_GAIN -> {
