@@ -16,8 +16,6 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
 
     constructor() {
         kind = 0
-        IndexSet(16)
-        EntryList()
     }
 
     constructor(tile: Tile) {
@@ -28,8 +26,8 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
         kind = 18
     }
 
-    constructor(b: Byte) {
-        kind = b
+    constructor(kind: Byte) {
+        this.kind = kind
     }
 
     /**

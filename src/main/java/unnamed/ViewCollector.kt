@@ -13,9 +13,9 @@ class ViewCollector(
     val pending = AtomicReference<Any?>(null)
 
     suspend fun observeState(request: SessionRequest) {
-        val p1 = RequestHandler(request, this, 2.toByte())
-        val q1 = SessionTask(this, null, 2.toByte())
-        ScopeRunner.runInScope(PendingSessionTask(p1, pending, q1, null, 5.toByte()))
+        val handler = RequestHandler(request, this, 2.toByte())
+        val task = SessionTask(this, null, 2.toByte())
+        ScopeRunner.runInScope(PendingSessionTask(handler, pending, task, null, 5.toByte()))
         throw IllegalStateException("A text input session never returns")
     }
 
