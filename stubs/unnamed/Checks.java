@@ -4,21 +4,11 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Checks {
     public final byte kind;
 
     public Checks(byte kind) {
         this.kind = kind;
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void illegalArgument(String message) {

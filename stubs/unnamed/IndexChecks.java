@@ -11,8 +11,4 @@ public abstract class IndexChecks {
     public static void checkPositionIndexes(int start, int end, int size) {
         Objects.checkFromToIndex(start, end, size);
     }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Another name of Closeables.closeFinally. */
 public final class JobUtils {
     private JobUtils() {
-    }
-
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        Closeables.closeFinally(closeable, cause);
     }
 
     /** The play screen's composable singletons (the prompt's icons, title and text), which R8 merged

@@ -1,15 +1,11 @@
-// Renamed kotlin Result helpers: throwOnFailure throws the exception a failed result holds;
-// failure is the failed result of an exception, as a Result holds it.
+// Renamed kotlin Result helper: failure is the failed result of an exception, as a Result holds
+// it (Kotlin code cannot call kotlin.createFailure).
 package unnamed;
 
 import kotlin.ResultKt;
 
 public final class KotlinSupport {
     private KotlinSupport() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static Object failure(Throwable exception) {

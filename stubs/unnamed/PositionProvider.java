@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class PositionProvider implements MeasuredLayout {
     public final byte kind;
@@ -13,6 +14,6 @@ public final class PositionProvider implements MeasuredLayout {
 
     @Override
     public Map alignmentLineMap() {
-        return EmptyValues.MAP;
+        return MapsKt.emptyMap();
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsEventTracker {
@@ -99,7 +101,7 @@ public final class AnalyticsEventTracker {
             }
 
             // Host params are added after the trigger entry, so a host "trigger" key replaces it.
-            Map extra = params == null ? EmptyMap.INSTANCE : params;
+            Map extra = params == null ? MapsKt.emptyMap() : params;
             AbstractMap merged = new LinkedHashMap<>(map);
 
             merged.putAll(extra);
@@ -126,7 +128,7 @@ public final class AnalyticsEventTracker {
             if (pair != null) {
                list = ComposeHelpers.singletonListOf(pair);
             } else {
-               list = EmptyList.INSTANCE;
+               list = CollectionsKt.emptyList();
             }
 
             Map map1;

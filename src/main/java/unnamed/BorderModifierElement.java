@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierElement extends NodeElement {
 
 	public final float width;
@@ -25,7 +27,7 @@ public final class BorderModifierElement extends NodeElement {
 		// fields.
 		return Dimensions.areEqual(this.width, that.width) &&
 				this.brush.equals(that.brush) &&
-				Checks.areEqual(this.shape, that.shape);
+				Intrinsics.areEqual(this.shape, that.shape);
 	}
 
 	@Override
@@ -43,13 +45,13 @@ public final class BorderModifierElement extends NodeElement {
 			border.drawCache.invalidateDrawCache();
 		}
 
-		if (!Checks.areEqual(border.brush, this.brush)) {
+		if (!Intrinsics.areEqual(border.brush, this.brush)) {
 			border.brush = this.brush;
 			border.drawCache.invalidateDrawCache();
 		}
 
 		// Only a shape change also invalidates the node through StateFactory.
-		if (!Checks.areEqual(border.shape, this.shape)) {
+		if (!Intrinsics.areEqual(border.shape, this.shape)) {
 			border.shape = this.shape;
 			border.drawCache.invalidateDrawCache();
 			StateFactory.invalidate(border);

@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompatKt {
     public static final BackEventInfo toBackEventCompat(BackEvent backEvent) {
@@ -35,7 +36,7 @@ public abstract class CompatKt {
 
     public static final ColorSpace toColorSpace(ColorModelSpace colorModelSpace) {
         // Only OK_LAB maps to a platform color space, and every other value gives null.
-        return RuntimeChecks.areEqual(colorModelSpace, ColorSpaceConstants.OK_LAB) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
+        return Intrinsics.areEqual(colorModelSpace, ColorSpaceConstants.OK_LAB) ? ColorSpace.get(ColorSpace.Named.OK_LAB) : null;
     }
 
     public static void setShortCriticalText(Notification.Builder builder) {

@@ -28,6 +28,9 @@ import java.util.Arrays;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -343,7 +346,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 pairs[0] = new ValuePair("result", "success");
                 // Duration is now minus the load's start time, reported only as a bucket.
                 pairs[1] = new ValuePair("duration_bucket", DurationBuckets.bucketFor(((Number) ((TimeSource) analyticsEventTracker.source).now()).longValue() - loadingState.startedAt));
-                event = new AnalyticsEvent("pack_load", MapBuilders.mapOf(pairs));
+                event = new AnalyticsEvent("pack_load", MapUtils.mapOf(pairs));
             }
         }
         if (event != null) {
@@ -423,7 +426,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         PlayActivity playActivity = (PlayActivity) this.target;
         Dispatcher dispatcher = playActivity.vm;
         if (dispatcher == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         if (dispatcher.inputEnabled) {
@@ -441,7 +444,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         PlayActivity playActivity = (PlayActivity) this.target;
         Dispatcher dispatcher = playActivity.vm;
         if (dispatcher == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         if (dispatcher.inputEnabled) {
@@ -463,11 +466,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         if (padViews == null) {
             return;
         }
-        PadView[] row = (PadView[]) ArrayLookup.elementOrNull(x, padViews);
+        PadView[] row = (PadView[]) ArraysKt.getOrNull(padViews, x);
         if (row == null) {
             return;
         }
-        PadView padView = (PadView) ArrayLookup.elementOrNull(y, row);
+        PadView padView = (PadView) ArraysKt.getOrNull(row, y);
         if (padView != null) {
             GuideTimingView guideTimingView = (GuideTimingView) padView.binding.guideTiming;
             guideTimingView.active = false;
@@ -483,36 +486,36 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     public void updateTraceLog() {
         Dispatcher dispatcher = ((PlayActivity) this.target).vm;
         if (dispatcher == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         if (dispatcher.traceLogSequence == null) {
             return;
         }
         if (dispatcher == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         int chainIndex = dispatcher.chain.chain;
         Dispatcher dispatcher2 = ((PlayActivity) this.target).vm;
         if (dispatcher2 == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         ArrayList[] sequences = dispatcher2.traceLogSequence;
         if (sequences == null) {
-            LateInit.throwUninitialized("traceLogSequence");
+            Intrinsics.throwUninitializedPropertyAccessException("traceLogSequence");
             throw null;
         }
         ArrayList sequence = sequences[chainIndex];
         if (dispatcher2 == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         int rows = dispatcher2.getPadSize().rows;
         Dispatcher dispatcher3 = ((PlayActivity) this.target).vm;
         if (dispatcher3 == null) {
-            LateInit.throwUninitialized("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             throw null;
         }
         int columns = dispatcher3.getPadSize().columns;
@@ -521,7 +524,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         if (classic) {
             TraceLogView traceLogView = playActivity.traceLogView;
             if (traceLogView != null) {
-                traceLogView.entries = EmptyEntries.INSTANCE;
+                traceLogView.entries = CollectionsKt.emptyList();
                 traceLogView.rows = rows;
                 traceLogView.columns = columns;
                 traceLogView.invalidate();
@@ -532,17 +535,17 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 // Then only the newest number goes onto its pad; e.g. 4 drawn and size 5 appends
                 // "5 ". Anything else rebuilds every pad's text.
                 if (playActivity2.traceLogDrawn && chainIndex == playActivity2.traceLogChain && sequence.size() == playActivity2.traceLogCount + 1) {
-                    ValuePair last = (ValuePair) ListHelpers.last(sequence);
+                    ValuePair last = (ValuePair) CollectionsKt.last(sequence);
                     int x = ((Number) last.first).intValue();
                     int y = ((Number) last.second).intValue();
                     PadView[][] padViews = playActivity2.padViews;
                     if (padViews == null) {
-                        LateInit.throwUninitialized("padViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("padViews");
                         throw null;
                     }
-                    PadView[] row = (PadView[]) ArrayLookup.elementOrNull(x, padViews);
+                    PadView[] row = (PadView[]) ArraysKt.getOrNull(padViews, x);
                     if (row != null) {
-                        PadView padView = (PadView) ArrayLookup.elementOrNull(y, row);
+                        PadView padView = (PadView) ArraysKt.getOrNull(row, y);
                         if (padView != null) {
                             ((TextView) padView.binding.traceLog).append(sequence.size() + " ");
                         }
@@ -550,13 +553,13 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 } else {
                     Dispatcher dispatcher4 = playActivity2.vm;
                     if (dispatcher4 == null) {
-                        LateInit.throwUninitialized("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
                     int rowCount = dispatcher4.getPadSize().rows;
                     Dispatcher dispatcher5 = playActivity2.vm;
                     if (dispatcher5 == null) {
-                        LateInit.throwUninitialized("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
                     int columnCount = dispatcher5.getPadSize().columns;
@@ -581,7 +584,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                         int number = index + 1;
                         // index goes negative only if the count overflows int.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ValuePair pair = (ValuePair) item;
@@ -605,12 +608,12 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                         for (int c = 0; c < length; c++) {
                             PadView[][] padViews = playActivity2.padViews;
                             if (padViews == null) {
-                                LateInit.throwUninitialized("padViews");
+                                Intrinsics.throwUninitializedPropertyAccessException("padViews");
                                 throw null;
                             }
-                            PadView[] row = (PadView[]) ArrayLookup.elementOrNull(r, padViews);
+                            PadView[] row = (PadView[]) ArraysKt.getOrNull(padViews, r);
                             if (row != null) {
-                                PadView padView = (PadView) ArrayLookup.elementOrNull(c, row);
+                                PadView padView = (PadView) ArraysKt.getOrNull(row, c);
                                 if (padView != null) {
                                     ((TextView) padView.binding.traceLog).setText(texts[r][c]);
                                 }

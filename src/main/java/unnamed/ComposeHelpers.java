@@ -37,9 +37,12 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Mac;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DisposableHandle;
@@ -447,12 +450,12 @@ public abstract class ComposeHelpers implements HelperContract
 		return list;
 	}
 	/**
-	 * An empty call returns the shared EmptyListHolder.INSTANCE. Otherwise the result is
+	 * An empty call returns kotlin's shared empty list. Otherwise the result is
 	 * Arrays.asList: fixed-size and backed by the argument array, so set() writes through to it.
 	 */
 	public static List listOfArgs(Object... values)
 	{
-		return values.length > 0 ? Arrays.asList(values) : EmptyListHolder.INSTANCE;
+		return values.length > 0 ? Arrays.asList(values) : CollectionsKt.emptyList();
 	}
 	public static ArrayList newArrayList(Object... elements)
 	{
@@ -517,7 +520,7 @@ public abstract class ComposeHelpers implements HelperContract
 				? (size != 1
 						? list
 						: singletonListOf(list.get(0)))
-				: EmptyListHolder.INSTANCE;
+				: CollectionsKt.emptyList();
 	}
 	// Writes the value little-endian into bytes 0..3 and clears bytes 4..15.
 	public static void writeIntLE(int value, byte[] dst)
@@ -1580,7 +1583,7 @@ public abstract class ComposeHelpers implements HelperContract
 			StaticValue empty = ComposerSentinels.EMPTY;
 			if (cells == empty) {
 				// Grid cells (column, row) that get a highlight color.
-				cells = ArraySupport.toSet(new ValuePair[] { new ValuePair(1, 2), new ValuePair(2, 2), new ValuePair(3, 2), new ValuePair(1, 3), new ValuePair(3, 3), new ValuePair(1, 4), new ValuePair(2, 4), new ValuePair(3, 4), new ValuePair(5, 2), new ValuePair(6, 2), new ValuePair(5, 3), new ValuePair(6, 3), new ValuePair(7, 3), new ValuePair(5, 4), new ValuePair(6, 4) });
+				cells = ArraysKt.toSet(new ValuePair[] { new ValuePair(1, 2), new ValuePair(2, 2), new ValuePair(3, 2), new ValuePair(1, 3), new ValuePair(3, 3), new ValuePair(1, 4), new ValuePair(2, 4), new ValuePair(3, 4), new ValuePair(5, 2), new ValuePair(6, 2), new ValuePair(5, 3), new ValuePair(6, 3), new ValuePair(7, 3), new ValuePair(5, 4), new ValuePair(6, 4) });
 				composer.updateRememberedValue(cells);
 			}
 			final Set highlightCells = (Set) cells;
@@ -1887,7 +1890,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final String version = entry.version;
 			// A null version is replaced by an empty string before author, two spaces and version
 			// are trimmed.
-			TextLabel.Text(TextSupport.trim(author + "  " + (version == null ? "" : version)).toString(), null, ColorValue.withAlpha(0.6F, textColor), TextUnits.sp(11), null, 0L, null,
+			TextLabel.Text(StringsKt.trim(author + "  " + (version == null ? "" : version)).toString(), null, ColorValue.withAlpha(0.6F, textColor), TextUnits.sp(11), null, 0L, null,
 					null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
 			composer.endGroup(true);
 			composer.endGroup(true);

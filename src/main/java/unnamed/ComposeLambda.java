@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -393,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                     sizes.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
                 }
                 // Positions are filled in by arrange from these widths and the full maxWidth.
-                int[] widths = CollectionUtils.toIntArray(sizes);
+                int[] widths = CollectionsKt.toIntArray(sizes);
                 int[] positions = new int[widths.length];
                 arrangement.arrange(density, maxWidth, widths, LayoutDir.Ltr, positions);
                 return new ResolvedSlots(widths, positions, false, (byte) 27);
@@ -669,7 +670,7 @@ public final class ComposeLambda implements Function2 {
                     // trackedState. Otherwise the first tracked element found in the changed set
                     // stops the scan.
                     if (trackedSet == null) {
-                        if (CollectionUtils.containsElement((Iterable) set, stateWaiter.trackedState)) {
+                        if (CollectionsKt.contains((Iterable) set, stateWaiter.trackedState)) {
                             resumable = stateWaiter.waiter;
                             found = resumable;
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public abstract class ComposeUtils {
         // Mask 19 keeps bit 0 and both slots' "same" bits; 18 means both are unchanged, so the
         // body may be skipped.
         if (g.shouldExecute(i & 1, (i & 19) != 18)) {
-            List contents = CollectionUtils.listOf(new LambdaFunction[]{left, right});
+            List contents = CollectionsKt.listOf(new LambdaFunction[]{left, right});
             FillModifier fillModifier = SizeModifiers.fillAll;
             // Remembered once per call site, so every recomposition reuses the same policy
             // instance.

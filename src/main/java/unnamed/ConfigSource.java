@@ -25,6 +25,14 @@ import java.util.List;
 import java.util.zip.ZipException;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One class that plays many roles, selected by kind. Kinds 18 to 29 each read one configuration
@@ -107,13 +115,13 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         ErrorType errorType = ErrorType.CORRUPT_ARCHIVE;
         if (isZip || (th instanceof ArchiveException)) {
             ElementSequence causes = SequenceBuilders.generate(th, new SwitchFunction((byte) 14));
-            List causeList = SequenceBuilders.toList(causes instanceof LimitedSequence ? ((LimitedSequence) causes).take() : new SequenceWrapper(causes));
+            List causeList = CollectionsKt.toList(causes instanceof LimitedSequence ? ((LimitedSequence) causes).take() : new SequenceWrapper(causes));
             if (!causeList.isEmpty()) {
                 Iterator it = causeList.iterator();
                 while (it.hasNext()) {
                     ErrorType.Companion.getClass();
                     String message = ((Throwable) it.next()).getMessage();
-                    if (message != null && Strings.contains(message, "No space left on device", false)) {
+                    if (message != null && StringsKt.contains(message, "No space left on device", false)) {
                         return ErrorType.STORAGE;
                     }
                 }
@@ -181,7 +189,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         while (it3.hasNext()) {
             ErrorType.Companion.getClass();
             String message3 = ((Throwable) it3.next()).getMessage();
-            if (message3 != null && Strings.contains(message3, "No space left on device", false)) {
+            if (message3 != null && StringsKt.contains(message3, "No space left on device", false)) {
                 return ErrorType.STORAGE;
             }
         }
@@ -255,18 +263,18 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         try {
             JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 7));
             InputStream stream = context.getAssets().open(folderName.concat("/theme.json"));
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String text;
             try {
-                text = ReaderUtils.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
                     // Closes the reader while keeping the read failure as the one rethrown.
-                    Closeables.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -297,7 +305,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
 
     public static ThemeEntry loadFileTheme(Context context, File themeDir) {
         JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 6));
-        String text = FileTexts.readText(new File(themeDir, "theme.json"));
+        String text = FilesKt.readText(new File(themeDir, "theme.json"), Charsets.UTF_8);
         ThemeSpec spec = (ThemeSpec) json.decodeFromString(ThemeSpec.Companion.serializer(), text);
         File iconFile = new File(themeDir, "theme_ic.png");
         Bitmap bitmap;
@@ -349,20 +357,20 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         switch (this.kind) {
             case 0:
                 int hashCode = hashCode();
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // The hex string is signed, so a negative hashCode prints with a leading "-". A
                 // hashCode of 255 gives "CreationExtras.Key@ff<KeyedOwner>".
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return StringChains.concat("CreationExtras.Key@", hex, "<", ClassRefs.forClass(KeyedOwner.class).getSimpleName(), ">");
+                return StringChains.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(KeyedOwner.class).getSimpleName(), ">");
             case 4:
                 return "SharingStarted.Lazily";
             case 11:
                 int hashCode2 = hashCode();
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex2 = Integer.toString(hashCode2, 16);
                 hex2.getClass();
-                return StringChains.concat("CreationExtras.Key@", hex2, "<", ClassRefs.forClass(String.class).getSimpleName(), ">");
+                return StringChains.concat("CreationExtras.Key@", hex2, "<", Reflection.getOrCreateKotlinClass(String.class).getSimpleName(), ">");
             default:
                 return super.toString();
         }

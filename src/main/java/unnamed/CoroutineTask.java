@@ -18,12 +18,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -145,11 +147,11 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				MainTotalPanelViewModel mainTotalPanelViewModel = ((MainActivity) receiver).totalPanelVM;
 				// Stops here when totalPanelVM is unset, and no job is started.
 				if (mainTotalPanelViewModel == null) {
-					ks1.L("totalPanelVM");
+					Intrinsics.throwUninitializedPropertyAccessException("totalPanelVM");
 					throw null;
 				}
 				Job job = mainTotalPanelViewModel.job;
@@ -161,18 +163,18 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				mainTotalPanelViewModel.job = cf3.F(UiSupport.scopeOf(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
 				return unit;
 			case 1:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				return ((Host) receiver).loader.load();
 			case 2:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				Fetcher fetcher = (Fetcher) receiver;
 				return fetcher.result = CoroutineUtils.load(fetcher.url, fetcher.key);
 			case 3:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				PlayActivity playActivity = (PlayActivity) receiver;
 				Dispatcher playViewModel = playActivity.vm;
 				if (playViewModel == null) {
-					ks1.L("vm");
+					Intrinsics.throwUninitializedPropertyAccessException("vm");
 					throw null;
 				}
 				boolean blockFocus = playViewModel.shouldBlockFocus();
@@ -189,7 +191,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				}
 				return unit;
 			case 4:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				UniPackFolder recorder = (UniPackFolder) receiver;
 				File file = recorder.sourceFile;
 				// Without a source file, the previous timeline stays in place.
@@ -205,10 +207,10 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				}
 				return unit;
 			case 5:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				return (Holder) receiver;
 			case 6:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				android.content.Context applicationContext = ((ThemeActivity) receiver).getApplicationContext();
 				applicationContext.getClass();
 				java.util.ArrayList themes = new java.util.ArrayList();
@@ -268,21 +270,21 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 						}
 					}
 				} else {
-					pu.c("Required value was null.");
+					Checks.illegalArgument("Required value was null.");
 					return null;
 				}
 				return themes;
 			case 7:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				TransferActivity transferActivity = (TransferActivity) receiver;
 				int marker = TransferActivity.initMarker;
 				return CollectionsKt.toList(((Snapshot) transferActivity.snapshot.getValue()).items());
 			case 8:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				((Function0) receiver).invoke();
 				return unit;
 			case 9:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				Downloader downloader = (Downloader) receiver;
 				Notifier notifier = (Notifier) downloader.notifier;
 				String downloadTitle = (String) downloader.title;
@@ -291,7 +293,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				notifier.showProgress(0, downloadTitle, waitingText, true);
 				return unit;
 			case 10:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				Importer importer = (Importer) receiver;
 				Notifier notifier2 = (Notifier) importer.notifier;
 				String importTitle = (String) importer.title;
@@ -301,10 +303,10 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				((MainActivity) ((ImportHost) importer.delegate).activity).setImportingState(true);
 				return unit;
 			case 11:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				return AppPrefs.load((Application) receiver);
 			default:
-				ks1.K(result);
+				ResultKt.throwOnFailure(result);
 				BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
 				// A refresh is launched only while state is not Ready; otherwise nothing happens.
 				if (!(backgroundViewModel.getStateHolder().getValue() instanceof Ready)) {

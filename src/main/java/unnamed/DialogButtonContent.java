@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.kimjisub.launchpad.R;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +26,7 @@ public final class DialogButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tx0 alignmentLines = tx0.q;
+        Map alignmentLines = MapsKt.emptyMap();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Starts at 4 and drops to 2 only when the comparison in case 0, 9, 13 or 24 returns
         // false. The other cases never read it.

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -35,7 +36,7 @@ public final class EnumList extends IndexedListBase implements EnumEntries, Rand
         int ordinal = enumElement.ordinal();
         // The ordinal is used as an index. The identity check rejects a constant of another enum
         // class that has the same ordinal, and out-of-range ordinals give null.
-        return (Enum) ArrayAccess.getOrNull(ordinal, values) == enumElement; // Assures that the element is this enum class
+        return (Enum) ArraysKt.getOrNull(values, ordinal) == enumElement; // Assures that the element is this enum class
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class EnumList extends IndexedListBase implements EnumEntries, Rand
         Enum enumElement = (Enum) element;
         int ordinal = enumElement.ordinal();
         // Do the index check to assure that the element is this enum class
-        return (Enum) ArrayAccess.getOrNull(ordinal, values) == enumElement ? ordinal : -1;
+        return (Enum) ArraysKt.getOrNull(values, ordinal) == enumElement ? ordinal : -1;
     }
 
     /**
@@ -73,6 +74,6 @@ public final class EnumList extends IndexedListBase implements EnumEntries, Rand
         Enum enumElement = (Enum) element;
         int ordinal = enumElement.ordinal();
         // Do the index check to assure that the element is this enum class
-        return (Enum) ArrayAccess.getOrNull(ordinal, values) == enumElement ? ordinal : -1;
+        return (Enum) ArraysKt.getOrNull(values, ordinal) == enumElement ? ordinal : -1;
     }
 }

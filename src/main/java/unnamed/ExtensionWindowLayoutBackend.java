@@ -10,6 +10,8 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Keeps one MulticastConsumer per context and fans its layout updates out to every callback
@@ -53,11 +55,11 @@ public class ExtensionWindowLayoutBackend extends WindowLayoutBackendBase {
                if (context instanceof Activity) {
                   // Only activity contexts subscribe. The returned token is kept per consumer so
                   // the last unregister for that context can remove the listener again.
-                  ListenerSubscription subscription = this.consumerAdapter.subscribe(this.component, KClassFactory.of(WindowLayoutInfo.class), (Activity)context, new BoundFunctionReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
+                  ListenerSubscription subscription = this.consumerAdapter.subscribe(this.component, Reflection.getOrCreateKotlinClass(WindowLayoutInfo.class), (Activity)context, new BoundFunctionReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0));
                   this.consumerToToken.put(newConsumer, subscription);
                } else {
                   // Non-activity contexts get an empty layout right away.
-                  newConsumer.accept(new WindowLayoutInfo(EmptyListHolder.INSTANCE));
+                  newConsumer.accept(new WindowLayoutInfo(CollectionsKt.emptyList()));
                }
             }
          } finally {

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Plays one animation taken from the pad at (x, y) on the session's chain, tracking its clock,
@@ -177,7 +179,7 @@ public final class LedSequenceCursor {
 
                      for(int index = 0; index < 3; ++index) {
                         FieldReference key = keys[index];
-                        int result = ComparableUtils.compareValues((Comparable)key.get(step), (Comparable)key.get(next));
+                        int result = ComparisonsKt.compareValues((Comparable)key.get(step), (Comparable)key.get(next));
                         if (result != 0) {
                            comparison = result;
                            break;
@@ -227,8 +229,8 @@ public final class LedSequenceCursor {
             if (event instanceof LedOnEvent) {
                // Clamped into int range. Row -1 addresses the side lights by column; indices
                // outside the arrays are caught and logged below.
-               int row = (int)RangeUtils.coerceIn(((LedOnEvent)event).row, -2147483648L, 2147483647L);
-               int column = (int)RangeUtils.coerceIn(((LedOnEvent)event).column, -2147483648L, 2147483647L);
+               int row = (int)RangesKt.coerceIn(((LedOnEvent)event).row, -2147483648L, 2147483647L);
+               int column = (int)RangesKt.coerceIn(((LedOnEvent)event).column, -2147483648L, 2147483647L);
                int color = ((LedOnEvent)event).color;
                int velocity = ((LedOnEvent)event).velocity;
                if (row != -1) {
@@ -239,8 +241,8 @@ public final class LedSequenceCursor {
                   out.add(new SideLightOn(column, color, velocity));
                }
             } else if (event instanceof LedOffEvent) {
-               int row = (int)RangeUtils.coerceIn(((LedOffEvent)event).row, -2147483648L, 2147483647L);
-               int column = (int)RangeUtils.coerceIn(((LedOffEvent)event).column, -2147483648L, 2147483647L);
+               int row = (int)RangesKt.coerceIn(((LedOffEvent)event).row, -2147483648L, 2147483647L);
+               int column = (int)RangesKt.coerceIn(((LedOffEvent)event).column, -2147483648L, 2147483647L);
                if (row != -1) {
                   LedOwner owner = padOwners[row][column];
                   // Off applies only while this cursor still owns the light, so a light taken over
@@ -264,7 +266,7 @@ public final class LedSequenceCursor {
                   throw new UnmatchedBranchError((byte)5);
                }
 
-               out.add(new EndSignal((int)RangeUtils.coerceIn(((LedEndEvent)event).code, -2147483648L, 2147483647L)));
+               out.add(new EndSignal((int)RangesKt.coerceIn(((LedEndEvent)event).code, -2147483648L, 2147483647L)));
             }
          } catch (IndexOutOfBoundsException e) {
             Log.e("com.example._err", "LED event index out of bounds", e);

@@ -5,9 +5,11 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class MigrationTransferKt {
 
@@ -314,13 +316,13 @@ public abstract class MigrationTransferKt {
                         // only come from int overflow after Integer.MAX_VALUE items, so that case
                         // throws.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TransferSource source = (TransferSource) next;
                         ValuePair match;
-                        if (!TextMatching.isBlank((String) query.getValue())
-                                && !TextMatching.contains(source.name, (String) query.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) query.getValue())
+                                && !StringsKt.contains(source.name, (String) query.getValue(), true)) {
                             match = null;
                         } else {
                             // Each match keeps its position in the full sources list. For example,
@@ -336,7 +338,7 @@ public abstract class MigrationTransferKt {
                     }
                     // visibleIndices holds only the original positions of the filtered sources.
                     // Select-all and deselect-all act on these, never on hidden sources.
-                    ArrayList visibleIndices = new ArrayList<>(CollectionSizes.sizeOrDefault(visible, 10));
+                    ArrayList visibleIndices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                     int size = visible.size();
                     int cursor = 0;
                     while (cursor < size) {

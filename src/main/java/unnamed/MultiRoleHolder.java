@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
 /*
@@ -69,7 +70,7 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         // Entries are sorted before indexing so that putIfAbsent keeps the earliest entry in
         // sorted order when keys collide. For example, "A.txt" and "a.txt" share one lower-case
         // key, and the one sorted first wins.
-        List sorted = CollectionUtils.sortedWith(list, new EntryLambda((byte) 14));
+        List sorted = CollectionsKt.sortedWith(list, new EntryLambda((byte) 14));
         IterableSequence sequence = new IterableSequence(sorted, (byte) 0);
         SequencePredicate predicate = new SequencePredicate((byte) 12);
         DerivedSequence filtered = new DerivedSequence(sequence, predicate);

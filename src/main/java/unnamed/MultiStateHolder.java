@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import retrofit2.Call;
 import retrofit2.HttpException;
@@ -272,7 +273,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
 
     public void cancelPending() {
         ObjectVector requests = (ObjectVector) this.value;
-        IntRange range = RangeUtils.until(0, requests.size);
+        IntRange range = RangesKt.until(0, requests.size);
         int index = range.getFirst();
         int last = range.getLast();
         // The loop runs only when first <= last. Requests are resumed in index order, and the

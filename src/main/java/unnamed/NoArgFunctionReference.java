@@ -9,6 +9,8 @@ import com.kimjisub.launchpad.midi.driver.LaunchpadS;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
@@ -50,11 +52,11 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                 case 2:
                     ((FirebaseExecutors) this.r).getClass();
                     String name = Thread.currentThread().getName();
-                    return Boolean.valueOf(zz3.x(name, "Firebase Background Thread #", false));
+                    return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
                 case 3:
                     ((FirebaseExecutors) this.r).getClass();
                     String name2 = Thread.currentThread().getName();
-                    return Boolean.valueOf(zz3.x(name2, "Firebase Blocking Thread #", false));
+                    return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
                 case 4:
                     return ((LowPriorityWorker) this.r).startWorkBlocking();
                 case 5:
@@ -265,9 +267,9 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     RoomConnectionScope connectionScope = (RoomConnectionScope) this.r;
                     ze0 coroutineScope = connectionScope.coroutineScope;
                     if (coroutineScope == null) {
-                        ks1.L("coroutineScope");
-                        // throw null makes sure this branch cannot fall through even if ks1.L
-                        // returns.
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
+                        // throw null makes sure this branch cannot fall through even if
+                        // throwUninitializedPropertyAccessException returns.
                         throw null;
                     }
                     // The scope is handled and beforeClose() called before any connection is closed.
@@ -276,7 +278,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     connectionScope.beforeClose();
                     RoomConnectionManager connectionManager = connectionScope.connectionManager;
                     if (connectionManager == null) {
-                        ks1.L("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((ConnectionPool) connectionManager.connectionPool).close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingLayoutModifier extends NodeLink implements LayoutNodeModifier {
     public float paddingBottom;
     public boolean isRtl;
@@ -20,6 +22,6 @@ public final class PaddingLayoutModifier extends NodeLink implements LayoutNodeM
         int width = ConstraintOps.constrainWidth(child.width + horizontal, constraints);
         int height = ConstraintOps.constrainHeight(child.height + vertical, constraints);
         PlaceAction placeAction = new PlaceAction(this, child, (byte) 27);
-        return measureContext.layout(width, height, EmptyValues.MAP, placeAction);
+        return measureContext.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderSpan extends ReplacementSpan {
 
@@ -12,7 +13,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 	public final Paint.FontMetricsInt getFontMetrics() {
 		final Paint.FontMetricsInt result = this.fontMetrics;
 		if (result == null) {
-			Checks.throwUninitialized("fontMetrics");
+			Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
 			throw null;
 		}
 

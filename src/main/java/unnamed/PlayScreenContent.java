@@ -5,6 +5,7 @@ import com.kimjisub.launchpad.activity.PlayActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda for PlayActivity. The id picks one body: 0 to 8 each have their own, and 9 or
@@ -140,7 +141,7 @@ public final class PlayScreenContent implements Function2 {
                     // vm must be set before composition. throwUninitialized throws, and throw null
                     // only stops the compiler from seeing a fall-through.
                     if (viewModel == null) {
-                        RuntimeChecks.throwUninitialized("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
                     VectorIcon icon;
@@ -178,7 +179,7 @@ public final class PlayScreenContent implements Function2 {
                     // from separate reads.
                     viewModel = activity.vm;
                     if (viewModel == null) {
-                        RuntimeChecks.throwUninitialized("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
                     // The content description follows the same autoPlaying test as the icon.

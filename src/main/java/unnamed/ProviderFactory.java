@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
@@ -110,7 +111,7 @@ public final class ProviderFactory implements Function0 {
                     }
 
                     Scope scope = registry.getScopeRegistry().getRootScope();
-                    PackRepository repository = (PackRepository) scope.get(ClassRefs.forClass(PackRepository.class), null, null);
+                    PackRepository repository = (PackRepository) scope.get(Reflection.getOrCreateKotlinClass(PackRepository.class), null, null);
 
                     PackEntry[] packages = repository.packs();
                     ArrayList list = new ArrayList();
@@ -124,7 +125,7 @@ public final class ProviderFactory implements Function0 {
                 } catch (Exception error) {
                     Log.e("com.kimjisub._err", "Pack staging cleanup failed", error);
 
-                    result = EmptyListHolder.INSTANCE;
+                    result = CollectionsKt.emptyList();
                 }
 
                 return result;

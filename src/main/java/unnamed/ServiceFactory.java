@@ -12,6 +12,7 @@ import com.google.gson.internal.ObjectConstructor;
 import java.nio.charset.Charset;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.text.Charsets;
 
 public final class ServiceFactory
 implements ObjectConstructor,
@@ -68,7 +69,7 @@ DependencyFactory {
                 SessionEvent event = (SessionEvent)object;
                 String encoded = SessionEventEncoder.encoder.encode(event);
                 Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-                byte[] bytes = encoded.getBytes(TextCharsets.UTF_8);
+                byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                 return bytes;
             }
         }

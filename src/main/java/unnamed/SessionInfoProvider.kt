@@ -243,7 +243,7 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
 
         @JvmStatic
         fun encodeUtf8(s: String): ByteData {
-            val data = ByteData(s.toByteArray(Encodings.UTF_8))
+            val data = ByteData(s.toByteArray(Charsets.UTF_8))
             // Keeps the source string together with its bytes.
             data.utf8 = s
             return data
@@ -253,7 +253,7 @@ class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, I
         fun of(bytes: ByteArray): ByteData {
             val length = bytes.size
             Bounds.checkOffsetAndCount(bytes.size.toLong(), 0L, length.toLong())
-            return ByteData(ArrayCopies.copyRange(bytes, 0, length))
+            return ByteData(bytes.copyOfRange(0, length))
         }
     }
 }

@@ -95,16 +95,16 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 // Waits one frame, then collects the holder's state flow into the sink.
                 when (state.toInt()) {
                     0 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         val frameLambda = FrameLambda(9)
                         state = 1
                         if (FrameClocks.of(context).withFrame(FrameCallback(frameLambda, 1), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> KotlinSupport.throwOnFailure(result)
+                    1 -> Checks.throwOnFailure(result)
                     2 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         // A normal return from the collect is treated as impossible, so resuming
                         // at label 2 with a value fails.
                         Failures.unreachable("This function should never return")
@@ -134,7 +134,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     return null
                 }
                 if (entry == 0) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                     val job = target as JobHandle?
                     if (job != null) {
                         state = 1
@@ -146,7 +146,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                     }
                 } else if (entry == 1) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                 }
                 try {
                     when (entry) {
@@ -165,12 +165,12 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                             }
                         }
                         2 -> {
-                            KotlinSupport.throwOnFailure(result)
+                            Checks.throwOnFailure(result)
                             throw NothingException(4)
                         }
-                        3 -> KotlinSupport.throwOnFailure(result)
+                        3 -> Checks.throwOnFailure(result)
                         4 -> {
-                            KotlinSupport.throwOnFailure(result)
+                            Checks.throwOnFailure(result)
                             blink.alpha.update(1.0f)
                             state = 3
                             if (CoroutineHelpers.delay(500L, this) === suspended) {
@@ -207,14 +207,14 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 if (entry != 2) {
                     val subscribers: Any?
                     if (entry == 0) {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         state = 1
                         subscribers = SubscriberRegistry.instance.getRegisteredSubscribers(this)
                         if (subscribers === suspended) {
                             return suspended
                         }
                     } else if (entry == 1) {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         subscribers = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -232,7 +232,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 } else {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                 }
                 // Local settings win over remote ones, and sessions default to enabled when both
                 // return null.
@@ -263,7 +263,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 // Waits for the previous job, then runs the pending work in the background.
                 when (state.toInt()) {
                     0 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         // A null job means there is nothing to wait for.
                         val job = target as JobHandle?
                         if (job != null) {
@@ -273,9 +273,9 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                             }
                         }
                     }
-                    1 -> KotlinSupport.throwOnFailure(result)
+                    1 -> Checks.throwOnFailure(result)
                     2 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -303,17 +303,17 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     return null
                 }
                 if (entry == 0) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                 }
                 val scope = target as CoroutineScopeRef
                 try {
                     var event: Any?
                     if (entry == 1) {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         event = result
                     } else {
                         if (entry == 2) {
-                            KotlinSupport.throwOnFailure(result)
+                            Checks.throwOnFailure(result)
                         }
                         // The scope is checked before each receive, and activeJob is cleared on
                         // every exit path, including exceptions at 309.
@@ -368,19 +368,19 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     return null
                 }
                 if (entry == 0) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                     state = 1
                     // prepare must finish before the UniPack load is started.
                     if (activity.prepare(this) === suspended) {
                         return suspended
                     }
                 } else if (entry == 1) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                 }
                 try {
                     val loaded: Any?
                     if (entry == 2) {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         loaded = result
                     } else {
                         val task = activity.vm.loadUniPack(argument as String)
@@ -434,7 +434,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     return null
                 }
                 if (entry == 0) {
-                    KotlinSupport.throwOnFailure(result)
+                    Checks.throwOnFailure(result)
                 }
                 try {
                     try {
@@ -446,7 +446,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                                 return suspended
                             }
                         } else {
-                            KotlinSupport.throwOnFailure(result)
+                            Checks.throwOnFailure(result)
                         }
                         // Label 1, the return from the progress collect, still has to run the IO
                         // block; label 2 means it already ran.
@@ -485,7 +485,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 // 0 or delivered on resume at label 1. A failure at label 2 is not caught.
                 val failure: Exception = when (state.toInt()) {
                     0 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         try {
                             val dataStore = tracker.dataStore
                             val update = SessionUpdateLambda(tracker, null, 1)
@@ -499,13 +499,13 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> try {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         return unit
                     } catch (e: Exception) {
                         e
                     }
                     2 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -538,7 +538,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 val worker = argument as ChannelWorker
                 when (state.toInt()) {
                     0 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         // The shared counter must be positive on entry; otherwise the body fails
                         // with "Check failed."
                         if (((worker.counter as ValueBox).value as AtomicInteger).get() <= 0) {
@@ -550,7 +550,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         // The handler is held in target only while the receive is pending and is
                         // cleared before it is called.
                         val handler = target as HandlerFunction
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         target = null
                         state = 2
                         if (handler.invoke(result, this) === suspended) {
@@ -564,7 +564,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                     }
                     2 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         if (((worker.counter as ValueBox).value as AtomicInteger).decrementAndGet() == 0) {
                             return unit
                         }
@@ -601,7 +601,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 // Waits for the previous job, then refreshes.
                 when (state.toInt()) {
                     0 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         // Unlike kinds 1 and 3, the job is cast as non-null here.
                         val job = target as JobHandle
                         state = 1
@@ -609,9 +609,9 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                             return suspended
                         }
                     }
-                    1 -> KotlinSupport.throwOnFailure(result)
+                    1 -> Checks.throwOnFailure(result)
                     2 -> {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -635,7 +635,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // An SQLException delivered on resume gives the same empty set as one thrown
                     // when the transaction starts.
                     changed = try {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         result
                     } catch (e: SQLException) {
                         return EmptySetValue.instance
@@ -644,7 +644,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     val runner: TransactionRunner
                     val inTransaction: Any?
                     if (entry == 0) {
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         runner = target as TransactionRunner
                         // The runner is kept in target so label 1 can read it back after
                         // inTransaction suspends.
@@ -656,7 +656,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                     } else if (entry == 1) {
                         runner = target as TransactionRunner
-                        KotlinSupport.throwOnFailure(result)
+                        Checks.throwOnFailure(result)
                         inTransaction = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key-value pair of a map.
@@ -36,7 +37,7 @@ public final class SimpleMapEntry implements Map.Entry, ru1 {
 
         Map.Entry that = (Map.Entry)other;
 
-        return ks1.h(that.getKey(), this.getKey()) && ks1.h(that.getValue(), this.getValue());
+        return Intrinsics.areEqual(that.getKey(), this.getKey()) && Intrinsics.areEqual(that.getValue(), this.getValue());
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class SimpleMapEntry implements Map.Entry, ru1 {
         if (vs == null) {
             int length = backing.q.length;
             if (length < 0) {
-                pu.c("capacity must be non-negative.");
+                Checks.illegalArgument("capacity must be non-negative.");
                 return null;
             }
             vs = new Object[length];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SortKey implements Comparable {
@@ -26,7 +27,7 @@ public final class SortKey implements Comparable {
       Function1[] properties = {AtFieldProperty.AT_PROPERTY, TimestampProperty.INSTANCE, PriorityProperty.INSTANCE};
       for (int i = 0; i < 3; i++) {
          Function1 property = properties[i];
-         int result = ComparableUtils.compareValues((Comparable) property.invoke(this), (Comparable) property.invoke(other));
+         int result = ComparisonsKt.compareValues((Comparable) property.invoke(this), (Comparable) property.invoke(other));
          if (result != 0) {
             return result;
          }

@@ -156,7 +156,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(current)
                     // When the value is already at the target, this returns without animating and
                     // without invoking the callback in capture3.
-                    if (Checks.areEqual(target, animatable.targetState.value)) {
+                    if (target == animatable.targetState.value) {
                         return Unit
                     }
                     val specState = capture2 as MutableValueState
@@ -451,7 +451,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                         // Worker permits follow the core count clamped to 2..8: a 12-core device
                         // gets 8, and a 1- or 2-core device gets 2.
-                        val permits = Ranges.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 8)
+                        val permits = Runtime.getRuntime().availableProcessors().coerceIn(2, 8)
                         val limiter = LoadLimiter(permits)
                         // Variant 8 receives the groups, the shared limiter and this loader. It
                         // runs in a child scope that this body waits on.

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -121,7 +122,7 @@ public final class SoundPlayer {
 	public final void cancelJobs() {
 		final Iterable<Job> jobs;
 		synchronized (this.jobLock) {
-			jobs = CollectionCopies.toList(this.activeJobs);
+			jobs = CollectionsKt.toList(this.activeJobs);
 			this.activeJobs.clear();
 			final Iterator<Job> iterator = jobs.iterator();
 			while (iterator.hasNext()) {

@@ -26,10 +26,10 @@ class SuspendEmitLambda(
     override fun r(p1: Any?): Any? {
         // A second entry is the resumption after owner.j suspended, so j is not called again.
         return if (started) {
-            ks1.K(p1)
+            Checks.throwOnFailure(p1)
             Unit
         } else {
-            ks1.K(p1)
+            Checks.throwOnFailure(p1)
             started = true
             val result = owner.j(this)
             if (result === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED

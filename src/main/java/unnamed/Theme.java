@@ -19,7 +19,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * A theme read from the folder themeName: in the assets, or a file theme's folder when the path
@@ -55,13 +58,13 @@ public final class Theme implements ThemeIcons {
         JsonParser json = JsonFactory.create(new JsonConfigurer((byte) 22));
         this.hasChainLed = true;
         InputStream open = open(themeName.concat("/theme.json"));
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
         String text;
         try {
-            text = ReaderUtils.readText(bufferedReader);
+            text = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable e) {
-            JobUtils.closeFinally(bufferedReader, e);
+            CloseableKt.closeFinally(bufferedReader, e);
             throw e;
         }
         bufferedReader.close();
@@ -74,9 +77,9 @@ public final class Theme implements ThemeIcons {
             BufferedReader colorReader = new BufferedReader(new InputStreamReader(colorStream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
             String colorText;
             try {
-                colorText = ReaderUtils.readText(colorReader);
+                colorText = TextStreamsKt.readText(colorReader);
             } catch (Throwable e) {
-                JobUtils.closeFinally(colorReader, e);
+                CloseableKt.closeFinally(colorReader, e);
                 throw e;
             }
             colorReader.close();

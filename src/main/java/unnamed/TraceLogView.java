@@ -7,13 +7,14 @@ import android.graphics.Paint;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The trace log as a list: the pads pressed, as (x, y) pairs, on a grid of rows by columns. It
  * draws them as a path through the pads' places, each numbered in turn.
  */
 public final class TraceLogView extends View {
-    public List entries = EmptyEntries.INSTANCE;
+    public List entries = CollectionsKt.emptyList();
     public int rows;
     public int columns;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -107,7 +107,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         var checked: Boolean
         when (label.toInt()) {
             0 -> {
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 data = receiver
                 cleanUps = cleanUpList as ArrayList<Any?>
                 iterator = (captured as List<*>).iterator()
@@ -118,19 +118,19 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 migration = savedSecond as SharedPreferencesMigration
                 iterator = savedFirst as Iterator<*>
                 cleanUps = receiver as MutableList<Any?>
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 shouldMigrate = result
                 checked = true
             }
             2 -> {
                 iterator = savedFirst as Iterator<*>
                 cleanUps = receiver as MutableList<Any?>
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 data = result
                 checked = false
             }
             else -> {
-                pu.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -180,7 +180,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         val action: td1
         when (label.toInt()) {
             0 -> {
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 val job = (receiver as rg0).k().s(iw0.U) as ot1
                 val created = bk2(zj2.Default, job)
                 owner = captured as ek2
@@ -203,14 +203,14 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 action = savedThird as td1
                 lock = savedFirst as gk2
                 mutator = receiver as bk2
-                ks1.K(result)
+                Checks.throwOnFailure(result)
             }
             2 -> {
                 val resumedOwner = savedThird as ek2
                 val resumedLock = savedFirst as gk2
                 val resumedMutator = receiver as bk2
                 try {
-                    ks1.K(result)
+                    Checks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     // An action failure delivered on resume still clears the slot and unlocks
                     // before propagating.
@@ -220,7 +220,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                pu.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -251,7 +251,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         val action: td1
         when (label.toInt()) {
             0 -> {
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 val job = (receiver as rg0).k().s(iw0.U) as ot1
                 val created = ck2(job)
                 owner = captured as fk2
@@ -299,14 +299,14 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 action = savedThird as td1
                 lock = savedFirst as gk2
                 mutator = receiver as ck2
-                ks1.K(result)
+                Checks.throwOnFailure(result)
             }
             2 -> {
                 val resumedOwner = savedThird as fk2
                 val resumedLock = savedFirst as gk2
                 val resumedMutator = receiver as ck2
                 try {
-                    ks1.K(result)
+                    Checks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     releaseAndRethrow(resumedOwner.a, resumedMutator, resumedLock, e)
                 }
@@ -314,7 +314,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                pu.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -376,15 +376,15 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         var loaded: Any? = result
         when (stage) {
             0 -> {
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 // Without a TransferPackState or a pack with this id, nothing is shown and Unit is
                 // returned.
                 state = activity.currentState() as? TransferPackState ?: return unit
-                val entries: Iterable<*> = state.packs ?: sx0.q
-                files = sx0.q
+                val entries: Iterable<*> = state.packs ?: emptyList<Any?>()
+                files = emptyList<Any?>()
                 pack = entries.firstOrNull { (it as TransferPack).id == id } as TransferPack? ?: return unit
                 // primarySource is fetched with mode 0 and takes precedence; otherwise
-                // fallbackSource uses mode 1. With neither, files stays sx0.q.
+                // fallbackSource uses mode 1. With neither, files stays empty.
                 if (pack.primarySource == null) {
                     if (pack.fallbackSource != null) {
                         savedFirst = state
@@ -407,7 +407,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             1, 2 -> {
                 pack = savedSecond as TransferPack
                 state = savedFirst as TransferPackState
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 files = result as List<*>
             }
             3 -> {
@@ -415,10 +415,10 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 files = captured as List<*>
                 pack = savedSecond as TransferPack
                 state = savedFirst as TransferPackState
-                ks1.K(result)
+                Checks.throwOnFailure(result)
             }
             else -> {
-                pu.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -448,7 +448,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             others = remaining
         }
         val packFiles = (files as List<TransferFile>).toTypedArray()
-        val updated = TransferPackState.copyWith(state, pack.name, id, gn3.k(*packFiles), others, null, null, null, false, 4068)
+        val updated = TransferPackState.copyWith(state, pack.name, id, listOf(*packFiles), others, null, null, null, false, 4068)
         activity.updateState(updated)
         return unit
     }
@@ -474,7 +474,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         // Labels 4 and 5 resume after the last callbacks, so only the directories needed for
         // cleanup are restored.
         when (stage) {
-            0 -> ks1.K(result)
+            0 -> Checks.throwOnFailure(result)
             1 -> name = savedThird as String
             2 -> {
                 root = receiver as File
@@ -491,7 +491,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 workDir = savedThird as File?
             }
             else -> {
-                pu.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -503,11 +503,10 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                     if (stage == 0) {
                         val displayName = ContentUtils.queryString(context, uri, "_display_name")
                         request.title = displayName
-                        // "UniPack" is used when displayName is null or zz3.F rejects the derived
-                        // name.
+                        // "UniPack" is used when displayName is null or the derived name is blank.
                         name = if (displayName != null) {
-                            val baseName = zz3.P(displayName, '.')
-                            if (zz3.F(baseName)) "UniPack" else baseName
+                            val baseName = displayName.substringBeforeLast('.')
+                            if (baseName.isBlank()) "UniPack" else baseName
                         } else {
                             "UniPack"
                         }
@@ -516,7 +515,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         // name is stored before suspending, so a label 1 resume still has it.
                         if (cf3.Q(t82.a, ScreenTask(request, null, 10), this) === suspended) return suspended
                     } else {
-                        ks1.K(result)
+                        Checks.throwOnFailure(result)
                     }
                     // The stage <= N guards let a resumed run skip finished steps and fall through
                     // into the rest.
@@ -607,7 +606,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                     }
                 }
             } else {
-                ks1.K(result)
+                Checks.throwOnFailure(result)
                 if (installed != null) {
                     FileManager.deleteTree(installed)
                 }

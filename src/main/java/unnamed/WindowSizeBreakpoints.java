@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class WindowSizeBreakpoints {
 
     /**
      * These are lower bounds in dp. A width of 700 falls in the band that starts at 600.
      */
-    public static final Set<WidthDp> breakpoints = ByteArrays.toSet(
+    public static final Set<WidthDp> breakpoints = ArraysKt.toSet(
             new WidthDp[]{
                     new WidthDp(0f),
                     new WidthDp(600f),
@@ -15,7 +16,7 @@ public abstract class WindowSizeBreakpoints {
             });
 
     static {
-        ByteArrays.toSet(
+        ArraysKt.toSet(
                 new WidthDp[]{
                         new WidthDp(0f),
                         new WidthDp(600f),
