@@ -4,13 +4,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class FocusAction implements Function0 {
-    public final ta3 ref;
+    public final Ref.ObjectRef ref;
     public final Object owner;
     public final byte kind;
 
-    public FocusAction(ta3 ref, Object owner, byte kind) {
+    public FocusAction(Ref.ObjectRef ref, Object owner, byte kind) {
         this.ref = ref;
         this.owner = owner;
         this.kind = kind;

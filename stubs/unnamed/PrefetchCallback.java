@@ -3,15 +3,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class PrefetchCallback {
     public final Object scope;
-    public final TransferCounter counter;
+    public final Ref.IntRef counter;
     public final List items;
     public final int line;
     public final GridLayoutResult layoutResult;
 
-    public PrefetchCallback(Object scope, TransferCounter counter, List items, int line, GridLayoutResult layoutResult) {
+    public PrefetchCallback(Object scope, Ref.IntRef counter, List items, int line, GridLayoutResult layoutResult) {
         this.scope = scope;
         this.counter = counter;
         this.items = items;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchFunction implements Function1 {
    public final byte kind;
@@ -29,9 +30,9 @@ public final class DispatchFunction implements Function1 {
       boolean result;
       switch (this.kind) {
          case 0:
-            BooleanBox box = (BooleanBox) payload;
+            Ref.BooleanRef box = (Ref.BooleanRef) payload;
             result = ((Node) argument).accepts(index);
-            box.value = result;
+            box.element = result;
             break;
          case 1:
             PrefetchOwner owner = (PrefetchOwner) payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FocusBridge extends DelegatingModifierNode implements ReadObserverNode, ea0 {
 	public final FocusTargetNode node;
 	public PinnableHandle registration;
@@ -13,9 +15,9 @@ public final class FocusBridge extends DelegatingModifierNode implements ReadObs
 
 	@Override
 	public final void onStateChanged() {
-		ta3 ref = new ta3();
+		Ref.ObjectRef ref = new Ref.ObjectRef();
 		ReadObserverNode.observeReads(this, new FocusAction(ref, this, (byte) 16));
-		final PinnableHandle registration = (PinnableHandle) ref.q;
+		final PinnableHandle registration = (PinnableHandle) ref.element;
 		FocusTargetNode node = this.node;
 		// The registration is swapped only when node.getFocusState().isFocused() holds: the old
 		// one gets release(), then the new one gets pin().

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
@@ -186,8 +187,8 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
             GridLayoutResult layoutResult = prefetchState.useCached ? prefetchState.cachedResult : (GridLayoutResult) prefetchState.resultState.getValue();
             if (layoutResult != null) {
                 // One counter, starting at 1, is shared by every callback built in this loop.
-                TransferCounter transferCounter = new TransferCounter();
-                transferCounter.count = 1;
+                Ref.IntRef counter = new Ref.IntRef();
+                counter.element = 1;
                 List items = (List) layoutResult.lineProvider.lineItems(i);
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
@@ -195,7 +196,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                     PrefetchHandler handler = prefetchState.prefetchHandler;
                     int itemIndex = ((Number) pair.first).intValue();
                     long constraints = ((PackedConstraints) pair.second).packed;
-                    arrayList.add(handler.schedulePrefetch(itemIndex, constraints, false, new PrefetchCallback(null, transferCounter, items, i, layoutResult)));
+                    arrayList.add(handler.schedulePrefetch(itemIndex, constraints, false, new PrefetchCallback(null, counter, items, i, layoutResult)));
                 }
             }
             return arrayList;
