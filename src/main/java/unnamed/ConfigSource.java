@@ -30,6 +30,8 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -114,8 +116,8 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         boolean isZip = th instanceof ZipException;
         ErrorType errorType = ErrorType.CORRUPT_ARCHIVE;
         if (isZip || (th instanceof ArchiveException)) {
-            ElementSequence causes = SequenceBuilders.generate(th, new SwitchFunction((byte) 14));
-            List causeList = CollectionsKt.toList(causes instanceof LimitedSequence ? ((LimitedSequence) causes).take() : new SequenceWrapper(causes));
+            Sequence causes = SequencesKt.generateSequence(th, new SwitchFunction((byte) 14));
+            List causeList = CollectionsKt.toList(causes instanceof LimitedSequence ? ((LimitedSequence) causes).take() : SequencesKt.asIterable(causes));
             if (!causeList.isEmpty()) {
                 Iterator it = causeList.iterator();
                 while (it.hasNext()) {
@@ -184,8 +186,8 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         if (th instanceof FileNotFoundException) {
             return ErrorType.FILE_ACCESS;
         }
-        ElementSequence causes2 = SequenceBuilders.generate(th, new SwitchFunction((byte) 14));
-        Iterator it3 = (causes2 instanceof LimitedSequence ? ((LimitedSequence) causes2).take() : new SequenceWrapper(causes2)).iterator();
+        Sequence causes2 = SequencesKt.generateSequence(th, new SwitchFunction((byte) 14));
+        Iterator it3 = (causes2 instanceof LimitedSequence ? ((LimitedSequence) causes2).take() : SequencesKt.asIterable(causes2)).iterator();
         while (it3.hasNext()) {
             ErrorType.Companion.getClass();
             String message3 = ((Throwable) it3.next()).getMessage();

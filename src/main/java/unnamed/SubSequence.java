@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * View of sequence from startIndex inclusive to endIndex exclusive, so it holds endIndex -
@@ -41,7 +42,7 @@ public final class SubSequence implements Sequence, SliceableSequence {
         int start = this.startIndex;
         // Dropping the whole length or more gives the empty sequence. E.g. range 2..7 with drop 3
         // gives 5..7.
-        return count >= end - start ? NoItems.INSTANCE : new SubSequence(this.sequence, start + count, end);
+        return count >= end - start ? SequencesKt.emptySequence() : new SubSequence(this.sequence, start + count, end);
     }
 
     @Override

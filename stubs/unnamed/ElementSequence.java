@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-/** Renamed kotlin.sequences.Sequence. */
-public interface ElementSequence extends Sequence {
-}
