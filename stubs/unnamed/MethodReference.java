@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound one-argument function reference; kind 3 is a driver's LED colour code (MidiCodeHolder.sCode). */
-public final class MethodReference extends se1 implements Function1 {
+public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -13,6 +14,6 @@ public final class MethodReference extends se1 implements Function1 {
 
     @Override
     public Object invoke(Object color) {
-        return ((MidiCodeHolder) r).sCode(((Number) color).intValue());
+        return ((MidiCodeHolder) receiver).sCode(((Number) color).intValue());
     }
 }

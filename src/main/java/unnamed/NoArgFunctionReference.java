@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.midi.driver.LaunchpadS;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
  * and any other value runs the teardown in the default branch.
  */
-public final class NoArgFunctionReference extends se1 implements Function0 {
+public final class NoArgFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public NoArgFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -31,7 +32,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    View view = (View) this.r;
+                    View view = (View) this.receiver;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // On API 30 and above, ViewCompatApi30.markImportantForContentCapture runs first and a
                     // session is then looked up. Below API 29, or when there is no session, the result
@@ -47,20 +48,20 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     }
                     return null;
                 case 1:
-                    ((Runnable) this.r).run();
+                    ((Runnable) this.receiver).run();
                     return Unit.INSTANCE;
                 case 2:
-                    ((FirebaseExecutors) this.r).getClass();
+                    ((FirebaseExecutors) this.receiver).getClass();
                     String name = Thread.currentThread().getName();
                     return Boolean.valueOf(StringsKt.startsWith(name, "Firebase Background Thread #", false));
                 case 3:
-                    ((FirebaseExecutors) this.r).getClass();
+                    ((FirebaseExecutors) this.receiver).getClass();
                     String name2 = Thread.currentThread().getName();
                     return Boolean.valueOf(StringsKt.startsWith(name2, "Firebase Blocking Thread #", false));
                 case 4:
-                    return ((LowPriorityWorker) this.r).startWorkBlocking();
+                    return ((LowPriorityWorker) this.receiver).startWorkBlocking();
                 case 5:
-                    FocusInvalidationManager invalidation = (FocusInvalidationManager) this.r;
+                    FocusInvalidationManager invalidation = (FocusInvalidationManager) this.receiver;
                     ObjectSetStore targetNodes = invalidation.focusTargetNodes;
                     ObjectSetStore eventNodes = invalidation.focusEventNodes;
                     FocusOwner focusOwner = invalidation.focusOwner;
@@ -189,9 +190,9 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     invalidation.isInvalidationScheduled = false;
                     return Unit.INSTANCE;
                 case 6:
-                    return FocusTargetNode.Z0(((z91) this.r).L);
+                    return FocusTargetNode.Z0(((z91) this.receiver).L);
                 case 7:
-                    UpdateChecker updateChecker = (UpdateChecker) this.r;
+                    UpdateChecker updateChecker = (UpdateChecker) this.receiver;
                     if (((Boolean) updateChecker.autoCheckEnabled.invoke()).booleanValue()) {
                         updateChecker.refreshInfo();
                         // The choice is made after refreshInfo, so it reflects the refreshed info.
@@ -203,10 +204,10 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ((UpdateChecker) this.r).dismiss();
+                    ((UpdateChecker) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 case 9:
-                    py3 stateFlow = ((UpdateChecker) this.r).stateFlow;
+                    py3 stateFlow = ((UpdateChecker) this.receiver).stateFlow;
                     while (true) {
                         Object value = stateFlow.getValue();
                         // Mask 5 (0b101) keeps the first and third fields from the current value
@@ -217,7 +218,7 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                         }
                     }
                 case 10:
-                    UpdateChecker updateChecker2 = (UpdateChecker) this.r;
+                    UpdateChecker updateChecker2 = (UpdateChecker) this.receiver;
                     // cancelPending runs even when auto-check is off.
                     updateChecker2.cancelPending();
                     if (((Boolean) updateChecker2.autoCheckEnabled.invoke()).booleanValue()) {
@@ -238,33 +239,33 @@ public final class NoArgFunctionReference extends se1 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    ((UpdateChecker) this.r).cancelPending();
+                    ((UpdateChecker) this.receiver).cancelPending();
                     return Unit.INSTANCE;
                 case 12:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult();
                 case 13:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult();
                 case 14:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult();
                 case 15:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     // Only cases 15 and 16 carry a reference to MidiCodeHolder.sCode bound to
                     // LaunchpadS.INSTANCE.
                     return new EmptyResult(new MethodReference(1, LaunchpadS.INSTANCE, MidiCodeHolder.class, "sCode", "sCode(I)I", 0, (byte) 3));
                 case 16:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult(new MethodReference(1, LaunchpadS.INSTANCE, MidiCodeHolder.class, "sCode", "sCode(I)I", 0, (byte) 3));
                 case 17:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult();
                 case 18:
-                    ((Gatekeeper) this.r).getClass();
+                    ((Gatekeeper) this.receiver).getClass();
                     return new EmptyResult();
                 default:
-                    RoomConnectionScope connectionScope = (RoomConnectionScope) this.r;
+                    RoomConnectionScope connectionScope = (RoomConnectionScope) this.receiver;
                     ze0 coroutineScope = connectionScope.coroutineScope;
                     if (coroutineScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ReflectiveFunction
 extends CallableReferenceBase
-implements FunctionWithArity,
+implements FunctionBase,
 ReflectedCallable,
-FunctionMarker {
+Function {
     public final byte arity;
 
     public ReflectiveFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +16,7 @@ FunctionMarker {
     }
 
     @Override
-    public final int getType() {
+    public final int getArity() {
         return this.arity;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class RouteEntry extends RestrictedContinuationImpl implements FunctionWithArity {
+public abstract class RouteEntry extends RestrictedContinuationImpl implements FunctionBase {
     public final byte arity;
 
     public RouteEntry(int arity, Continuation completion) {
@@ -13,7 +14,7 @@ public abstract class RouteEntry extends RestrictedContinuationImpl implements F
     }
 
     @Override
-    public final int getType() {
+    public final int getArity() {
         return this.arity;
     }
 

@@ -3,29 +3,30 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A key-value pair of a map.
  */
-public final class SimpleMapEntry implements Map.Entry, ru1 {
-    public final u92 backing;
+public final class SimpleMapEntry implements Map.Entry, KMutableMap.Entry {
+    public final MapBuilder backing;
 
     public final int index;
 
     /**
-     * Snapshot of backing.x. Once the two differ, every accessor throws
+     * Snapshot of backing.modCount. Once the two differ, every accessor throws
      * ConcurrentModificationException.
      */
     public final int expectedModCount;
 
-    public SimpleMapEntry(u92 backing, int index) {
+    public SimpleMapEntry(MapBuilder backing, int index) {
         this.backing = backing;
         this.index = index;
-        this.expectedModCount = backing.x;
+        this.expectedModCount = backing.modCount;
     }
 
     public final void checkModification() {
-        if (backing.x != expectedModCount)
+        if (backing.modCount != expectedModCount)
             throw new ConcurrentModificationException("The backing map has been modified after this entry was obtained.");
     }
 
@@ -43,13 +44,13 @@ public final class SimpleMapEntry implements Map.Entry, ru1 {
     @Override
     public Object getKey() {
         checkModification();
-        return backing.q[index];
+        return backing.keysArray[index];
     }
 
     @Override
     public Object getValue() {
         checkModification();
-        Object[] vs = backing.r;
+        Object[] vs = backing.valuesArray;
         vs.getClass();
         return vs[index];
     }
@@ -67,18 +68,18 @@ public final class SimpleMapEntry implements Map.Entry, ru1 {
     @Override
     public Object setValue(Object newValue) {
         checkModification();
-        backing.c();
-        Object[] vs = backing.r;
+        backing.checkIsMutable();
+        Object[] vs = backing.valuesArray;
         // The values array is created on the first write and sized to the keys array, so index
         // stays in range.
         if (vs == null) {
-            int length = backing.q.length;
+            int length = backing.keysArray.length;
             if (length < 0) {
                 Checks.illegalArgument("capacity must be non-negative.");
                 return null;
             }
             vs = new Object[length];
-            backing.r = vs;
+            backing.valuesArray = vs;
         }
 
         Object oldValue = vs[index];

@@ -5,12 +5,13 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens and maps the shared counter file. Any other kind only prepares and returns the
  * plain data file.
  */
-public final class StorageCounterLoader extends BaseLambda implements Function0 {
+public final class StorageCounterLoader extends Lambda implements Function0 {
 
     public final byte kind;
     public final StorageConfig spec;
