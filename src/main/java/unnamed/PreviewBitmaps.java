@@ -68,69 +68,69 @@ public final class PreviewBitmaps {
 
     @Override
     public final int hashCode() {
-        int i;
-        int i2;
+        int backgroundHash;
+        int fieldHash;
         BitmapRef background = this.playBackground;
-        int i3 = 0;
+        int logoHash = 0;
 
         if (background == null) {
-            i = 0;
+            backgroundHash = 0;
         } else {
-            i = background.hashCode();
+            backgroundHash = background.hashCode();
         }
 
         // Each field is folded with multiplier 31, in the same order that equals checks them, and
         // a null field adds 0. Adding a field to equals requires adding it here too.
-        int i4 = i * 31;
+        int afterBackground = backgroundHash * 31;
 
         BitmapRef buttonBitmap = this.button;
 
         if (buttonBitmap == null) {
-            i2 = 0;
+            fieldHash = 0;
         } else {
-            i2 = buttonBitmap.hashCode();
+            fieldHash = buttonBitmap.hashCode();
         }
 
-        int i5 = (i4 + i2) * 31;
+        int afterButton = (afterBackground + fieldHash) * 31;
 
         BitmapRef phantomBitmap = this.phantom;
 
         if (phantomBitmap == null) {
-            i2 = 0;
+            fieldHash = 0;
         } else {
-            i2 = phantomBitmap.hashCode();
+            fieldHash = phantomBitmap.hashCode();
         }
 
-        int i6 = (i5 + i2) * 31;
+        int afterPhantom = (afterButton + fieldHash) * 31;
 
         BitmapRef variantBitmap = this.phantomVariant;
 
         if (variantBitmap == null) {
-            i2 = 0;
+            fieldHash = 0;
         } else {
-            i2 = variantBitmap.hashCode();
+            fieldHash = variantBitmap.hashCode();
         }
 
-        int i7 = (i6 + i2) * 31;
+        int afterVariant = (afterPhantom + fieldHash) * 31;
 
         BitmapRef chainBitmap = this.chainDrawable;
 
         if (chainBitmap == null) {
-            i2 = 0;
+            fieldHash = 0;
         } else {
-            i2 = chainBitmap.hashCode();
+            fieldHash = chainBitmap.hashCode();
         }
 
-        int i8 = (i7 + i2) * 31;
+        int afterChain = (afterVariant + fieldHash) * 31;
 
         BitmapRef logoBitmap = this.customLogo;
 
         if (logoBitmap != null) {
-            i3 = logoBitmap.hashCode();
+            logoHash = logoBitmap.hashCode();
         }
 
         // isChainLed is mixed in before customLogo is added, keeping the declaration order.
-        return HashUtil.mix(i8, 31, this.isChainLed) + i3;
+        return HashUtil.mix(afterChain, 31, this.isChainLed) + logoHash;
     }
 
     @Override

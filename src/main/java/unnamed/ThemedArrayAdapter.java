@@ -18,8 +18,8 @@ public final class ThemedArrayAdapter extends ArrayAdapter {
     public ColorStateList rippleColors;
     public ColorStateList textColors;
 
-    public ThemedArrayAdapter(ThemeConfig config, Context context, int i, String[] strArr) {
-        super(context, i, strArr);
+    public ThemedArrayAdapter(ThemeConfig config, Context context, int resource, String[] items) {
+        super(context, resource, items);
         this.config = config;
         applyColors();
     }
