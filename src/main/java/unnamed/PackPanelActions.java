@@ -21,10 +21,9 @@ public final class PackPanelActions implements Function0 {
 
     @Override
     public final Object invoke () {
-        byte k = this.kind;
         MainPackPanelViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 CoroutineHost scope = UiSupport.scopeOf(viewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
