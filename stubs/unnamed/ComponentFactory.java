@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ComponentFactory {
-    Object getComponents(DependencyContainer container);
+    Object getComponents(ComponentContainer container);
 }

@@ -4,9 +4,9 @@ package unnamed;
 
 public final class FirebaseComponent {
     public final String factory;
-    public final DependencyContainer container;
+    public final ComponentContainer container;
 
-    public FirebaseComponent(String factory, DependencyContainer container) {
+    public FirebaseComponent(String factory, ComponentContainer container) {
         this.factory = factory;
         this.container = container;
     }

@@ -119,7 +119,7 @@ public final class CrashlyticsHelper implements ValueMapper, ErrorCallback, Defa
    }
 
    @Override
-   public Object getComponents(DependencyContainer container) {
+   public Object getComponents(ComponentContainer container) {
       // id selects which registrar's component factory runs
       switch (this.id) {
          case 22:

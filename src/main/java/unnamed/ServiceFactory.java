@@ -91,7 +91,7 @@ DependencyFactory {
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 14:
                 return DatabaseRegistrar.a(container);

@@ -2,11 +2,11 @@
 // records the factory and the container it was given.
 package com.google.firebase.firestore;
 
-import unnamed.DependencyContainer;
+import unnamed.ComponentContainer;
 import unnamed.FirebaseComponent;
 
 public final class FirestoreRegistrar {
-    public static Object a(DependencyContainer container) {
+    public static Object a(ComponentContainer container) {
         return new FirebaseComponent("FirestoreRegistrar.a", container);
     }
 }

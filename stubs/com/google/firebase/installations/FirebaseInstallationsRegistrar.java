@@ -2,11 +2,11 @@
 // records the factory and the container it was given.
 package com.google.firebase.installations;
 
-import unnamed.DependencyContainer;
+import unnamed.ComponentContainer;
 import unnamed.FirebaseComponent;
 
 public final class FirebaseInstallationsRegistrar {
-    public static Object a(DependencyContainer container) {
+    public static Object a(ComponentContainer container) {
         return new FirebaseComponent("FirebaseInstallationsRegistrar.a", container);
     }
 }

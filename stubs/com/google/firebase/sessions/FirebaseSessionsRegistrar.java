@@ -2,15 +2,15 @@
 // here record the factory and the container they were given.
 package com.google.firebase.sessions;
 
-import unnamed.DependencyContainer;
+import unnamed.ComponentContainer;
 import unnamed.FirebaseComponent;
 
 public final class FirebaseSessionsRegistrar {
-    public static Object a(DependencyContainer container) {
+    public static Object a(ComponentContainer container) {
         return new FirebaseComponent("FirebaseSessionsRegistrar.a", container);
     }
 
-    public static Object b(DependencyContainer container) {
+    public static Object b(ComponentContainer container) {
         return new FirebaseComponent("FirebaseSessionsRegistrar.b", container);
     }
 }
