@@ -8,7 +8,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 
-class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, InstanceFactory, StackTraceTrimmer, ByteCounter, LockAcquirer, Condition {
+class SessionInfoProvider : SessionDetailsSource, ScaleRule, FileStore, Clock, Provider, StackTraceTrimmer, ByteCounter, LockAcquirer, Condition {
 
     // Selects which behaviour the shared methods use.
     @JvmField
