@@ -350,7 +350,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
             }
         }
         if (event != null) {
-            ((AnalyticsLogger) analyticsEventTracker.listener).logEvent(event.name, event.params);
+            ((EventLogger) analyticsEventTracker.listener).log(event.name, event.params);
         }
         TaskScope scope = ViewModelScopes.scopeFor((Dispatcher) this.target);
         Dispatcher dispatcher = (Dispatcher) this.target;

@@ -57,9 +57,9 @@ class ImportTracker(private val log: MultiRoleHolder) {
 
 /**
  * Hands analytics events to Firebase Analytics, each parameter as a string. The play screen's event
- * tracker logs through it under the logger names (log, logEvent).
+ * tracker logs through it.
  */
-class AnalyticsTracker(private val context: Context) : AnalyticsLogger {
+class AnalyticsTracker(private val context: Context) : EventLogger {
     override fun log(name: String?, params: Map<*, *>?) = track(name!!, params.orEmpty())
 
     fun track(name: String, params: Map<*, *>) {
