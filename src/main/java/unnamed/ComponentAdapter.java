@@ -333,7 +333,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         AnalyticsEvent event;
         AnalyticsEventTracker analyticsEventTracker = ((Dispatcher) this.target).packLoadTracker;
         synchronized (analyticsEventTracker.lock) {
-            LoadingStateHolder loadingStateHolder = (LoadingStateHolder) analyticsEventTracker.state;
+            TrackerState loadingStateHolder = (TrackerState) analyticsEventTracker.state;
             LoadingState loadingState = null;
             if (loadingStateHolder instanceof LoadingState) {
                 loadingState = (LoadingState) loadingStateHolder;
@@ -341,7 +341,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
             if (loadingState == null) {
                 event = null;
             } else {
-                analyticsEventTracker.state = IdleLoadingState.INSTANCE;
+                analyticsEventTracker.state = IdleState.INSTANCE;
                 ValuePair[] pairs = new ValuePair[2];
                 pairs[0] = new ValuePair("result", "success");
                 // Duration is now minus the load's start time, reported only as a bucket.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state of the analytics event tracker (AnalyticsEventTracker). */
-public interface TrackerState extends LoadingStateHolder {
+public interface TrackerState {
 }

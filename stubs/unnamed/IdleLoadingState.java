@@ -1,6 +1,0 @@
-// Another name of the event tracker's idle state (IdleState).
-package unnamed;
-
-public interface IdleLoadingState {
-    IdleState INSTANCE = IdleState.INSTANCE;
-}

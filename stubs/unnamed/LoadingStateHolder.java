@@ -1,5 +1,0 @@
-// Another name of the event tracker's state type (TrackerState): every state is one.
-package unnamed;
-
-public interface LoadingStateHolder {
-}
