@@ -40,7 +40,7 @@ import retrofit2.Response;
  * The kind byte decides what value holds. Each method casts value to the type its kind needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCallback, CallbackTarget, AdapterTarget, ContinuationStep, EntryCollector, InsetsListener, PermissionResultCallback, Provider, ListenerAdapter {
+public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCallback, CallbackTarget, AdapterTarget, TaskChain, EntryCollector, InsetsListener, PermissionResultCallback, Provider, ListenerAdapter {
     public final byte kind;
     public Object value;
 
@@ -491,7 +491,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public PendingTask submitReport(Object input) {
+    public PendingTask next(Object input) {
         PendingTask task;
         AppSettings settings = (AppSettings) input;
         CrashController controller = ((CrashCore) this.value).controller;
