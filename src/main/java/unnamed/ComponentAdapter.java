@@ -352,7 +352,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         if (event != null) {
             ((EventLogger) analyticsEventTracker.listener).log(event.name, event.params);
         }
-        TaskScope scope = ViewModelScopes.scopeFor((Dispatcher) this.target);
+        TaskScope scope = ((Dispatcher) this.target).getViewModelScope();
         Dispatcher dispatcher = (Dispatcher) this.target;
         Launcher.launch(scope, null, new PackLoadTask(dispatcher, null, (byte) 1), 3);
     }

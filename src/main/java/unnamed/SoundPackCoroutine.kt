@@ -494,7 +494,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Log.e("com.example._err", "[08] doInBackground", e)
                     val viewModel = (capture2 as SoundPlayer).scope.target as Dispatcher
                     viewModel.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, WorkLambda(viewModel, e, null, 16), 3)
+                    CoroutineBuilders.launch(viewModel.viewModelScope, null, WorkLambda(viewModel, e, null, 16), 3)
                 }
                 return Unit
             }
