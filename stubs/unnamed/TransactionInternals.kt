@@ -1,16 +1,13 @@
 // Stand-ins for Room's transaction pieces that SoundPackCoroutine variants 5 and 12 and
-// SessionLifecycleCoroutine kind 10 name: the dispatcher element, the transaction element, the
-// database's thread-local bound while a transaction runs (the runner is in MultiRoleHolderTypes.kt).
+// SessionLifecycleCoroutine kind 10 name: the transaction element, the database's thread-local
+// bound while a transaction runs (the runner is in MultiRoleHolderTypes.kt).
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ThreadContextElement
-
-typealias DispatcherElement = CoroutineDispatcher
 
 class TransactionElement(@JvmField val dispatcher: ContinuationInterceptor) : AbstractCoroutineContextElement(Key) {
     companion object Key : CoroutineContext.Key<TransactionElement>

@@ -6,9 +6,6 @@ package unnamed
 
 import android.widget.ArrayAdapter
 
-typealias ActionBarHost = ToolbarMenuHost
-typealias PadKey = ValuePair
-
 /** kotlin's Map.toMap(): a copy that later changes of map don't reach. */
 fun snapshotMap(map: Map<*, *>): Map<*, *> = map.toMap()
 

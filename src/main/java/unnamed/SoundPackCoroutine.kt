@@ -9,6 +9,7 @@ import com.kimjisub.launchpad.audio.OboeAudioEngine
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -288,11 +289,11 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    // The scope's interceptor must be a DispatcherElement, or the cast throws. The
+                    // The scope's interceptor must be a CoroutineDispatcher, or the cast throws. The
                     // block then runs on that dispatcher with a transaction element and the
                     // database's thread-local bound to that context.
                     val element = (capture0 as CoroutineScopeRef).coroutineContext().get(ContextKeys.INTERCEPTOR)
-                    val dispatcher = element as DispatcherElement
+                    val dispatcher = element as CoroutineDispatcher
                     val database = capture1 as TransactionDatabase
                     val transaction = TransactionElement(dispatcher)
                     val context = ContextUtils.combine(dispatcher, transaction)

@@ -56,7 +56,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
     flag = flagBits != 0
   }
 
-  constructor(host: ActionBarHost) {
+  constructor(host: ToolbarMenuHost) {
     kind = 6
     delegate = host
   }
@@ -89,7 +89,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
   }
 
   override fun onMenuModeChange(menu: MenuModel, allMenusAreClosing: Boolean) {
-    val host = delegate as ActionBarHost
+    val host = delegate as ToolbarMenuHost
     // flag is true only while this body runs, so a nested call made during closing returns at
     // once.
     if (flag) return
@@ -120,7 +120,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
   }
 
   override fun onOpenMenu(menu: MenuModel): Boolean {
-    (delegate as ActionBarHost).windowCallback.onMenuOpened(108, menu)
+    (delegate as ToolbarMenuHost).windowCallback.onMenuOpened(108, menu)
     return true
   }
 
@@ -177,7 +177,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
         owner.controller.eventGeneration = generation + 1L
         // Release every pad that is still held.
         for (entry in snapshotMap(owner.controller.pressedPads).entries) {
-          val key = entry.key as PadKey
+          val key = entry.key as ValuePair
           for (held in listCopy(entry.value as Set<*>) as List<HeldNote>) {
             owner.controller.releasePad(
               (key.first as Number).toInt(),
