@@ -431,7 +431,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         }
         if (dispatcher.inputEnabled) {
             playActivity.playButton(button);
-            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new ButtonPressTask(playActivity, button, null, (byte) 2), 3);
+            Launcher.launch(playActivity.scope, null, new ButtonPressTask(playActivity, button, null, (byte) 2), 3);
         }
     }
 
@@ -449,7 +449,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
         }
         if (dispatcher.inputEnabled) {
             playActivity.playPad(x, y);
-            Launcher.launch(LifecycleScopes.scopeFor(playActivity), null, new PadPressTask(playActivity, x, y, input, null), 3);
+            Launcher.launch(playActivity.scope, null, new PadPressTask(playActivity, x, y, input, null), 3);
         }
     }
 
