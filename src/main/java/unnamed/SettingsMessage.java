@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile Parser parser;
+    private static volatile MessageParser parser;
     private int bitField0_;
     private boolean flag0_;
     private boolean flag1_;
@@ -67,7 +67,7 @@ public final class SettingsMessage extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        Parser parser2;
+        MessageParser parser2;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -85,10 +85,10 @@ public final class SettingsMessage extends ProtoMessage {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the parser with double-checked locking.
-                Parser p = parser;
+                MessageParser p = parser;
                 if (p == null) {
                     synchronized (SettingsMessage.class) {
-                        Parser defaultInstanceParser = parser;
+                        MessageParser defaultInstanceParser = parser;
                         if (defaultInstanceParser == null) {
                             parser2 = new DefaultParser(DEFAULT_INSTANCE);
                             parser = parser2;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsProto extends ProtoMessage {
     private static final SettingsProto defaultInstance;
-    private static volatile Parser parser;
+    private static volatile MessageParser parser;
     private ProtoList unknownFields = ProtoLists.EMPTY;
 
     static {
@@ -13,7 +13,7 @@ public final class SettingsProto extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        Parser parser2;
+        MessageParser parser2;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -31,10 +31,10 @@ public final class SettingsProto extends ProtoMessage {
                 return defaultInstance;
             case 6:
                 // Lazily creates the parser with double-checked locking.
-                Parser p = parser;
+                MessageParser p = parser;
                 if (p == null) {
                     synchronized (SettingsProto.class) {
-                        Parser defaultInstanceParser = parser;
+                        MessageParser defaultInstanceParser = parser;
                         if (defaultInstanceParser == null) {
                             parser2 = new DefaultParser(defaultInstance);
                             parser = parser2;
