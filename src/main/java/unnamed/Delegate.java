@@ -275,7 +275,7 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
 
     @Override
     public void logAppEvent(Bundle bundle) {
-        ((Events) (EventsHolder) this.target).log("clx", "_ae", bundle);
+        ((Events) this.target).log("clx", "_ae", bundle);
     }
 
     @Override
