@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DispatchCallback {
-    void dispatch(ComponentOwner owner, DispatchHost host, MultiRoleHolder holder, MultiRoleHolder otherHolder);
+    void dispatch(LifecycleSource owner, DispatchHost host, MultiRoleHolder holder, MultiRoleHolder otherHolder);
 }

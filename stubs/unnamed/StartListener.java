@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface StartListener {
-    void onStart(ComponentOwner owner);
+    void onStart(LifecycleSource owner);
 }

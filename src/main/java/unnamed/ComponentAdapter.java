@@ -692,7 +692,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void dispatch(ComponentOwner owner, DispatchHost host, MultiRoleHolder holder, MultiRoleHolder otherHolder) {
+    public void dispatch(LifecycleSource owner, DispatchHost host, MultiRoleHolder holder, MultiRoleHolder otherHolder) {
         ((TaskQueue) this.target).post(new DispatchTask(this, owner, otherHolder, (byte) 0));
     }
 
@@ -702,7 +702,7 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void onStart(ComponentOwner owner) {
+    public void onStart(LifecycleSource owner) {
     }
 
     @Override
