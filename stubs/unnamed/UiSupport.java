@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for lifecycle's viewModelScope extension and a content host of ComposeLambda2 kind 1. */
 public final class UiSupport {
     private UiSupport() {
     }
 
-    public static CoroutineHost scopeOf(Object viewModel) {
+    public static CoroutineScope scopeOf(Object viewModel) {
         return ((AndroidViewModel) viewModel).viewModelScope;
     }
 

@@ -5,14 +5,14 @@ package androidx.lifecycle;
 import android.app.Application;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.CoroutineHost;
 
 public class AndroidViewModel {
     private final Application application;
     private final CoroutineContext scopeContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
-    public final CoroutineHost viewModelScope = () -> scopeContext;
+    public final CoroutineScope viewModelScope = () -> scopeContext;
 
     public AndroidViewModel(Application application) {
         this.application = application;

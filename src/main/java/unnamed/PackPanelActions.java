@@ -8,6 +8,7 @@ import com.kimjisub.launchpad.viewmodel.MainPackPanelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PackPanelActions implements Function0 {
@@ -25,7 +26,7 @@ public final class PackPanelActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CoroutineHost scope = UiSupport.scopeOf(viewModel);
+                CoroutineScope scope = UiSupport.scopeOf(viewModel);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 PanelTask block = new PanelTask(viewModel, null, (byte) 1);
                 Launcher.launch(scope, dispatcher, block, 2);
