@@ -40,7 +40,7 @@ import kotlin.ResultKt;
  * Each method casts target to the one type it needs, so a method only works on an instance whose
  * target holds that type. Any other target throws ClassCastException.
  */
-public final class ComponentAdapter implements HttpCallback, ItemProvider, Decryptor, RemoteInvocation, ValueTransformer, StorageProvider, CleanupHandler, StartListener, ProfileInstallCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateReceiver {
+public final class ComponentAdapter implements HttpCallback, ItemProvider, Decryptor, RemoteInvocation, ValueTransformer, StorageProvider, CleanupHandler, StartListener, DiagnosticsCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateReceiver {
     public Object target;
 
     public ComponentAdapter() {
