@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A per-file name of the composer (see UiComposerImpl), with the members its callers name differently. */
-public interface ComposeContextImpl extends ComposeContext {
+public interface ComposeContextImpl extends Composer {
     boolean shouldRun(int parametersChanged, boolean flags);
 
     void skipGroup();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A per-file name of the composer (see UiComposerImpl). */
-public interface ComposerHandleImpl extends ComposerHandle {
+public interface ComposerHandleImpl extends Composer {
     boolean changedValue(Object value);
 
     void startGroup(int key);

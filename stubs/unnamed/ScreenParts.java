@@ -5,6 +5,6 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    public static void Section(UiComposer composer, int changed) {
+    public static void Section(Composer composer, int changed) {
     }
 }

@@ -5,12 +5,12 @@ public final class ThemeContent {
     private ThemeContent() {
     }
 
-    public static void HeaderContent(UiComposer composer, int changed) {
+    public static void HeaderContent(Composer composer, int changed) {
     }
 
-    public static void BodyContent(UiComposer composer, int changed) {
+    public static void BodyContent(Composer composer, int changed) {
     }
 
-    public static void TitledContent(String title, UiComposer composer, int changed) {
+    public static void TitledContent(String title, Composer composer, int changed) {
     }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Launched effects run on {@link #scope}, the activity's scope. Text composables record their text
  * in {@link #texts}, with the click in force (see Clickables).
  */
-public final class UiComposerImpl implements UiComposer, ComposeContextImpl, ComposerState,
+public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
         ComposerHandleImpl, ComposerImpl, ComposeRecorder {
     public final Context context;
     public final CoroutineScope scope;

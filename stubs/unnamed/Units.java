@@ -5,9 +5,9 @@ public final class Units {
     private Units() {
     }
 
-    public static void StaticRow(UiComposer composer, int changed) {
+    public static void StaticRow(Composer composer, int changed) {
     }
 
-    public static void TitleRow(String title, UiComposer composer, int changed) {
+    public static void TitleRow(String title, Composer composer, int changed) {
     }
 }

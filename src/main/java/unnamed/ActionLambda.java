@@ -48,7 +48,7 @@ public final class ActionLambda implements Function2, Function0 {
         Content replay = this.$replay;
         Gate gate = this.$onBufferOverflow;
         Function0 producer = this.$extraBufferCapacity;
-        ComposerHandle it = (ComposerHandle) composer;
+        Composer it = (Composer) composer;
         ((Integer) $changed).getClass();
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class BoolCallbackRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemeAddSection(selected, onClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.ThemeAddSection(selected, onClick, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

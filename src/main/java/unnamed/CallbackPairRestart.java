@@ -20,7 +20,7 @@ public final class CallbackPairRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemeAddOptions(onCreate, onImportZip, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.ThemeAddOptions(onCreate, onImportZip, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

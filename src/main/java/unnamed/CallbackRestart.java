@@ -18,7 +18,7 @@ public final class CallbackRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemeAddEntry(callback, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.ThemeAddEntry(callback, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

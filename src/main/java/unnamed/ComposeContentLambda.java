@@ -17,7 +17,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composerHandle = (ComposerHandle) obj;
+        Composer composerHandle = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         boolean shouldRun = (intValue & 3) != 2;
         int changedBit = intValue & 1;

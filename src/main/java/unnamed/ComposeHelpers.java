@@ -91,7 +91,7 @@ public abstract class ComposeHelpers implements HelperContract
 	/**
 	 * The composer must be a UiComposerImpl; the scope uses its coroutineContext.
 	 */
-	public static final CoroutineScope wrapComposer(UiComposer composer)
+	public static final CoroutineScope wrapComposer(Composer composer)
 	{
 		return CoroutineScopeKt.CoroutineScope(((UiComposerImpl) composer).coroutineContext);
 	}
@@ -605,7 +605,7 @@ public abstract class ComposeHelpers implements HelperContract
 				easing);
 	}
 
-	public static final void ThemeAddSection(boolean selected, Function0 onClick, UiComposer composerParam, int changedParam)
+	public static final void ThemeAddSection(boolean selected, Function0 onClick, Composer composerParam, int changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(1955739237);
@@ -1000,7 +1000,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Full-screen box holding a 320-wide column: the title, a clickable row for importing a zip, a
 	 * clickable row for creating a theme, and an info notice.
 	 */
-	public static final void ThemeAddOptions(Function0 onCreate, Function0 onImportZip, UiComposer composerParam, int
+	public static final void ThemeAddOptions(Function0 onCreate, Function0 onImportZip, Composer composerParam, int
 			changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1290,7 +1290,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Draws a Spacer carrying modifier plus callback. modifier is compared by equality, while
 	 * callback is compared by instance.
 	 */
-	public static final void ComposeModifierRow(int changedParam, UiComposer composerParam, Function1 callback, UiModifier modifier)
+	public static final void ComposeModifierRow(int changedParam, Composer composerParam, Function1 callback, UiModifier modifier)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-932836462);
@@ -1312,7 +1312,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * fill box in the first cell only, and chainDrawable. Without it only chainDrawable is drawn, fully opaque
 	 * in the first cell and at half alpha in the rest.
 	 */
-	public static final void ThemeColorRow(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
+	public static final void ThemeColorRow(PreviewBitmaps theme, float cellSize, Composer composerParam, int changedParam)
 	{
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
@@ -1443,7 +1443,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * The effect holder is replaced only when key changes or the slot is empty; a new block alone
 	 * does not recreate it.
 	 */
-	public static final void rememberCallback(Object key, Function1 block, UiComposer composerParam)
+	public static final void rememberCallback(Object key, Function1 block, Composer composerParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		boolean invalid = composer.changed(key);
@@ -1454,7 +1454,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void rememberCallbackPair(Object key1, Object key2, Function1 block, UiComposer composerParam)
+	public static final void rememberCallbackPair(Object key1, Object key2, Function1 block, Composer composerParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		// The non-short-circuit | makes both changed() calls run on every pass, so the composer's
@@ -1467,7 +1467,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void rememberCallbackArray(Object[] keys, Function1 block, UiComposer composerParam)
+	public static final void rememberCallbackArray(Object[] keys, Function1 block, Composer composerParam)
 	{
 		// The keys are copied and their count is compared first, so adding or removing a key also
 		// counts as a change.
@@ -1511,7 +1511,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Stores a LaunchedEffectHolder bound to the composer's coroutineContext. It is replaced only
 	 * when key changes or nothing is remembered yet, so a new block alone is not picked up.
 	 */
-	public static final void rememberCoroutineScope(UiComposer composerParam, BiCallback block, Object key)
+	public static final void rememberCoroutineScope(Composer composerParam, BiCallback block, Object key)
 	{
 		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1523,7 +1523,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void rememberCoroutineScopePair(Object key1, Object key2, BiCallback block, UiComposer composerParam)
+	public static final void rememberCoroutineScopePair(Object key1, Object key2, BiCallback block, Composer composerParam)
 	{
 		final CoroutineContext context = ((UiComposerImpl) composerParam).coroutineContext;
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1535,7 +1535,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void ThemeAddEntry(final Function0 callback, final UiComposer composerParam, final int changedParam)
+	public static final void ThemeAddEntry(final Function0 callback, final Composer composerParam, final int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-1646555525);
@@ -1567,7 +1567,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * (column, row) is in the highlight set, then either phantomVariant rotated for the centre
 	 * 2x2 block or phantom everywhere else.
 	 */
-	public static final void ThemeGridColors(PreviewBitmaps theme, float cellSize, UiComposer composerParam, int changedParam)
+	public static final void ThemeGridColors(PreviewBitmaps theme, float cellSize, Composer composerParam, int changedParam)
 	{
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
@@ -1738,7 +1738,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void requestFocusScoped(Function0 callback, UiComposer composerParam)
+	public static final void requestFocusScoped(Function0 callback, Composer composerParam)
 	{
 		final OwnerNode node = ((UiComposerImpl) composerParam).slotOwner.root.node;
 		node.setMode(NodeModes.DEFAULT);
@@ -1749,7 +1749,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Remembers a ViewEffect for view and callback and registers it as a disposable effect keyed
 	 * on view and density.
 	 */
-	public static final void bindViewHost(final View view, DensityValue density, Function0 callback, UiComposer composerParam, int
+	public static final void bindViewHost(final View view, DensityValue density, Function0 callback, Composer composerParam, int
 			changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -1797,7 +1797,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * right it shows a check when applied, otherwise an apply button when selected, otherwise
 	 * nothing.
 	 */
-	public static final void ThemeItemCard(final ThemeEntry entry, final boolean selected, final boolean applied, Function0 onClick, Function0 onApply, Function0 onLongClick, UiComposer composerParam, int changedParam)
+	public static final void ThemeItemCard(final ThemeEntry entry, final boolean selected, final boolean applied, Function0 onClick, Function0 onApply, Function0 onLongClick, Composer composerParam, int changedParam)
 	{
 		UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(608547278);
@@ -1943,7 +1943,7 @@ public abstract class ComposeHelpers implements HelperContract
 		}
 	}
 
-	public static final void ThemeIconRow(PreviewBitmaps theme, UiComposer composerParam, int changedParam)
+	public static final void ThemeIconRow(PreviewBitmaps theme, Composer composerParam, int changedParam)
 	{
 		final PlainShape rectangle = MiscUi.RECTANGLE;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
@@ -2053,7 +2053,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * index, the loaded preview, the pending theme awaiting confirmation, and whether the menu is
 	 * open across passes.
 	 */
-	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Function0 onBack, final Function1 onSelect, final Function0 onCreate, final Function1 onImport, final Function1 onConfirm, final UiComposer composerParam, final int changedParam)
+	public static final void ThemePickerDialog(final List themes, final int initialIndex, final Function0 onBack, final Function1 onSelect, final Function0 onCreate, final Function1 onImport, final Function1 onConfirm, final Composer composerParam, final int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-249949303);
@@ -2153,7 +2153,7 @@ public abstract class ComposeHelpers implements HelperContract
 	 * Small bordered label: ordinal 0 uses the builtin name and color, ordinal 1 the zip name and
 	 * color. Any other ordinal reports noBranchMatched and returns at once.
 	 */
-	public static final void ThemeTypeLabel(ThemeType theme, UiComposer composerParam, int changedParam)
+	public static final void ThemeTypeLabel(ThemeType theme, Composer composerParam, int changedParam)
 	{
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(867153089);
@@ -2310,7 +2310,7 @@ public abstract class ComposeHelpers implements HelperContract
 	/**
 	 * Compose's LazyRow as ComposeLambda2 kind 5 calls it: each item is composed at once (LazyItems).
 	 */
-	public static void row(int changed, UiComposer composer, Function1 content, Owner modifier)
+	public static void row(int changed, Composer composer, Function1 content, Owner modifier)
 	{
 		content.invoke(new LazyItems(composer));
 	}

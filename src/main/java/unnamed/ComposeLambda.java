@@ -39,7 +39,7 @@ public final class ComposeLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 SplitPaneContent splitPaneContent = (SplitPaneContent) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // In the composable branches the second argument is a changed-flags int. dirty is
                 // false only when its low two bits are exactly 2, and with bit 0 it lets
@@ -131,7 +131,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 4: {
                 UpdateDialogState dialogState = (UpdateDialogState) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 ComposableBlock composableBlock = (ComposableBlock) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and the constant passed is
                 // updateChangedFlags(1).
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) this.target;
+                Composer composer = (Composer) this.target;
                 UiModifier accumulated = (UiModifier) obj;
                 UiModifier element = (UiModifierElement) obj2;
                 // Composed elements are built with this composer before chaining, so only
@@ -251,14 +251,14 @@ public final class ComposeLambda implements Function2 {
             }
             case 9: {
                 DisplayItem displayItem = (DisplayItem) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 NodeUtils.show(displayItem, composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 LabelSource labelSource = (LabelSource) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // Returns the label string rather than Unit; the group around the read is closed
@@ -270,14 +270,14 @@ public final class ComposeLambda implements Function2 {
             }
             case 11: {
                 SlotContent slotContent = (SlotContent) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 slotContent.invoke(composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 DownloadItemState downloadState = (DownloadItemState) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -309,7 +309,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 13: {
                 Object item = this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -323,28 +323,28 @@ public final class ComposeLambda implements Function2 {
             }
             case 14: {
                 ImportResult statusIcon = (ImportResult) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowStatusIcon(statusIcon, composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ImportSuccess importSummary = (ImportSuccess) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils.ShowImportSummary(importSummary, composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ItemSlot itemSlot = (ItemSlot) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 itemSlot.invoke(composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 List list = (List) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -464,7 +464,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 21: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
@@ -514,7 +514,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 23: {
                 ComposableNode composableNode = (ComposableNode) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composableNode.invoke(composer, Ui.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -647,7 +647,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 28: {
                 ContentWrapper contentWrapper = (ContentWrapper) this.target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;

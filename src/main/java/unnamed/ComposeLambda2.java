@@ -53,7 +53,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 1: {
 				Owner owner = (Owner) fst;
 				Function2 content = (Function2) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				UiSupport.hostContent(owner, content, composer, Ui.changedFlags(1));
 				return unit;
@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 2: {
 				SectionState state = (SectionState) fst;
 				SectionStyle style = (SectionStyle) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				boolean dirty = (changed & 3) != 2;
 				int force = changed & 1;
@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 4: {
 				ComposableBlock content = (ComposableBlock) fst;
 				GenericComposeHelpers helper = (GenericComposeHelpers) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				boolean dirty = (changed & 3) != 2;
 				int force = changed & 1;
@@ -99,7 +99,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 5: {
 				Owner owner = (Owner) fst;
 				Function1 scope = (Function1) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				ComposeHelpers.row(Ui.changedFlags(1), composer, scope, owner);
 				return unit;
@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 6: {
 				ContentRenderer renderer = (ContentRenderer) fst;
 				RenderState renderState = (RenderState) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				renderer.render(renderState, composer, Ui.changedFlags(1));
 				return unit;
@@ -115,7 +115,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 7: {
 				ProjectRenderer renderer = (ProjectRenderer) fst;
 				ProjectItem project = (ProjectItem) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				renderer.render(project, composer, Ui.changedFlags(1));
 				return unit;
@@ -123,7 +123,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 8: {
 				EntryRenderer renderer = (EntryRenderer) fst;
 				EntryModel entry = (EntryModel) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				renderer.render(entry, composer, Ui.changedFlags(1));
 				return unit;
@@ -131,7 +131,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 9: {
 				ContextMenuState menuState = (ContextMenuState) fst;
 				MenuHost menuHost = (MenuHost) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changedFlags = (Integer) p2;
 				boolean dirty = (changedFlags & 3) != 2;
 				int force = changedFlags & 1;
@@ -152,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 10: {
 				MenuHost menuHost = (MenuHost) fst;
 				ContextMenuData data = (ContextMenuData) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				ContextMenuViews.menu(menuHost, data, composer, Ui.changedFlags(1));
 				return unit;
@@ -180,7 +180,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 12: {
 				Function1 callback = (Function1) fst;
 				PanelState handle = (PanelState) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changedFlags = (Integer) p2;
 				boolean changedBits = (changedFlags & 3) != 2;
 				int forceBits = changedFlags & 1;
@@ -204,7 +204,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 13: {
 				ComposableBlock left = (ComposableBlock) fst;
 				ComposableBlock right = (ComposableBlock) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				ComposeUtils.ShowPairedContent(left, right, composer, Ui.changedFlags(55));
 				return unit;
@@ -212,7 +212,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 14: {
 				HostState host = (HostState) fst;
 				Function2 content = (Function2) snd;
-				UiComposer uiComposer = (UiComposer) p1;
+				Composer uiComposer = (Composer) p1;
 				int changed = (Integer) p2;
 				boolean changedBits = (changed & 3) != 2;
 				int forceBits = changed & 1;
@@ -253,7 +253,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 15: {
 				ItemContentFactory factory = (ItemContentFactory) fst;
 				CachedItem cached = (CachedItem) snd;
-				UiComposer uiComposer = (UiComposer) p1;
+				Composer uiComposer = (Composer) p1;
 				int changed = (Integer) p2;
 				boolean notSkipped = (changed & 3) != 2;
 				int force = changed & 1;
@@ -308,7 +308,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 17: {
 				ComposableBlock block = (ComposableBlock) fst;
 				ContentScope scope = (ContentScope) snd;
-				UiComposer uiComposer = (UiComposer) p1;
+				Composer uiComposer = (Composer) p1;
 				int changed = (Integer) p2;
 				boolean changedBits = (changed & 3) != 2;
 				int forceBits = changed & 1;
@@ -324,7 +324,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 18: {
 				ListState listState = (ListState) fst;
 				Function1 itemContent = (Function1) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				ListViews.list(listState, itemContent, composer, Ui.changedFlags(391));
 				return unit;
@@ -333,14 +333,14 @@ public final class ComposeLambda2 implements Function2 {
 			case 19: {
 				MainActivity activity = (MainActivity) fst;
 				ListEntry item = (ListEntry) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				Integer changed = (Integer) p2;
 				return MainActivity.packItemContent(activity, item, composer, changed);
 			}
 			case 20: {
 				MainPackPanelViewModel viewModel = (MainPackPanelViewModel) fst;
 				UiModifier modifier = (UiModifier) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				PackInfoComposables.showPackPanel(viewModel, modifier, composer, Ui.changedFlags(9));
 				return unit;
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 21: {
 				Date downloaded = (Date) fst;
 				Date lastPlayed = (Date) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				PackInfoComposables.showDates(downloaded, lastPlayed, composer, Ui.changedFlags(1));
 				return unit;
@@ -374,7 +374,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 23: {
 				Function0 stats = (Function0) fst;
 				Function2 content = (Function2) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				PanelViews.panel(stats, content, composer, Ui.changedFlags(7));
 				return unit;
@@ -393,7 +393,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 25: {
 				Owner owner = (Owner) fst;
 				ComposableBlock content = (ComposableBlock) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				PanelLayouts.frame(owner, content, composer, Ui.changedFlags(49));
 				return unit;
@@ -401,7 +401,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 26: {
 				Float size = (Float) fst;
 				String text = (String) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				Launcher.label(size, text, composer, Ui.changedFlags(1));
 				return unit;
@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements Function2 {
 			case 27: {
 				DrawableView view = (DrawableView) fst;
 				Drawable drawable = (Drawable) snd;
-				UiComposer composer = (UiComposer) p1;
+				Composer composer = (Composer) p1;
 				int changed = (Integer) p2;
 				view.image(drawable, composer, Ui.changedFlags(49));
 				return unit;

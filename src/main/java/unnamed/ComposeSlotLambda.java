@@ -35,14 +35,14 @@ public final class ComposeSlotLambda implements Function2 {
         switch (q) {
 
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 ComposeUtils.ShowCaption(text, composer, Ui.updateChangedFlags(1));
                 return unit;
             }
 
             case 1: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 int code = PlayActivity.initMarker;
                 // shouldRun is false only when the low two bits of changed equal 2 (for example 2
@@ -61,7 +61,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
 
             case 2: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 int code = PlayActivity.initMarker;
                 boolean shouldRun = (changed & 3) != 2;
@@ -76,14 +76,14 @@ public final class ComposeSlotLambda implements Function2 {
             }
 
             case 3: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 Units.TitleRow(text, composer, Ui.updateChangedFlags(1));
                 return unit;
             }
 
             case 4: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
@@ -131,14 +131,14 @@ public final class ComposeSlotLambda implements Function2 {
             }
 
             case 5: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 ThemeContent.TitledContent(text, composer, Ui.updateChangedFlags(1));
                 return unit;
             }
 
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;

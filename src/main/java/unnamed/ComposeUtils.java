@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
      * Places left and right in one fill-size node measured by PairedContentPolicy; i carries the
      * caller's change bits.
      */
-    public static final void ShowPairedContent(ComposableBlock left, ComposableBlock right, ComposeContext composer, int i) {
+    public static final void ShowPairedContent(ComposableBlock left, ComposableBlock right, Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-93714408);
         // Mask 19 keeps bit 0 and both slots' "same" bits; 18 means both are unchanged, so the
@@ -87,7 +87,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowPreview(ComposeContext composer, int i) {
+    public static final void ShowPreview(Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(24267641);
         // With no parameters, the second argument is simply whether any caller bit is set.
@@ -109,7 +109,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowActionRow(ImportResult state, Function0 onDismiss, Function1 onClickItem, ComposeContext composer, int i) {
+    public static final void ShowActionRow(ImportResult state, Function0 onDismiss, Function1 onClickItem, Composer composer, int i) {
         // getClass() fails fast with NullPointerException when either callback is null.
         onDismiss.getClass();
         onClickItem.getClass();
@@ -132,7 +132,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowTitledButton(int icon, String title, String summary, ComposeContext composer, int i, int i2) {
+    public static final void ShowTitledButton(int icon, String title, String summary, Composer composer, int i, int i2) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-497168344);
         int $changed = i | (g.changedInt(icon) ? 4 : 2);
@@ -228,7 +228,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowCaption(String title, ComposeContext composer, int i) {
+    public static final void ShowCaption(String title, Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-737425856);
         int $dirty = i | (g.changed(title) ? 4 : 2);
@@ -252,7 +252,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowImportSummary(ImportSuccess success, ComposeContext composer, int i) {
+    public static final void ShowImportSummary(ImportSuccess success, Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1354655475);
         int $dirty = i | (g.changedInstance(success) ? 4 : 2);
@@ -299,7 +299,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowIconLabel(String label, VectorIcon icon, Function0 onClick, ComposeContext composer, int i) {
+    public static final void ShowIconLabel(String label, VectorIcon icon, Function0 onClick, Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(-969212342);
         int $dirty = i | (g.changed(label) ? 4 : 2) | (g.changed(icon) ? 32 : 16) | (g.changedInstance(onClick) ? 256 : 128);
@@ -323,7 +323,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ShowActionButton(String label, Function0 onClick, UiModifier modifier, ComposeContext composer, int i, int i2) {
+    public static final void ShowActionButton(String label, Function0 onClick, UiModifier modifier, Composer composer, int i, int i2) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(1980786383);
         int $dirty = (g.changed(label) ? 4 : 2) | i | (g.changedInstance(onClick) ? 32 : 16);
@@ -370,7 +370,7 @@ public abstract class ComposeUtils {
      * Picks the icon, tint and label from the concrete ImportResult type, then draws them in one
      * row.
      */
-    public static final void ShowStatusIcon(ImportResult state, ComposeContext composer, int i) {
+    public static final void ShowStatusIcon(ImportResult state, Composer composer, int i) {
         UiComposerImpl g = (UiComposerImpl) composer;
         g.startRestartGroup(451070735);
         int $changed = (g.changed(state) ? 4 : 2) | i;

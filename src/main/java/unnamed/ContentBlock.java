@@ -26,7 +26,7 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        ComposerHandle it = (ComposerHandle) $composer;
+        Composer it = (Composer) $composer;
         ((Integer) $changed).getClass();
         int $dirty = Ui.updateChangedFlags(1572865);
         ContentRenderer.renderContent(this.$enabled, this.$shape, this.$typography, this.$shapes, this.$tonalElevation, this.$content, this.$elevation, it, $dirty);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class DefaultsHolder {
     public static final LayoutInfo DEFAULT_OPTIONS = new LayoutInfo(null, 0, false, 0.0F, new PositionProvider((byte) 1), 0.0F, false, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), Defaults.create(), ConstraintOps.of(0, 0, 0, 0, 15), 0, CollectionsKt.emptyList(), 0, 0, 0, ScrollAxis.Vertical, 0, 0);
 
-    public static final PageStateHolder createPageState(ComposeContext composer) {
+    public static final PageStateHolder createPageState(Composer composer) {
         // No inputs, so only the saver and the provider decide the restored state.
         Object[] inputs = new Object[0];
         StateSaver saver = PageStateHolder.SAVER;

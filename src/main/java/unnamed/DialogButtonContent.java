@@ -408,7 +408,7 @@ public final class DialogButtonContent implements Function3 {
                     changed |= argumentState;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ComposeHelpers.ThemeIconRow(previewBitmaps, (UiComposer) composer, changed & 14);
+                    ComposeHelpers.ThemeIconRow(previewBitmaps, composer, changed & 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -37,12 +37,12 @@ public final class DualModeTask implements Function2 {
             case 0: {
                 ((Integer) d).getClass();
                 // index | 1 forces the lowest bit; for example, 6 becomes 7.
-                EnabledContent.show(enabled, (Function0) target, (ComposeContext) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
+                EnabledContent.show(enabled, (Function0) target, (Composer) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
                 return Unit.INSTANCE;
             }
         }
         ((Integer) d).getClass();
-        CompactContent.show(enabled, compact, (ComposableBody) target, (ComposeContext) c, Ui.updateFlags(index | 1));
+        CompactContent.show(enabled, compact, (ComposableBody) target, (Composer) c, Ui.updateFlags(index | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FloatLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        ComposerHandle it = (ComposerHandle) composer;
+        Composer it = (Composer) composer;
         ((Integer) $changed).getClass();
         int $dirty = Ui.updateChangedFlags(1);
         Object obj = Unit.INSTANCE;

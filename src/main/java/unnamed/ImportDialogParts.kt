@@ -37,7 +37,7 @@ class IconLabelContent(private val icon: VectorIcon, private val label: String, 
 class LabeledButtonLambda(private val label: String, private val onClick: () -> Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeUtils.ShowActionButton(label, onClick, null, composer as ComposeContext, 0, 4)
+        ComposeUtils.ShowActionButton(label, onClick, null, composer as Composer, 0, 4)
         return Unit
     }
 }
@@ -48,7 +48,7 @@ class LabeledButtonLambda(private val label: String, private val onClick: () -> 
 class PairedContentRestart(@Suppress("UNUSED_PARAMETER") kind: Byte, private val changed: Int, private val left: ComposableBlock,
     private val right: ComposableBlock) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.ShowPairedContent(left, right, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        ComposeUtils.ShowPairedContent(left, right, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -56,7 +56,7 @@ class PairedContentRestart(@Suppress("UNUSED_PARAMETER") kind: Byte, private val
 class TitledButtonRestart(private val icon: Int, private val changed: Int, private val defaults: Int, private val title: String,
     private val summary: String?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.ShowTitledButton(icon, title, summary, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
+        ComposeUtils.ShowTitledButton(icon, title, summary, composer as Composer, Ui.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }
@@ -64,7 +64,7 @@ class TitledButtonRestart(private val icon: Int, private val changed: Int, priva
 class CaptionRestart(private val title: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.ShowCaption(title, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        ComposeUtils.ShowCaption(title, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -72,7 +72,7 @@ class CaptionRestart(private val title: String, private val changed: Int, @Suppr
 class IconLabelRestart(private val label: String, private val icon: VectorIcon, private val onClick: () -> Any?, private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.ShowIconLabel(label, icon, onClick, composer as ComposeContext, Ui.updateChangedFlags(changed or 1))
+        ComposeUtils.ShowIconLabel(label, icon, onClick, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -80,7 +80,7 @@ class IconLabelRestart(private val label: String, private val icon: VectorIcon, 
 class ActionButtonRestart(private val label: String, private val onClick: () -> Any?, private val modifier: UiModifier?,
     private val changed: Int, private val defaults: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ComposeUtils.ShowActionButton(label, onClick, modifier, composer as ComposeContext, Ui.updateChangedFlags(changed or 1), defaults)
+        ComposeUtils.ShowActionButton(label, onClick, modifier, composer as Composer, Ui.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -28,7 +28,7 @@ public abstract class MigrationTransferKt {
      * Draws a full-width strip one unit tall in DividerColor. It has no parameters, so any
      * non-zero changed value forces it to run.
      */
-    public static final void PlaceholderIcon(UiComposer composer, int changed) {
+    public static final void PlaceholderIcon(Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(183674911);
         if (impl.shouldExecute(changed & 1, changed != 0)) {
@@ -48,7 +48,7 @@ public abstract class MigrationTransferKt {
      * onDone.
      */
     public static final void MigrationResultContent(MigrationResult migrationResult, Function0 onDone,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(442975804);
         int resultFlags;
@@ -153,7 +153,7 @@ public abstract class MigrationTransferKt {
      */
     public static final void TransferContent(TransferOptions transferOptions, Function1 onItemToggle,
             Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
-            Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess, UiComposer composer,
+            Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess, Composer composer,
             int changed) {
         HorizontalAlignment startAlignment = Alignments.start;
         VerticalArrangement topArrangement = LayoutSupport.verticalTop;
@@ -647,7 +647,7 @@ public abstract class MigrationTransferKt {
     /**
      * Shows a linear progress bar, the completed/total count, and the name currently being copied.
      */
-    public static final void TransferProgressItem(TransferProgress transferProgress, UiComposer composer, int changed) {
+    public static final void TransferProgressItem(TransferProgress transferProgress, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(794291153);
         int dirty;
@@ -757,7 +757,7 @@ public abstract class MigrationTransferKt {
     /**
      * Centers a spinner in the full area. Used while the screen state is TransferState.
      */
-    public static final void LoadingIndicator(UiComposer composer, int changed) {
+    public static final void LoadingIndicator(Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(732894927);
         if (impl.shouldExecute(changed & 1, changed != 0)) {
@@ -795,7 +795,7 @@ public abstract class MigrationTransferKt {
      * A pill-shaped choice. When selected it has an accent fill and white, emphasized text.
      * Otherwise it has a transparent fill and a border at half the muted colour's alpha.
      */
-    public static final void TransferModeOption(String label, boolean selected, Function0 onClick, UiComposer composer,
+    public static final void TransferModeOption(String label, boolean selected, Function0 onClick, Composer composer,
             int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-807282096);
@@ -843,7 +843,7 @@ public abstract class MigrationTransferKt {
      * A label and its count at opposite ends of a full-width row. The count is drawn in the given
      * colour.
      */
-    public static final void TransferCountLabel(String label, int count, long color, UiComposer composer,
+    public static final void TransferCountLabel(String label, int count, long color, Composer composer,
             int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(382244662);
@@ -889,7 +889,7 @@ public abstract class MigrationTransferKt {
      * Small accent-coloured heading with 0.5 letter spacing and padding before the content below
      * it.
      */
-    public static final void SectionTitle(String title, UiComposer composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(448251470);
         int dirty = changed | (impl.changed(title) ? 4 : 2);
@@ -914,7 +914,7 @@ public abstract class MigrationTransferKt {
      * the rules below.
      */
     public static final void TransferHeader(TransferScreenState transferScreenState, String title, Function0 onStart,
-            Function0 onBack, UiComposer composer, int changed) {
+            Function0 onBack, Composer composer, int changed) {
         String displayTitle = title;
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1842493565);
@@ -1065,7 +1065,7 @@ public abstract class MigrationTransferKt {
      * Full-width rounded card on SurfaceColor. Bit 1 of defaults means the caller passed no
      * modifier.
      */
-    public static final void PrimaryButton(UiModifier modifier, ComposableBlock content, UiComposer composer,
+    public static final void PrimaryButton(UiModifier modifier, ComposableBlock content, Composer composer,
             int changed, int defaults) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-217528057);
@@ -1105,7 +1105,7 @@ public abstract class MigrationTransferKt {
     public static final void TransferScreen(TransferScreenState transferScreenState, String title,
             Function1 onItemToggle, Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect,
             Function1 onModeSelect, Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess,
-            Function0 onStart, Function0 onBack, Function0 onDone, UiComposer composer, int changed) {
+            Function0 onStart, Function0 onBack, Function0 onDone, Composer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1739382440);
         int dirty = changed | (impl.changed(transferScreenState) ? 4 : 2) | (impl.changed(title) ? 32 : 16)

@@ -20,7 +20,7 @@ public final class ModifierCallbackRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ComposeModifierRow(Ui.updateChangedFlags(changedParam | 1), (UiComposer) composer, callback, modifier);
+        ComposeHelpers.ComposeModifierRow(Ui.updateChangedFlags(changedParam | 1), (Composer) composer, callback, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public abstract class PackInfoComposables {
       DATE_FORMATTER = formatter;
    }
 
-   public static final void showLabelValue(String label, String value, UiComposer composer, int changed) {
+   public static final void showLabelValue(String label, String value, Composer composer, int changed) {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeSetter setHash = NodeSetters.SET_HASH;
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -96,7 +96,7 @@ public abstract class PackInfoComposables {
       }
    }
 
-   public static final void showConfirmation(boolean isLoading, Function0 onCancel, Function0 onConfirm, UiComposer composer, int changed) {
+   public static final void showConfirmation(boolean isLoading, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-771992606);
       int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changed | (impl.changedInstance(onCancel) ? 32 : 16)
@@ -141,7 +141,7 @@ public abstract class PackInfoComposables {
 
    }
 
-   public static final void showPackPanel(MainPackPanelViewModel model, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void showPackPanel(MainPackPanelViewModel model, UiModifier modifier, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-415923648);
       int dirty = (impl.changedInstance(model) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
@@ -170,7 +170,7 @@ public abstract class PackInfoComposables {
 
    }
 
-   public static final void showDates(Date downloaded, Date lastPlayed, UiComposer composer, int changed) {
+   public static final void showDates(Date downloaded, Date lastPlayed, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-84725865);
       int dirty = (impl.changedInstance(downloaded) ? 4 : 2) | changed | (impl.changedInstance(lastPlayed) ? 32 : 16);
@@ -223,7 +223,7 @@ public abstract class PackInfoComposables {
 
    }
 
-   public static final void showPlayCount(long playCount, UiComposer composer, int changed) {
+   public static final void showPlayCount(long playCount, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-1555922462);
       int dirty = (impl.changedLong(playCount) ? 4 : 2) | changed;
@@ -265,7 +265,7 @@ public abstract class PackInfoComposables {
 
    }
 
-   public static final void showLabeledBox(int number, String color, String text, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void showLabeledBox(int number, String color, String text, UiModifier modifier, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-866644057);
       int dirty;
@@ -301,7 +301,7 @@ public abstract class PackInfoComposables {
 
    }
 
-   public static final void showConditionalContent(boolean condition, UiLambda trueContent, UiComposer composer, int changed) {
+   public static final void showConditionalContent(boolean condition, UiLambda trueContent, Composer composer, int changed) {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeSetter setHash = NodeSetters.SET_HASH;
       NodeSetter setLocals = NodeSetters.SET_LOCALS;

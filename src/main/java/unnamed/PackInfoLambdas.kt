@@ -52,7 +52,7 @@ class PackPanelContent(
 /** The restart of PackInfoComposables.showLabelValue. */
 class LabelValueRestart(private val label: String, private val value: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        PackInfoComposables.showLabelValue(label, value, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
+        PackInfoComposables.showLabelValue(label, value, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -60,7 +60,7 @@ class LabelValueRestart(private val label: String, private val value: String, pr
 /** The restart of PackInfoComposables.showConfirmation. */
 class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: () -> Any?, private val onConfirm: () -> Any?, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        PackInfoComposables.showConfirmation(isLoading, onCancel, onConfirm, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
+        PackInfoComposables.showConfirmation(isLoading, onCancel, onConfirm, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -68,7 +68,7 @@ class ConfirmationRestart(private val isLoading: Boolean, private val onCancel: 
 /** The restart of PackInfoComposables.showPlayCount. */
 class PlayCountRestart(private val changed: Int, private val playCount: Long) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        PackInfoComposables.showPlayCount(playCount, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
+        PackInfoComposables.showPlayCount(playCount, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -82,7 +82,7 @@ class LabeledBoxRestart(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        PackInfoComposables.showLabeledBox(number, color, text, modifier, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
+        PackInfoComposables.showLabeledBox(number, color, text, modifier, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -90,7 +90,7 @@ class LabeledBoxRestart(
 /** The restart of PackInfoComposables.showConditionalContent. */
 class ConditionalRestart(private val condition: Boolean, private val content: UiLambda, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        PackInfoComposables.showConditionalContent(condition, content, composer as UiComposer, Ui.updateChangedFlags(changed or 1))
+        PackInfoComposables.showConditionalContent(condition, content, composer as Composer, Ui.updateChangedFlags(changed or 1))
         return Unit
     }
 }

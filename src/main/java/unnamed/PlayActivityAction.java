@@ -29,7 +29,7 @@ public final class PlayActivityAction implements Function2, Function0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on before the update, e.g. rowIndex 4 becomes 5.
         int changedFlags = ChangedFlags.update(this.rowIndex | 1);
         this.activity.ProgressContent(this.startTime, this.endTime, this.time, composer, changedFlags);

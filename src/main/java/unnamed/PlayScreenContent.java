@@ -29,7 +29,7 @@ public final class PlayScreenContent implements Function2 {
         // id selects which part of the play screen this lambda composes
         switch (id) {
             case 0: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 // The low two bits of flags equal to 2 mean nothing changed, so the body may be
                 // skipped. Bit 0 is passed on to shouldRun.
@@ -55,7 +55,7 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
@@ -76,7 +76,7 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
@@ -97,19 +97,19 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 ((Integer) flags).intValue();
                 activity.mainContent(holder, Ui.changedFlags(1));
                 return unit;
             }
             case 4: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 ((Integer) flags).intValue();
                 activity.secondaryContent(holder, Ui.changedFlags(1));
                 return unit;
             }
             case 5: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
@@ -125,13 +125,13 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 ((Integer) flags).intValue();
                 activity.overlayContent(holder, Ui.changedFlags(1));
                 return unit;
             }
             case 7: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
@@ -195,7 +195,7 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 ((Integer) flags).intValue();
                 activity.footerContent(holder, Ui.changedFlags(1));
                 return unit;
@@ -203,7 +203,7 @@ public final class PlayScreenContent implements Function2 {
             default: {
                 // Default body: back handling, main content, then the optional message dialog and
                 // the optional prompt.
-                ComposeContext holder = (ComposeContext) scope;
+                Composer holder = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;

@@ -15,8 +15,8 @@ public final class PreviewOverlayContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
-        ComposeHelpers.ThemeGridColors(theme, 24.0f, (UiComposer) composer, 0);
-        ComposeHelpers.ThemeColorRow(theme, 24.0f, (UiComposer) composer, 0);
+        ComposeHelpers.ThemeGridColors(theme, 24.0f, (Composer) composer, 0);
+        ComposeHelpers.ThemeColorRow(theme, 24.0f, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class PreviewRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 2) {
-            ComposeUtils.ShowPreview((UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+            ComposeUtils.ShowPreview((Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         } else {
-            ComposeHelpers.ThemeIconRow(theme, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+            ComposeHelpers.ThemeIconRow(theme, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         }
         return Unit.INSTANCE;
     }

@@ -106,14 +106,14 @@ public final class PropertyMerger implements Function2 {
             }
 
             case 11: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 Units.StaticRow(composer, Ui.updateChangedFlags(1));
                 return unit;
             }
 
             case 12: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 ScreenParts.Section(composer, Ui.updateChangedFlags(1));
                 return unit;
@@ -184,14 +184,14 @@ public final class PropertyMerger implements Function2 {
             }
 
             case 17: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 ThemeContent.HeaderContent(composer, Ui.updateChangedFlags(1));
                 return unit;
             }
 
             case 18: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) other).getClass();
                 ThemeContent.BodyContent(composer, Ui.updateChangedFlags(1));
                 return unit;
@@ -205,7 +205,7 @@ public final class PropertyMerger implements Function2 {
             }
 
             case 20: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
@@ -221,7 +221,7 @@ public final class PropertyMerger implements Function2 {
             }
 
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) other;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;

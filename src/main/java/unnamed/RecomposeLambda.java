@@ -52,7 +52,7 @@ public final class RecomposeLambda implements Function2 {
 
 	@Override
 	public final Object invoke(final Object object1, final Object object2) {
-		final UiComposer composer = (UiComposer) object1;
+		final Composer composer = (Composer) object1;
 		((Integer) object2).getClass();
 		// The lowest bit is forced on before the flags pass through Ui.updateChangedFlags.
 		// defaultFlags, the mask of defaulted parameters, passes on unchanged.

@@ -24,7 +24,7 @@ implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedScope scope = (AnimatedScope)scopeArg;
-        ComposerHandle composerHandle = (ComposerHandle)composerArg;
+        Composer composerHandle = (Composer)composerArg;
         int n = ((Number)changedArg).intValue();
         if ((n & 6) == 0) {
             n |= ((n & 8) == 0 ? ((ComposerState)composerHandle).changed(scope) : ((ComposerState)composerHandle).changedInstance(scope)) ? 4 : 2;

@@ -34,7 +34,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changedFlags) {
-        ComposeContext holder = (ComposeContext) scope;
+        Composer holder = (Composer) scope;
         int changed = ((Number) changedFlags).intValue();
         // Same skip test as the other composable lambdas: low bits equal to 2 mean unchanged.
         boolean shouldCompose = (changed & 3) != 2;

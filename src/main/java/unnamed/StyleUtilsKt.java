@@ -13,7 +13,7 @@ public abstract class StyleUtilsKt {
                 new StyleElement());
     }
 
-    public static final ResolvedStyle rememberStyle(ComposeContext context) {
+    public static final ResolvedStyle rememberStyle(Composer context) {
         ComposeRecorder composer = (ComposeRecorder) context;
         // The group key must stay constant so the remembered slot lines up across recompositions.
         // Every return path closes the group.

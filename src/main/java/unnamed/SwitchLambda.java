@@ -24,7 +24,7 @@ public final class SwitchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
@@ -36,7 +36,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 1:
                 {
-                    ComposerHandle composer = (ComposerHandle) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
@@ -48,7 +48,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 2:
                 {
-                    ComposerHandle composer = (ComposerHandle) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
@@ -60,7 +60,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 3:
                 {
-                    ComposerHandle composer = (ComposerHandle) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
@@ -72,7 +72,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 4:
                 {
-                    ComposerHandle composer = (ComposerHandle) first;
+                    Composer composer = (Composer) first;
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;

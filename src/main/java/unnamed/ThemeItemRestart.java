@@ -26,7 +26,7 @@ public final class ThemeItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemeItemCard(entry, selected, applied, onClick, onApply, onLongClick, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.ThemeItemCard(entry, selected, applied, onClick, onApply, onLongClick, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ThemeListContent implements Function3 {
 
     @Override
     public Object invoke(Object boxScope, Object composerParam, Object changed) {
-        UiComposer composer = (UiComposer) composerParam;
+        Composer composer = (Composer) composerParam;
         if ((Boolean) menuOpen.getValue()) {
             Function0 create = () -> {
                 menuOpen.setValue(Boolean.FALSE);

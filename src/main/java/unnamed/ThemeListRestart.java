@@ -30,7 +30,7 @@ public final class ThemeListRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.ThemePickerDialog(themes, initialIndex, onBack, onSelect, onCreate, onImport, onConfirm, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.ThemePickerDialog(themes, initialIndex, onBack, onSelect, onCreate, onImport, onConfirm, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

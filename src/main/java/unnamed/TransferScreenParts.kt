@@ -6,7 +6,7 @@ import com.kimjisub.launchpad.R
 // the restart lambdas that compose a part again with its arguments.
 
 private fun text(value: String, composer: Any?, color: Long = MigrationTransferKt.TextColorSecondary) =
-    Texts.text(value, null, color, TextSizes.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
+    Texts.text(value, null, color, TextSizes.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
 
 /** Kind 2: a back press while a transfer runs does nothing. */
 class BackPressHandler(private val kind: Byte) : () -> Any? {
@@ -37,7 +37,7 @@ class PendingTargetContent(private val options: TransferOptions, private val onR
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         text(options.pendingTarget!!.name, composer)
-        ButtonKit.button(onRequestAccess, null, true, null, null, null, null, TransferSlots.pendingButtonContent, composer as UiComposer, 0, 0)
+        ButtonKit.button(onRequestAccess, null, true, null, null, null, null, TransferSlots.pendingButtonContent, composer as Composer, 0, 0)
         return Unit
     }
 }
@@ -117,7 +117,7 @@ class SourceListContent(private val options: TransferOptions, private val onSour
             pack as TransferTarget
             val onClick: () -> Any? = { onSourceSelect.invoke(pack.id) }
             MigrationTransferKt.PrimaryButton(TransferSlots.clickable(BaseModifier.INSTANCE, false, null, onClick, 15),
-                ComposableBlock(0, false, { _: Any?, c: Any?, _: Any? -> text(pack.name, c) }), composer as UiComposer, 0, 0)
+                ComposableBlock(0, false, { _: Any?, c: Any?, _: Any? -> text(pack.name, c) }), composer as Composer, 0, 0)
         }
         return Unit
     }
@@ -147,7 +147,7 @@ class TargetRowContent(
                 onTargetSelect.invoke(target.id)
                 onRequestAccess.invoke()
             }
-            ButtonKit.button(onClick, null, true, null, null, null, null, TransferSlots.noAccessButtonContent, composer as UiComposer, 0, 0)
+            ButtonKit.button(onClick, null, true, null, null, null, null, TransferSlots.noAccessButtonContent, composer as Composer, 0, 0)
         }
         return Unit
     }
@@ -155,23 +155,23 @@ class TargetRowContent(
 
 /** A restart lambda: composes its part again with the arguments it keeps. */
 abstract class Restart : (Any?, Any?) -> Any? {
-    abstract fun compose(composer: UiComposer)
+    abstract fun compose(composer: Composer)
 
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        compose(composer as UiComposer)
+        compose(composer as Composer)
         return Unit
     }
 }
 
 /** Kind 17: LoadingIndicator. Kind 18: PlaceholderIcon. */
 class IntRestartLambda(private val kind: Byte, private val changed: Int) : Restart() {
-    override fun compose(composer: UiComposer) = if (kind.toInt() == 17) MigrationTransferKt.LoadingIndicator(composer, changed or 1)
+    override fun compose(composer: Composer) = if (kind.toInt() == 17) MigrationTransferKt.LoadingIndicator(composer, changed or 1)
     else MigrationTransferKt.PlaceholderIcon(composer, changed or 1)
 }
 
 class ResultRestart(private val kind: Byte, private val changed: Int, private val result: MigrationResult, private val onDone: () -> Any?) :
     Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.MigrationResultContent(result, onDone, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.MigrationResultContent(result, onDone, composer, changed or 1)
 }
 
 class TransferContentRestart(
@@ -180,39 +180,39 @@ class TransferContentRestart(
     private val onFormatSelect: (Any?) -> Any?, private val onSourceSelect: (Any?) -> Any?, private val onRequestAccess: () -> Any?,
     private val changed: Int,
 ) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferContent(options, onItemToggle, onDeselectAll,
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferContent(options, onItemToggle, onDeselectAll,
         onSelectAll, onTargetSelect, onModeSelect, onFormatSelect, onSourceSelect, onRequestAccess, composer, changed or 1)
 }
 
 class ProgressRestart(private val progress: TransferProgress, private val changed: Int, private val kind: Byte) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferProgressItem(progress, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferProgressItem(progress, composer, changed or 1)
 }
 
 class ModeOptionRestart(
     private val label: String, private val selected: Boolean, private val onClick: () -> Any?, private val changed: Int,
     private val kind: Byte,
 ) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferModeOption(label, selected, onClick, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferModeOption(label, selected, onClick, composer, changed or 1)
 }
 
 class CountLabelRestart(private val count: Int, private val changed: Int, private val color: Long, private val label: String) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferCountLabel(label, count, color, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferCountLabel(label, count, color, composer, changed or 1)
 }
 
 class SectionTitleRestart(private val title: String, private val changed: Int, private val kind: Byte) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.SectionTitle(title, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.SectionTitle(title, composer, changed or 1)
 }
 
 class HeaderRestart(
     private val state: TransferScreenState, private val title: String?, private val onStart: () -> Any?,
     private val onBack: () -> Any?, private val changed: Int,
 ) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferHeader(state, title, onStart, onBack, composer, changed or 1)
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferHeader(state, title, onStart, onBack, composer, changed or 1)
 }
 
 class CardRestart(private val modifier: UiModifier?, private val content: ComposableBlock, private val changed: Int, private val defaults: Int) :
     Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.PrimaryButton(modifier, content, composer, changed or 1, defaults)
+    override fun compose(composer: Composer) = MigrationTransferKt.PrimaryButton(modifier, content, composer, changed or 1, defaults)
 }
 
 class TransferScreenRestart(
@@ -222,7 +222,7 @@ class TransferScreenRestart(
     private val onRequestAccess: () -> Any?, private val onStart: () -> Any?, private val onBack: () -> Any?, private val onDone: () -> Any?,
     private val changed: Int,
 ) : Restart() {
-    override fun compose(composer: UiComposer) = MigrationTransferKt.TransferScreen(state, title, onItemToggle, onDeselectAll,
+    override fun compose(composer: Composer) = MigrationTransferKt.TransferScreen(state, title, onItemToggle, onDeselectAll,
         onSelectAll, onTargetSelect, onModeSelect, onFormatSelect, onSourceSelect, onRequestAccess, onStart, onBack, onDone,
         composer, changed or 1)
 }

@@ -27,7 +27,7 @@ public final class UnipackListBlock implements Function4 {
     public final Object invoke(Object it, Object index, Object composer, Object $changed) {
         ItemScope itemScope = (ItemScope) it;
         int intValue = ((Number) index).intValue();
-        ComposerHandle handle = (ComposerHandle) composer;
+        Composer handle = (Composer) composer;
         int changedFlags = ((Number) $changed).intValue();
         // Marks which inputs changed so unchanged items can be skipped.
         int dirty;

@@ -25,7 +25,7 @@ public final class ValueContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 7) {
-            ComposeHelpers.ThemeTypeLabel((ThemeType) value, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+            ComposeHelpers.ThemeTypeLabel((ThemeType) value, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         } else {
             TextComposables.Text(((ThemeEntry) value).name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (Composer) composer, 0, 0, 262142);

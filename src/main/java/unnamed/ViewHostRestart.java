@@ -23,7 +23,7 @@ public final class ViewHostRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.bindViewHost(view, density, callback, (UiComposer) composer, Ui.updateChangedFlags(changedParam | 1));
+        ComposeHelpers.bindViewHost(view, density, callback, (Composer) composer, Ui.updateChangedFlags(changedParam | 1));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,6 @@ import unnamed.TransferCoroutine;
 import unnamed.TimeSource;
 import unnamed.UiComposerImpl;
 import unnamed.UiState;
-import unnamed.UiComposer;
 import unnamed.UiSupport;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
@@ -393,7 +392,7 @@ public class MainActivity extends BaseActivity {
     // ComposableRestart, MainActivityAction, ComposeLambda2 kind 19) whose work nothing in the tree
     // shows; they do nothing.
 
-    public static Object packItemContent(MainActivity activity, ListEntry item, UiComposer composer, Integer changed) {
+    public static Object packItemContent(MainActivity activity, ListEntry item, Composer composer, Integer changed) {
         return Unit.INSTANCE;
     }
 

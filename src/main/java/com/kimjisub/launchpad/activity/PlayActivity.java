@@ -34,7 +34,7 @@ import unnamed.ClickHolder;
 import unnamed.ClickTargetView;
 import unnamed.Clickables;
 import unnamed.ComponentAdapter;
-import unnamed.ComposeContext;
+import unnamed.Composer;
 import unnamed.Dispatcher;
 import unnamed.Gatekeeper;
 import unnamed.InputInfo;
@@ -368,20 +368,20 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
      * The play screen's composable parts that PlayScreenContent places. The pads and chain buttons
      * are views (onUniPackLoaded), so the others compose nothing yet.
      */
-    public void mainContent(ComposeContext composer, int changed) {
+    public void mainContent(Composer composer, int changed) {
     }
 
-    public void secondaryContent(ComposeContext composer, int changed) {
+    public void secondaryContent(Composer composer, int changed) {
     }
 
-    public void overlayContent(ComposeContext composer, int changed) {
+    public void overlayContent(Composer composer, int changed) {
     }
 
     /**
      * The autoplay button (PlayScreenContent kind 7) starts, pauses and resumes autoplay; a long
      * click starts practice. Then the chain the practice waits for, and the progress.
      */
-    public void footerContent(ComposeContext composer, int changed) {
+    public void footerContent(Composer composer, int changed) {
         Player player = vm.autoPlayer;
         Function0 play = () -> {
             player.toggle(false);
@@ -400,7 +400,7 @@ public class PlayActivity extends BaseActivity implements AudioFocusOwner {
     }
 
     /** The autoplay progress: time between startTime and endTime, as elapsed and total time. */
-    public void ProgressContent(long startTime, long endTime, long time, ComposeContext composer, int changed) {
+    public void ProgressContent(long startTime, long endTime, long time, Composer composer, int changed) {
         String text = DateUtils.formatElapsedTime((time - startTime) / DateUtils.SECOND_IN_MILLIS) + " / " + DateUtils.formatElapsedTime((endTime - startTime) / DateUtils.SECOND_IN_MILLIS);
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }

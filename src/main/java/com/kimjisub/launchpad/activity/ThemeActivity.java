@@ -27,7 +27,7 @@ import unnamed.Launcher;
 import unnamed.ScreenHost;
 import unnamed.ThemeEntry;
 import unnamed.ThemePreferences;
-import unnamed.UiComposer;
+import unnamed.Composer;
 import kotlin.Unit;
 import unnamed.ZipUtils;
 
@@ -95,7 +95,7 @@ public class ThemeActivity extends BaseActivity {
             }, onSelect, () -> {
                 Toast.makeText(this, R.string.theme_add_create_desc, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
-            }, onImport, onConfirm, (UiComposer) composer, 0);
+            }, onImport, onConfirm, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

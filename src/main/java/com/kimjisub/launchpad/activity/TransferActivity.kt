@@ -25,7 +25,7 @@ import unnamed.TransferOptions
 import unnamed.TransferScreenState
 import unnamed.TransferState
 import unnamed.TransferTarget
-import unnamed.UiComposer
+import unnamed.Composer
 import unnamed.cf3
 
 /**
@@ -100,7 +100,7 @@ class TransferActivity : BaseActivity() {
     private fun render() {
         ScreenHost.setContent(this) { composer, _ ->
             MigrationTransferKt.TransferScreen(currentState(), null, onItemToggle, onDeselectAll, onSelectAll, onTargetSelect, onModeSelect,
-                onFormatSelect, onSourceSelect, onRequestAccess, onStart, onBack, onDone, composer as UiComposer, 0)
+                onFormatSelect, onSourceSelect, onRequestAccess, onStart, onBack, onDone, composer as Composer, 0)
         }
     }
 

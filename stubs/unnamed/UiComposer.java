@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of the composer interface (see Composer and UiComposerImpl). */
-public interface UiComposer extends ComposeContext {
-}
