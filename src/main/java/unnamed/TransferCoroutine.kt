@@ -71,8 +71,8 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             // The new instance's receiver is the value given to h; variants 1 and 2 read the job
             // from it.
             0 -> TransferCoroutine(captured as List<*>, argument as ArrayList<*>, completion, 0).also { it.receiver = value }
-            1 -> TransferCoroutine(captured as ek2, argument as td1, completion, 1).also { it.receiver = value }
-            2 -> TransferCoroutine(captured as fk2, argument as td1, completion, 2).also { it.receiver = value }
+            1 -> TransferCoroutine(captured as MutatorMutex, argument as MutationBlock, completion, 1).also { it.receiver = value }
+            2 -> TransferCoroutine(captured as InterruptingMutatorMutex, argument as MutationBlock, completion, 2).also { it.receiver = value }
             3 -> TransferCoroutine(receiver as TransferActivity, argument as String, completion)
             else -> TransferCoroutine(captured as ImportJob, argument as ImportHost, completion, 4)
         }
@@ -169,24 +169,24 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Registers a new bk2 in owner, waits for owner.b, runs action, then clears the slot and
+     * Registers a new Mutator in owner, waits for owner.mutex, runs action, then clears the slot and
      * unlocks. Slot and lock are released on normal return and on exception, including after a
      * label 2 resume.
      */
     private fun mutateDefault(result: Any?, block: Any?, suspended: Any?): Any? {
-        val owner: ek2
+        val owner: MutatorMutex
         val mutator: Any?
-        val lock: gk2
-        val action: td1
+        val lock: MutexLock
+        val action: MutationBlock
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
                 val job = (receiver as rg0).k().s(iw0.U) as ot1
-                val created = bk2(zj2.Default, job)
-                owner = captured as ek2
-                owner.a(created)
-                val mutexLock = owner.b
-                action = block as td1
+                val created = Mutator(ScrollPriority.Default, job)
+                owner = captured as MutatorMutex
+                owner.install(created)
+                val mutexLock = owner.mutex
+                action = block as MutationBlock
                 receiver = created
                 savedFirst = mutexLock
                 savedThird = action
@@ -194,29 +194,29 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 label = 1
                 // Acquiring the lock may suspend; label 1 then restores these fields and continues
                 // at the action.
-                if (mutexLock.b(this) === suspended) return suspended
+                if (mutexLock.lock(this) === suspended) return suspended
                 mutator = created
                 lock = mutexLock
             }
             1 -> {
-                owner = savedSecond as ek2
-                action = savedThird as td1
-                lock = savedFirst as gk2
-                mutator = receiver as bk2
+                owner = savedSecond as MutatorMutex
+                action = savedThird as MutationBlock
+                lock = savedFirst as MutexLock
+                mutator = receiver as Mutator
                 Checks.throwOnFailure(result)
             }
             2 -> {
-                val resumedOwner = savedThird as ek2
-                val resumedLock = savedFirst as gk2
-                val resumedMutator = receiver as bk2
+                val resumedOwner = savedThird as MutatorMutex
+                val resumedLock = savedFirst as MutexLock
+                val resumedMutator = receiver as Mutator
                 try {
                     Checks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     // An action failure delivered on resume still clears the slot and unlocks
                     // before propagating.
-                    releaseAndRethrow(resumedOwner.a, resumedMutator, resumedLock, e)
+                    releaseAndRethrow(resumedOwner.currentMutator, resumedMutator, resumedLock, e)
                 }
-                releaseMutator(resumedOwner.a, resumedMutator, resumedLock)
+                releaseMutator(resumedOwner.currentMutator, resumedMutator, resumedLock)
                 return result
             }
             else -> {
@@ -232,37 +232,37 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             savedThird = owner
             savedSecond = null
             label = 2
-            action.i(this)
+            action.run(this)
         } catch (e: Throwable) {
-            releaseAndRethrow(owner.a, mutator, lock, e)
+            releaseAndRethrow(owner.currentMutator, mutator, lock, e)
         }
         // On suspension the release is deferred to the label 2 resume; releasing here would unlock
         // while the action is still running.
         if (value === suspended) return suspended
-        releaseMutator(owner.a, mutator, lock)
+        releaseMutator(owner.currentMutator, mutator, lock)
         return value
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun mutateInterrupting(result: Any?, block: Any?, suspended: Any?): Any? {
-        val owner: fk2
+        val owner: InterruptingMutatorMutex
         val mutator: Any?
-        val lock: gk2
-        val action: td1
+        val lock: MutexLock
+        val action: MutationBlock
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
                 val job = (receiver as rg0).k().s(iw0.U) as ot1
-                val created = ck2(job)
-                owner = captured as fk2
-                val ref = owner.a as AtomicReference<Any?>
+                val created = JobMutator(job)
+                owner = captured as InterruptingMutatorMutex
+                val ref = owner.currentMutator as AtomicReference<Any?>
                 // Installs created in the owner slot. The inner loop retries only while the slot
                 // still holds the value read; if another thread replaced it, the outer loop reads
                 // again.
                 while (true) {
-                    val current = ref.get() as ck2?
+                    val current = ref.get() as JobMutator?
                     if (current != null) {
-                        val priority = ak2.Default
+                        val priority = ScrollPriority.Default
                         if (priority.compareTo(priority) < 0) {
                             throw CancellationException("Current mutation had a higher priority")
                         }
@@ -278,39 +278,39 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         if (current != null) {
                             // The displaced mutator is signalled only after this thread's swap
                             // succeeded, so only one installer signals it.
-                            current.a.a(n30("Mutation interrupted", 1))
+                            current.job.a(MutationInterruptedException("Mutation interrupted", 1))
                         }
                         break
                     }
                 }
-                val mutexLock = owner.b
-                action = block as td1
+                val mutexLock = owner.mutex
+                action = block as MutationBlock
                 receiver = created
                 savedFirst = mutexLock
                 savedThird = action
                 savedSecond = owner
                 label = 1
-                if (mutexLock.b(this) === suspended) return suspended
+                if (mutexLock.lock(this) === suspended) return suspended
                 mutator = created
                 lock = mutexLock
             }
             1 -> {
-                owner = savedSecond as fk2
-                action = savedThird as td1
-                lock = savedFirst as gk2
-                mutator = receiver as ck2
+                owner = savedSecond as InterruptingMutatorMutex
+                action = savedThird as MutationBlock
+                lock = savedFirst as MutexLock
+                mutator = receiver as JobMutator
                 Checks.throwOnFailure(result)
             }
             2 -> {
-                val resumedOwner = savedThird as fk2
-                val resumedLock = savedFirst as gk2
-                val resumedMutator = receiver as ck2
+                val resumedOwner = savedThird as InterruptingMutatorMutex
+                val resumedLock = savedFirst as MutexLock
+                val resumedMutator = receiver as JobMutator
                 try {
                     Checks.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    releaseAndRethrow(resumedOwner.a, resumedMutator, resumedLock, e)
+                    releaseAndRethrow(resumedOwner.currentMutator, resumedMutator, resumedLock, e)
                 }
-                releaseMutator(resumedOwner.a, resumedMutator, resumedLock)
+                releaseMutator(resumedOwner.currentMutator, resumedMutator, resumedLock)
                 return result
             }
             else -> {
@@ -324,30 +324,30 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
             savedThird = owner
             savedSecond = null
             label = 2
-            action.i(this)
+            action.run(this)
         } catch (e: Throwable) {
-            releaseAndRethrow(owner.a, mutator, lock, e)
+            releaseAndRethrow(owner.currentMutator, mutator, lock, e)
         }
         if (value === suspended) return suspended
-        releaseMutator(owner.a, mutator, lock)
+        releaseMutator(owner.currentMutator, mutator, lock)
         return value
     }
 
-    private fun releaseMutator(reference: AtomicReference<*>, mutator: Any?, lock: gk2) {
+    private fun releaseMutator(reference: AtomicReference<*>, mutator: Any?, lock: MutexLock) {
         try {
             clearMutator(reference, mutator)
         } finally {
             // The lock is released in finally, so a failure in clearMutator cannot leave it held.
-            lock.a(null)
+            lock.unlock(null)
         }
     }
 
-    private fun releaseAndRethrow(reference: AtomicReference<*>, mutator: Any?, lock: gk2, error: Throwable): Nothing {
+    private fun releaseAndRethrow(reference: AtomicReference<*>, mutator: Any?, lock: MutexLock, error: Throwable): Nothing {
         try {
             clearMutator(reference, mutator)
             throw error
         } finally {
-            lock.a(null)
+            lock.unlock(null)
         }
     }
 
