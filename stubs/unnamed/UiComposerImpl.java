@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Launched effects run on {@link #scope}, the activity's scope. Text composables record their text
  * in {@link #texts}, with the click in force (see Clickables).
  */
-public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
+public final class UiComposerImpl implements ComposerState,
         ComposerHandleImpl, ComposerImpl, ComposeRecorder {
     public final Context context;
     public final CoroutineScope scope;
@@ -266,16 +266,7 @@ public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
     }
 
     @Override
-    public boolean shouldRun(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    @Override
     public void skipToGroupEnd() {
-    }
-
-    @Override
-    public void skipGroup() {
     }
 
     public void skipCurrentGroup() {
@@ -306,11 +297,6 @@ public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
     }
 
     @Override
-    public boolean hasChangedInt(int value) {
-        return changedInt(value);
-    }
-
-    @Override
     public boolean changedBoolean(boolean value) {
         return changedSlot(value, false);
     }
@@ -338,11 +324,6 @@ public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
     }
 
     @Override
-    public Object cachedValue() {
-        return rememberedValue();
-    }
-
-    @Override
     public void updateRememberedValue(Object value) {
         String slot = readSlot != null ? readSlot : nextSlot();
         readSlot = null;
@@ -350,11 +331,6 @@ public final class UiComposerImpl implements ComposeContextImpl, ComposerState,
         if (value instanceof RememberObserver && slots.get(slot) != value) {
             ((RememberObserver) value).onRemembered();
         }
-    }
-
-    @Override
-    public void cacheValue(Object value) {
-        updateRememberedValue(value);
     }
 
     @Override

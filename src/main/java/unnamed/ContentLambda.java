@@ -40,11 +40,11 @@ public final class ContentLambda implements Function2 {
                 Composer handle = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the low two bits equal 2 the call counts as clean: changed 6 gives dirty
-                // false. Any other pattern makes shouldRun see a change.
+                // false. Any other pattern makes shouldExecute see a change.
                 boolean dirty = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 UiComposerImpl composer = (UiComposerImpl) handle;
-                if (composer.shouldRun(forceFlag, dirty)) {
+                if (composer.shouldExecute(forceFlag, dirty)) {
                     Function0 viewModel = this.viewModel;
                     ValueHolder latest = StateFactory.rememberUpdated(viewModel, composer);
                     Alignment2D outerAlignment = Alignments.CENTER;

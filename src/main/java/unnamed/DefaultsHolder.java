@@ -14,13 +14,12 @@ public abstract class DefaultsHolder {
         StateSaver saver = PageStateHolder.SAVER;
         // Both checks use the constant 0, so the provider is built on the first call or when the
         // composer reports a change.
-        boolean changed = ((ComposeContextImpl) composer).hasChangedInt(0) | ((ComposeContextImpl) composer).hasChangedInt(0);
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
-        Object cached = impl.cachedValue();
+        boolean changed = composer.changedInt(0) | composer.changedInt(0);
+        Object cached = composer.rememberedValue();
         if (changed || cached == ConstantsHolder.EMPTY) {
             cached = new LaunchpadDriverProvider((byte) 12);
-            impl.cacheValue(cached);
+            composer.updateRememberedValue(cached);
         }
-        return (PageStateHolder) SaveableState.remember(inputs, saver, (Function0) cached, impl, 0);
+        return (PageStateHolder) SaveableState.remember(inputs, saver, (Function0) cached, composer, 0);
     }
 }

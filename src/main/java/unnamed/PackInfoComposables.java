@@ -24,7 +24,7 @@ public abstract class PackInfoComposables {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(1997601687);
       int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(value) ? 32 : 16);
-      if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float fontScale = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale();
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          NodeFactory factory = NodeParentRef.FACTORY;
@@ -87,7 +87,7 @@ public abstract class PackInfoComposables {
             impl.end(false);
          }
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -101,7 +101,7 @@ public abstract class PackInfoComposables {
       impl.startRestart(-771992606);
       int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changed | (impl.changedInstance(onCancel) ? 32 : 16)
             | (impl.changedInstance(onConfirm) ? 256 : 128);
-      if (impl.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
          VerticalAlign alignment = Alignments.CENTER_VERTICAL;
          RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
@@ -131,7 +131,7 @@ public abstract class PackInfoComposables {
                Layouts.CONFIRM_CONTENT, impl, dirty >> 6 & 0xe | 0x180000, 60);
          impl.end(true);
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -145,7 +145,7 @@ public abstract class PackInfoComposables {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-415923648);
       int dirty = (impl.changedInstance(model) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-      if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          boolean largeFont = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F;
          ValueFlow packFlow = model.packFlow;
          Object current = packFlow.value;
@@ -160,7 +160,7 @@ public abstract class PackInfoComposables {
                NodeUtils.lambda(-931441211, new PackPanelContent(largeFont, model, state, packState, primaryCount, countText, secondaryCount, detailText), impl),
                impl, 12583296, 120);
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -174,7 +174,7 @@ public abstract class PackInfoComposables {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-84725865);
       int dirty = (impl.changedInstance(downloaded) ? 4 : 2) | changed | (impl.changedInstance(lastPlayed) ? 32 : 16);
-      if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          HorizontalAlign alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
          ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 0);
          int hash = Long.hashCode(impl.compoundHash);
@@ -213,7 +213,7 @@ public abstract class PackInfoComposables {
          showLabelValue(lastPlayedLabel, lastPlayedText, impl, 0);
          impl.end(true);
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -227,7 +227,7 @@ public abstract class PackInfoComposables {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-1555922462);
       int dirty = (impl.changedLong(playCount) ? 4 : 2) | changed;
-      if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          HorizontalAlign alignment = Alignments.CENTER;
          ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
@@ -255,7 +255,7 @@ public abstract class PackInfoComposables {
          TextViews.text(countText, null, UiHelpers.color(4279900698L), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1573248, 0, 262074);
          impl.end(true);
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -287,11 +287,11 @@ public abstract class PackInfoComposables {
          dirty |= impl.changed(modifier) ? 2048 : 1024;
       }
 
-      if (impl.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Surfaces.surface(Paddings.all(modifier, 2.0F), CornerShapes.rounded(4.0F), UiHelpers.color(4294111986L), 0L, 0.0F,
                NodeUtils.lambda(-2100085438, new LabeledBoxContent(number, color, text), impl), impl, 12583296, 120);
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();
@@ -309,7 +309,7 @@ public abstract class PackInfoComposables {
       UiComposerImpl impl = (UiComposerImpl) composer;
       impl.startRestart(-1085833790);
       int dirty = (impl.changedBoolean(condition) ? 4 : 2) | changed;
-      if (impl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          NodeFactory factory = NodeParentRef.FACTORY;
          if (condition) {
             impl.startGroup(1619332490);
@@ -359,7 +359,7 @@ public abstract class PackInfoComposables {
             impl.end(false);
          }
       } else {
-         impl.skipGroup();
+         impl.skipToGroupEnd();
       }
 
       RestartScope scope = impl.endRestart();

@@ -29,69 +29,66 @@ public final class PlayScreenContent implements Function2 {
         // id selects which part of the play screen this lambda composes
         switch (id) {
             case 0: {
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 // The low two bits of flags equal to 2 mean nothing changed, so the body may be
-                // skipped. Bit 0 is passed on to shouldRun.
+                // skipped. Bit 0 is passed on to shouldExecute.
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                // When shouldRun is false the group is skipped and the earlier output stays in
+                // When shouldExecute is false the group is skipped and the earlier output stays in
                 // place.
-                if (composer.shouldRun(bit, changed)) {
-                    boolean changedActivity = composer.hasChanged(activity);
-                    Object cached = composer.cachedValue();
+                if (composer.shouldExecute(bit, changed)) {
+                    boolean changedActivity = composer.changed(activity);
+                    Object cached = composer.rememberedValue();
                     // The action is rebuilt only when activity changed or the slot is still empty,
                     // so one instance is reused across recompositions.
                     if (changedActivity || cached == empty) {
                         cached = new PlayActivityAction(activity, (byte) 5);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Buttons.iconButton((Function0) cached, null, false, null, null, null, NodeUtils.composableLambda(1108588600, new PlayActivitySlot(activity, (byte) 2), composer), composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                if (composer.shouldRun(bit, changed)) {
-                    boolean changedActivity = composer.hasChanged(activity);
-                    Object cached = composer.cachedValue();
+                if (composer.shouldExecute(bit, changed)) {
+                    boolean changedActivity = composer.changed(activity);
+                    Object cached = composer.rememberedValue();
                     if (changedActivity || cached == empty) {
                         cached = new PlayActivityAction(activity, (byte) 6);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // Same as id 0 but with action 6 and fixed icon content.
                     Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.iconContent, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 2: {
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                if (composer.shouldRun(bit, changed)) {
-                    boolean changedActivity = composer.hasChanged(activity);
-                    Object cached = composer.cachedValue();
+                if (composer.shouldExecute(bit, changed)) {
+                    boolean changedActivity = composer.changed(activity);
+                    Object cached = composer.rememberedValue();
                     if (changedActivity || cached == empty) {
                         cached = new PlayActivityAction(activity, (byte) 1);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // Same as id 0 but with action 1 and the alternative icon content.
                     Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.altIconContent, composer, 805306368, 510);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -109,17 +106,16 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                if (composer.shouldRun(bit, changed)) {
+                if (composer.shouldExecute(bit, changed)) {
                     // Wraps the id 9 variant of this class in the theme, and that variant runs the
                     // default body.
                     ThemeHost.provide(NodeUtils.composableLambda(-1139931557, new PlayScreenContent(activity, (byte) 9), composer), composer, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -131,12 +127,11 @@ public final class PlayScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                if (composer.shouldRun(bit, changed)) {
+                if (composer.shouldExecute(bit, changed)) {
                     Dispatcher viewModel = activity.vm;
                     // vm must be set before composition. throwUninitialized throws, and throw null
                     // only stops the compiler from seeing a fall-through.
@@ -189,7 +184,7 @@ public final class PlayScreenContent implements Function2 {
                     long tint = Colors.iconTint;
                     IconRenderer.icon(icon, description, SizeModifiers.size(EmptyModifier.INSTANCE, 26.0F), tint, composer, 3456, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -203,17 +198,16 @@ public final class PlayScreenContent implements Function2 {
             default: {
                 // Default body: back handling, main content, then the optional message dialog and
                 // the optional prompt.
-                Composer holder = (Composer) scope;
+                Composer composer = (Composer) scope;
                 int intValue = (Integer) flags;
                 boolean changed = (intValue & 3) != 2;
                 int bit = intValue & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) holder;
-                if (composer.shouldRun(bit, changed)) {
-                    boolean changedActivity = composer.hasChanged(activity);
-                    Object cached = composer.cachedValue();
+                if (composer.shouldExecute(bit, changed)) {
+                    boolean changedActivity = composer.changed(activity);
+                    Object cached = composer.rememberedValue();
                     if (changedActivity || cached == empty) {
                         cached = new PlayActivityAction(activity, (byte) 18);
-                        composer.cacheValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // Back handling is always enabled, and its action 18 is cached the same way as
                     // the button actions.
@@ -223,46 +217,46 @@ public final class PlayScreenContent implements Function2 {
                     // Both branches open a group with its own key. An empty group stands in for an
                     // absent dialog so the composer can tell the two apart.
                     if (value == null) {
-                        composer.startGroup(605616691);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(605616691);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(605616692);
+                        composer.startReplaceGroup(605616692);
                         String title = (String) value.first;
                         String message = (String) value.second;
-                        Object cachedValue = composer.cachedValue();
+                        Object cachedValue = composer.rememberedValue();
                         // This action captures nothing, so it is created only when the slot is
                         // empty.
                         if (cachedValue == empty) {
                             cachedValue = new StaticAction((byte) 11);
-                            composer.cacheValue(cachedValue);
+                            composer.updateRememberedValue(cachedValue);
                         }
 
                         // The dialog uses the id 0 variant of this class plus two text slots built
                         // from the title and message.
                         Dialogs.alertDialog((Function0) cachedValue, NodeUtils.composableLambda(-1138424427, new PlayScreenContent(activity, (byte) 0), composer), null, null, NodeUtils.composableLambda(315486066, new ComposeSlotLambda(title, (byte) 1), composer), NodeUtils.composableLambda(800122897, new ComposeSlotLambda(message, (byte) 2), composer), 0L, 0L, composer, 221238, 204);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
 
                     // Same pattern as the message dialog: distinct group keys for shown and
                     // hidden.
                     if ((Boolean) activity.promptVisible.getValue()) {
-                        composer.startGroup(606050599);
-                        Object cachedAction = composer.cachedValue();
+                        composer.startReplaceGroup(606050599);
+                        Object cachedAction = composer.rememberedValue();
                         if (cachedAction == empty) {
                             cachedAction = new StaticAction((byte) 12);
-                            composer.cacheValue(cachedAction);
+                            composer.updateRememberedValue(cachedAction);
                         }
 
                         // Uses the id 1 and id 2 variants of this class, whose bodies draw icon
                         // buttons.
                         Dialogs.alertDialog((Function0) cachedAction, NodeUtils.composableLambda(-1948208217, new PlayScreenContent(activity, (byte) 1), composer), null, NodeUtils.composableLambda(-1171960663, new PlayScreenContent(activity, (byte) 2), composer), JobUtils.promptTitle, JobUtils.promptText, 0L, 0L, composer, 224310, 196);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(606604135);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(606604135);
+                        composer.end(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -34,13 +34,12 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changedFlags) {
-        Composer holder = (Composer) scope;
+        Composer composer = (Composer) scope;
         int changed = ((Number) changedFlags).intValue();
         // Same skip test as the other composable lambdas: low bits equal to 2 mean unchanged.
         boolean shouldCompose = (changed & 3) != 2;
         int dirty = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) holder;
-        if (composer.shouldRun(dirty, shouldCompose)) {
+        if (composer.shouldExecute(dirty, shouldCompose)) {
             // state must be a SliderStateImpl, and any other implementation fails this cast.
             SliderStateImpl stateImpl = (SliderStateImpl) this.state;
             ValueState primary = stateImpl.primary;
@@ -53,7 +52,7 @@ public final class SliderContent implements Function2 {
             CardRenderer.render(target, this.trackColors, this.thumbColors, this.interaction, this.shape, this.durationMillis, this.strokeWidth, content, composer, 384);
         } else {
             // Skipping keeps the previous card without rebuilding the modifier.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
