@@ -1,7 +1,7 @@
 // Stand-ins for the library helpers ComposeAppHelpers calls beside its composables: the futures'
 // listener and waiter stacks, lazy list intervals, Bundle access on API 34, closing, assertions,
-// equality, joining, and kotlin's Pair as the renamed copy with public fields. The constants and
-// merged lambdas its static initializer makes keep what they are made with.
+// equality and joining. The constants and merged lambdas its static initializer makes keep what
+// they are made with.
 package unnamed
 
 import android.os.Bundle

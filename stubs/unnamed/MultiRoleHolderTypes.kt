@@ -41,15 +41,15 @@ class DerivedSequence private constructor(private val items: Sequence<Any?>) : S
 
 /** Kind 12: keeps the (path, file) pairs whose file is a file, not a folder. */
 class SequencePredicate(@Suppress("UNUSED_PARAMETER") kind: Byte) : (Any?) -> Boolean {
-    override fun invoke(entry: Any?): Boolean = ((entry as ValuePair).second as File).isFile
+    override fun invoke(entry: Any?): Boolean = ((entry as Pair<*, *>).second as File).isFile
 }
 
 /** Kind 14 orders (path, file) pairs by path; kind 15 gives a pair's path with '/' separators. */
 class EntryLambda(private val kind: Byte) : Comparator<Any?>, (Any?) -> Any? {
     override fun compare(first: Any?, second: Any?): Int =
-        ((first as ValuePair).first as String).compareTo((second as ValuePair).first as String)
+        ((first as Pair<*, *>).first as String).compareTo((second as Pair<*, *>).first as String)
 
-    override fun invoke(entry: Any?): Any? = ValuePair(((entry as ValuePair).first as String).replace('\\', '/'), entry.second)
+    override fun invoke(entry: Any?): Any? = Pair(((entry as Pair<*, *>).first as String).replace('\\', '/'), entry.second)
 }
 
 object SequenceDefaults
@@ -70,13 +70,13 @@ object MapUtils {
     fun capacityFor(size: Int): Int = if (size < 3) size + 1 else size + size / 3
 
     @JvmStatic
-    fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<ValuePair>) {
+    fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<Pair<*, *>>) {
         for (pair in pairs) map[pair.first] = pair.second
     }
 
     /** kotlin's mapOf(pairs): keys in the order they come in. */
     @JvmStatic
-    fun mapOf(pairs: Array<ValuePair>): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>().also { putAll(it, pairs) }
+    fun mapOf(pairs: Array<Pair<*, *>>): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>().also { putAll(it, pairs) }
 
     /** kotlin's toMap of a list of pairs. */
     @JvmStatic
@@ -85,7 +85,7 @@ object MapUtils {
     /** kotlin's putAll of a list of pairs. */
     @JvmStatic
     fun putAllList(map: MutableMap<Any?, Any?>, pairs: List<*>) {
-        for (pair in pairs) map[(pair as ValuePair).first] = pair.second
+        for (pair in pairs) map[(pair as Pair<*, *>).first] = pair.second
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Stand-in for Compose's PathBuilder and Path: it records the path's nodes (moves and lines as their
@@ -33,27 +34,27 @@ public class PathBuilder {
     }
 
     public void horizontalLineToRelative(float dx) {
-        nodes.add(new ValuePair("h", new float[]{dx}));
+        nodes.add(new Pair("h", new float[]{dx}));
     }
 
     public void verticalLineToRelative(float dy) {
-        nodes.add(new ValuePair("v", new float[]{dy}));
+        nodes.add(new Pair("v", new float[]{dy}));
     }
 
     public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        nodes.add(new ValuePair("C", new float[]{x1, y1, x2, y2, x3, y3}));
+        nodes.add(new Pair("C", new float[]{x1, y1, x2, y2, x3, y3}));
     }
 
     public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        nodes.add(new ValuePair("c", new float[]{dx1, dy1, dx2, dy2, dx3, dy3}));
+        nodes.add(new Pair("c", new float[]{dx1, dy1, dx2, dy2, dx3, dy3}));
     }
 
     public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        nodes.add(new ValuePair("S", new float[]{x1, y1, x2, y2}));
+        nodes.add(new Pair("S", new float[]{x1, y1, x2, y2}));
     }
 
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        nodes.add(new ValuePair("s", new float[]{dx1, dy1, dx2, dy2}));
+        nodes.add(new Pair("s", new float[]{dx1, dy1, dx2, dy2}));
     }
 
     public void close() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /** Stand-in for Compose's ImageVector.Builder: keeps its name and paths; builds a VectorIcon of that name. */
 public final class VectorBuilder {
@@ -14,7 +15,7 @@ public final class VectorBuilder {
     }
 
     public static VectorBuilder addPath(VectorBuilder builder, List nodes, SolidFill fill) {
-        builder.paths.add(new ValuePair(nodes, fill));
+        builder.paths.add(new Pair(nodes, fill));
         return builder;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +41,12 @@ public final class AnalyticsEventTracker {
             event = null;
          } else {
             this.state = ErrorState.INSTANCE;
-            ValuePair[] pairs = new ValuePair[2];
+            Pair[] pairs = new Pair[2];
 
-            pairs[0] = new ValuePair("result", "failure");
+            pairs[0] = new Pair("result", "failure");
             String label = errorType.label;
 
-            pairs[1] = new ValuePair("error_type", label);
+            pairs[1] = new Pair("error_type", label);
             Map map = MapUtils.mapOf(pairs);
             event = new AnalyticsEvent("pack_load", map);
          }
@@ -83,7 +84,7 @@ public final class AnalyticsEventTracker {
          GrowableBuffer buffer = ComposeHelpers.newBufferQueue();
 
          boolean armed = (TrackerState) this.state instanceof ArmedState;
-         ValuePair pair = null;
+         Pair pair = null;
          if (armed) {
             // The start time comes from the source at the moment of the first trigger.
             long timeMillis = ((Number) ((Function0) this.source).invoke()).longValue();
@@ -121,7 +122,7 @@ public final class AnalyticsEventTracker {
             if (input != null) {
                String name = input.name;
 
-               pair = new ValuePair("input_source", name);
+               pair = new Pair("input_source", name);
             }
 
             List list;

@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -342,10 +343,10 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 event = null;
             } else {
                 analyticsEventTracker.state = IdleState.INSTANCE;
-                ValuePair[] pairs = new ValuePair[2];
-                pairs[0] = new ValuePair("result", "success");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("result", "success");
                 // Duration is now minus the load's start time, reported only as a bucket.
-                pairs[1] = new ValuePair("duration_bucket", DurationBuckets.bucketFor(((Number) ((TimeSource) analyticsEventTracker.source).now()).longValue() - loadingState.startedAt));
+                pairs[1] = new Pair("duration_bucket", DurationBuckets.bucketFor(((Number) ((TimeSource) analyticsEventTracker.source).now()).longValue() - loadingState.startedAt));
                 event = new AnalyticsEvent("pack_load", MapUtils.mapOf(pairs));
             }
         }
@@ -535,9 +536,9 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                 // Then only the newest number goes onto its pad; e.g. 4 drawn and size 5 appends
                 // "5 ". Anything else rebuilds every pad's text.
                 if (playActivity2.traceLogDrawn && chainIndex == playActivity2.traceLogChain && sequence.size() == playActivity2.traceLogCount + 1) {
-                    ValuePair last = (ValuePair) CollectionsKt.last(sequence);
-                    int x = ((Number) last.first).intValue();
-                    int y = ((Number) last.second).intValue();
+                    Pair last = (Pair) CollectionsKt.last(sequence);
+                    int x = ((Number) last.getFirst()).intValue();
+                    int y = ((Number) last.getSecond()).intValue();
                     PadView[][] padViews = playActivity2.padViews;
                     if (padViews == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("padViews");
@@ -587,9 +588,9 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair pair = (ValuePair) item;
-                        int x = ((Number) pair.first).intValue();
-                        int y = ((Number) pair.second).intValue();
+                        Pair pair = (Pair) item;
+                        int x = ((Number) pair.getFirst()).intValue();
+                        int y = ((Number) pair.getSecond()).intValue();
                         if (x >= 0 && x < rowCount && y >= 0 && y < columnCount) {
                             builders[x][y].append(number).append(' ');
                         }

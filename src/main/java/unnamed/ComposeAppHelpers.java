@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeAppHelpers {
@@ -660,8 +661,8 @@ public abstract class ComposeAppHelpers {
                 Integer message = R.string.update_none;
                 content = new Pair(message, null);
             }
-            int messageRes = ((Number) content.first).intValue();
-            Pair button = (Pair) content.second;
+            int messageRes = ((Number) content.getFirst()).intValue();
+            Pair button = (Pair) content.getSecond();
             // Only StoreNotice uses the cancel label for dismissal. Every other event uses the
             // close label.
             int dismissRes = event == UiEvent.StoreNotice ? R.string.cancel : R.string.update_close;

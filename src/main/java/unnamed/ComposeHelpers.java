@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Mac;
 
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -1583,7 +1584,7 @@ public abstract class ComposeHelpers implements HelperContract
 			StaticValue empty = ComposerSentinels.EMPTY;
 			if (cells == empty) {
 				// Grid cells (column, row) that get a highlight color.
-				cells = ArraysKt.toSet(new ValuePair[] { new ValuePair(1, 2), new ValuePair(2, 2), new ValuePair(3, 2), new ValuePair(1, 3), new ValuePair(3, 3), new ValuePair(1, 4), new ValuePair(2, 4), new ValuePair(3, 4), new ValuePair(5, 2), new ValuePair(6, 2), new ValuePair(5, 3), new ValuePair(6, 3), new ValuePair(7, 3), new ValuePair(5, 4), new ValuePair(6, 4) });
+				cells = ArraysKt.toSet(new Pair[] { new Pair(1, 2), new Pair(2, 2), new Pair(3, 2), new Pair(1, 3), new Pair(3, 3), new Pair(1, 4), new Pair(2, 4), new Pair(3, 4), new Pair(5, 2), new Pair(6, 2), new Pair(5, 3), new Pair(6, 3), new Pair(7, 3), new Pair(5, 4), new Pair(6, 4) });
 				composer.updateRememberedValue(cells);
 			}
 			final Set highlightCells = (Set) cells;
@@ -1671,7 +1672,7 @@ public abstract class ComposeHelpers implements HelperContract
 					}
 					Integer column = j;
 					Integer row = i;
-					if (highlightCells.contains(new ValuePair(column, row))) {
+					if (highlightCells.contains(new Pair(column, row))) {
 						composer.startReplaceGroup(-51340705);
 						// Colors cycle along diagonals: column 5, row 3 uses highlightColors index 8 % 4 = 0.
 						long color = ((ColorValue) highlightColors.get((j + i) % highlightColors.size())).value;
@@ -2162,7 +2163,7 @@ public abstract class ComposeHelpers implements HelperContract
 		final int changed = (composer.changedInt(theme.ordinal()) ? 4 : 2) | changedParam;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			final int ordinal = theme.ordinal();
-			ValuePair label;
+			Pair label;
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					composer.startReplaceGroup(110465209);
@@ -2173,18 +2174,18 @@ public abstract class ComposeHelpers implements HelperContract
 				composer.startReplaceGroup(110468957);
 				final String zipName = ResourceStrings.stringResource(composer, R.string.theme_type_zip);
 				final long zipColor = SharedFunctions.argbColor(4282557941L);
-				label = new ValuePair(zipName, new ColorValue(zipColor));
+				label = new Pair(zipName, new ColorValue(zipColor));
 				composer.endGroup(false);
 			}
 			else {
 				composer.startReplaceGroup(110466273);
 				final String builtinName = ResourceStrings.stringResource(composer, R.string.theme_type_builtin);
 				final long builtinColor = SharedFunctions.argbColor(4283215696L);
-				label = new ValuePair(builtinName, new ColorValue(builtinColor));
+				label = new Pair(builtinName, new ColorValue(builtinColor));
 				composer.endGroup(false);
 			}
-			final String text = (String) label.first;
-			final long color = ((ColorValue) label.second).value;
+			final String text = (String) label.getFirst();
+			final long color = ((ColorValue) label.getSecond()).value;
 			final long fontSize = TextUnits.sp(9);
 			final long borderColor = ColorValue.withAlpha(0.6F, color);
 			final RoundedShape shape = Shapes.rounded(4.0F);
@@ -2336,9 +2337,9 @@ public abstract class ComposeHelpers implements HelperContract
 	 * The scroll range as the semantics report it: the range and whether it runs along the
 	 * vertical axis.
 	 */
-	public static ValuePair axisRange(Object range, boolean vertical)
+	public static Pair axisRange(Object range, boolean vertical)
 	{
-		return new ValuePair(range, vertical);
+		return new Pair(range, vertical);
 	}
 	/**
 	 * Same inclusive edge test as rectContainsPoint.

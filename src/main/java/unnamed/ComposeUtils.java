@@ -3,6 +3,7 @@ package unnamed;
 import com.kimjisub.launchpad.R;
 
 import java.util.List;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -376,7 +377,7 @@ public abstract class ComposeUtils {
         int $changed = (g.changed(state) ? 4 : 2) | i;
         if (g.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 
-            ValueTriple status;
+            Triple status;
             if (state instanceof ImportSuccess) {
                 // Each result type has its own group key, so switching types replaces the group's
                 // contents instead of reusing them.
@@ -411,7 +412,7 @@ public abstract class ComposeUtils {
 
                 ColorValue color = new ColorValue(x);
                 String success = StringResources.get(g, R.string.importComplete);
-                status = new ValueTriple(checkIcon, color, success);
+                status = new Triple(checkIcon, color, success);
                 g.end(false);
             }
             else if (state instanceof ImportWarning) {
@@ -444,7 +445,7 @@ public abstract class ComposeUtils {
                     warningIcon = builder.build();
                     WarningIcon.cached = warningIcon;
                 }
-                status = new ValueTriple(warningIcon, new ColorValue(Palette.warning), StringResources.get(g, R.string.warning));
+                status = new Triple(warningIcon, new ColorValue(Palette.warning), StringResources.get(g, R.string.warning));
                 g.end(false);
             }
             else if (state instanceof ImportFailure) {
@@ -478,7 +479,7 @@ public abstract class ComposeUtils {
                     errorIcon = builder.build();
                     ContentUtils.errorIcon = errorIcon;
                 }
-                status = new ValueTriple(errorIcon, new ColorValue(Palette.error), StringResources.get(g, R.string.importFailed));
+                status = new Triple(errorIcon, new ColorValue(Palette.error), StringResources.get(g, R.string.importFailed));
                 g.end(false);
             }
             else {
@@ -488,11 +489,11 @@ public abstract class ComposeUtils {
                 return;
             }
 
-            VectorIcon statusIcon = (VectorIcon) status.first;
+            VectorIcon statusIcon = (VectorIcon) status.getFirst();
             // The triple holds the icon, a boxed color and the text; the tint is unboxed once and
             // used for both icon and text.
-            long tint = ((ColorValue) status.second).value;
-            String text = (String) status.third;
+            long tint = ((ColorValue) status.getSecond()).value;
+            String text = (String) status.getThird();
             VerticalAlign a3 = Alignments.centerVertically;
             StartAlignment alignment = new StartAlignment();
             SpacedArrangement wl = new SpacedArrangement(6.0F, alignment);

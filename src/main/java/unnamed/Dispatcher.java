@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -59,7 +60,7 @@ public final class Dispatcher extends ClearableModel {
     /** Counts the times everything playing was dropped at once. */
     public long eventGeneration;
     /** The pads held down now, as (x, y) pairs, each with what holds it. */
-    public final Map<ValuePair, Set<HeldNote>> pressedPads = new LinkedHashMap<>();
+    public final Map<Pair, Set<HeldNote>> pressedPads = new LinkedHashMap<>();
     /** Events waiting to be played. */
     public final List<Object> queuedEvents = new ArrayList<>();
     private PadBoard board;
@@ -88,7 +89,7 @@ public final class Dispatcher extends ClearableModel {
         board = new PadBoard(pack.chains, pack.rows, pack.columns);
         traceLogSequence = new ArrayList[pack.chains];
         for (int i = 0; i < pack.chains; i++) {
-            traceLogSequence[i] = new ArrayList<ValuePair>();
+            traceLogSequence[i] = new ArrayList<Pair>();
         }
         return new LoadResult(false, pack.errorMessage());
     }
@@ -156,7 +157,7 @@ public final class Dispatcher extends ClearableModel {
 
     public void showMessage(boolean error, String title, String message) {
         errorState.setValue(error);
-        messageDialog.setValue(new ValuePair(title, message));
+        messageDialog.setValue(new Pair(title, message));
         if (error) {
             isLoading.setValue(false);
         }
@@ -210,12 +211,12 @@ public final class Dispatcher extends ClearableModel {
     }
 
     public void holdPad(int x, int y, HeldNote held) {
-        pressedPads.computeIfAbsent(new ValuePair(x, y), key -> new LinkedHashSet<>()).add(held);
+        pressedPads.computeIfAbsent(new Pair(x, y), key -> new LinkedHashSet<>()).add(held);
     }
 
     /** Lets go of what holds pad (x, y) by the note; byPlayer is false when the screen drops it. */
     public void releasePad(int x, int y, boolean byPlayer, int channel, int note, Object source) {
-        ValuePair key = new ValuePair(x, y);
+        Pair key = new Pair(x, y);
         Set<HeldNote> held = pressedPads.get(key);
         if (held != null) {
             held.removeIf(h -> h.channel == channel && h.note == note && Objects.equals(h.source, source));

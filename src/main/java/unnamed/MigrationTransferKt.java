@@ -5,6 +5,7 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -320,7 +321,7 @@ public abstract class MigrationTransferKt {
                             throw null;
                         }
                         TransferSource source = (TransferSource) next;
-                        ValuePair match;
+                        Pair match;
                         if (!StringsKt.isBlank((String) query.getValue())
                                 && !StringsKt.contains(source.name, (String) query.getValue(), true)) {
                             match = null;
@@ -329,7 +330,7 @@ public abstract class MigrationTransferKt {
                             // with sources [A, B, C] and only B matching, visible is [(1, B)], so
                             // callbacks address index 1.
                             Integer position = index;
-                            match = new ValuePair(position, source);
+                            match = new Pair(position, source);
                         }
                         if (match != null) {
                             visible.add(match);
@@ -344,7 +345,7 @@ public abstract class MigrationTransferKt {
                     while (cursor < size) {
                         Object entry = visible.get(cursor);
                         cursor++;
-                        visibleIndices.add(Integer.valueOf(((Number) ((ValuePair) entry).first).intValue()));
+                        visibleIndices.add(Integer.valueOf(((Number) ((Pair) entry).getFirst()).intValue()));
                     }
                     boolean allSelected;
                     // allSelected is true when every visible source is selected. It is also true
@@ -361,7 +362,7 @@ public abstract class MigrationTransferKt {
                                     }
                                     entry = visible.get(position);
                                     position++;
-                                } while (((TransferSource) ((ValuePair) entry).second).selected);
+                                } while (((TransferSource) ((Pair) entry).getSecond()).selected);
                                 allSelected = false;
                                 break decided;
                             }

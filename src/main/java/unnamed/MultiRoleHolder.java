@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -77,22 +78,22 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         EntryLambda toPair = new EntryLambda((byte) 15);
         List entries = SequenceUtils.toList(new DerivedSequence(filtered, toPair, (byte) 4));
         HashMap byPath = new HashMap<>();
-        for (ValuePair pair : (List<ValuePair>) entries) {
-            byPath.putIfAbsent((String) pair.first, (File) pair.second);
+        for (Pair pair : (List<Pair>) entries) {
+            byPath.putIfAbsent((String) pair.getFirst(), (File) pair.getSecond());
         }
         this.source = byPath;
         HashMap byNormalizedPath = new HashMap<>();
-        for (ValuePair pair : (List<ValuePair>) entries) {
-            String name = (String) pair.first;
-            File file = (File) pair.second;
+        for (Pair pair : (List<Pair>) entries) {
+            String name = (String) pair.getFirst();
+            File file = (File) pair.getSecond();
             String normalized = Normalizer.normalize(name, Normalizer.Form.NFC);
             byNormalizedPath.putIfAbsent(normalized, file);
         }
         this.target = byNormalizedPath;
         HashMap byLowerCasePath = new HashMap<>();
-        for (ValuePair pair : (List<ValuePair>) entries) {
-            String name = (String) pair.first;
-            File file = (File) pair.second;
+        for (Pair pair : (List<Pair>) entries) {
+            String name = (String) pair.getFirst();
+            File file = (File) pair.getSecond();
             String normalized = Normalizer.normalize(name, Normalizer.Form.NFC);
             // Locale.ROOT keeps lower-casing the same on every device locale. This matters because
             // lookups in findFile lower-case their input the same way.
@@ -787,11 +788,11 @@ public final class MultiRoleHolder implements ObjectFactory, InjectProvider, Laz
         if (!((AtomicBoolean) extra).compareAndSet(false, true)) {
             return;
         }
-        ValuePair[] params = new ValuePair[2];
+        Pair[] params = new Pair[2];
         String resultKey = result.key;
-        params[0] = new ValuePair("result", resultKey);
+        params[0] = new Pair("result", resultKey);
         String sourceKey = ((NetworkState) source).key;
-        params[1] = new ValuePair("import_source", sourceKey);
+        params[1] = new Pair("import_source", sourceKey);
         // The event map holds "result" and "import_source", plus "error_type" when an error is
         // given.
         LinkedHashMap map = new LinkedHashMap<>(MapUtils.capacityFor(2));

@@ -26,6 +26,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -192,10 +193,10 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                 List items = (List) layoutResult.lineProvider.lineItems(i);
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    ValuePair pair = (ValuePair) items.get(index);
+                    Pair pair = (Pair) items.get(index);
                     PrefetchHandler handler = prefetchState.prefetchHandler;
-                    int itemIndex = ((Number) pair.first).intValue();
-                    long constraints = ((PackedConstraints) pair.second).packed;
+                    int itemIndex = ((Number) pair.getFirst()).intValue();
+                    long constraints = ((PackedConstraints) pair.getSecond()).packed;
                     arrayList.add(handler.schedulePrefetch(itemIndex, constraints, false, new PrefetchCallback(null, counter, items, i, layoutResult)));
                 }
             }

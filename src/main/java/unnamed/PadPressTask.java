@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.activity.PlayActivity;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PadPressTask implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Dispatcher vm = activity.vm;
-        vm.traceLogSequence[vm.chain.chain].add(new ValuePair(x, y));
+        vm.traceLogSequence[vm.chain.chain].add(new Pair(x, y));
         activity.traceLog.updateTraceLog();
         activity.traceLog.hideGuideTiming(x, y);
         if (input != null) {

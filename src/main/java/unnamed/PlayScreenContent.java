@@ -2,6 +2,7 @@ package unnamed;
 
 import com.kimjisub.launchpad.R;
 import com.kimjisub.launchpad.activity.PlayActivity;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -213,7 +214,7 @@ public final class PlayScreenContent implements Function2 {
                     // the button actions.
                     BackHandling.register(true, (Function0) cached, composer, 6, 0);
                     activity.mainContent(composer, 0);
-                    ValuePair value = (ValuePair) activity.messageDialog.getValue();
+                    Pair value = (Pair) activity.messageDialog.getValue();
                     // Both branches open a group with its own key. An empty group stands in for an
                     // absent dialog so the composer can tell the two apart.
                     if (value == null) {
@@ -221,8 +222,8 @@ public final class PlayScreenContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(605616692);
-                        String title = (String) value.first;
-                        String message = (String) value.second;
+                        String title = (String) value.getFirst();
+                        String message = (String) value.getSecond();
                         Object cachedValue = composer.rememberedValue();
                         // This action captures nothing, so it is created only when the slot is
                         // empty.

@@ -395,7 +395,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // goes on to onUniPackLoaded below.
                     if (loadResult.message() != null) {
                         activity.errorState.setValue(loadResult.isError)
-                        val content = ValuePair(
+                        val content = Pair(
                             if (loadResult.isError) activity.getString(R.string.error)
                             else activity.getString(R.string.warning),
                             loadResult.message() ?: ""

@@ -357,7 +357,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 }
                 // first holds the list and second the map. The folder path comes from resolving
                 // that same list.
-                val pair = current as ValuePair
+                val pair = current as Pair<*, *>
                 val list = pair.first as List<*>?
                 val map = pair.second as Map<*, *>?
                 val listState = capture1 as MutableValueState

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -36,9 +37,9 @@ public final class TraceLogView extends View {
         float lastX = 0;
         float lastY = 0;
         for (int i = 0; i < entries.size(); i++) {
-            ValuePair pad = (ValuePair) entries.get(i);
-            float x = (((Number) pad.second).intValue() + 0.5f) * cellWidth;
-            float y = (((Number) pad.first).intValue() + 0.5f) * cellHeight;
+            Pair pad = (Pair) entries.get(i);
+            float x = (((Number) pad.getSecond()).intValue() + 0.5f) * cellWidth;
+            float y = (((Number) pad.getFirst()).intValue() + 0.5f) * cellHeight;
             if (i > 0) {
                 canvas.drawLine(lastX, lastY, x, y, paint);
             }

@@ -101,7 +101,7 @@ class SourceItemsContent(
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any {
         (scope as LazyItems).items(visible) { entry, composer ->
-            val pair = entry as ValuePair
+            val pair = entry as Pair<*, *>
             val source = pair.second as TransferSource
             LayoutKit.checkbox(source.selected, { onItemToggle.invoke(pair.first) }, null, true, null, composer as Composer, 0)
             text(source.name, composer)

@@ -96,7 +96,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
     private fun readSounds() {
         val keySound = File(location, "keySound")
         if (!keySound.isFile) return
-        val files = MultiRoleHolder(ArrayList(location.walkTopDown().map { ValuePair(it.relativeTo(location).path, it) }.toList()))
+        val files = MultiRoleHolder(ArrayList(location.walkTopDown().map { Pair(it.relativeTo(location).path, it) }.toList()))
         readLines(keySound) { number, line ->
             val parts = line.split(SPACES)
             val chain = parts[0].inRange(1..chains)

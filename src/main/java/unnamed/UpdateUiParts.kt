@@ -57,7 +57,7 @@ class UpdateDialogContent(private val state: UpdateState, private val actions: U
 }
 
 /** A message dialog's confirm button, if it has one: (label, action). */
-class ConfirmButtonContent(private val button: Pair?, private val kind: Byte) : (Any?, Any?) -> Any? {
+class ConfirmButtonContent(private val button: Pair<*, *>?, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         if (button != null) {
             ComposeAppHelpers.InfoDialog(button.first as Int, button.second as () -> Any?, "app_update_dialog_confirm", composer as Composer, 0)

@@ -177,7 +177,7 @@ open class ViewCallbackAdapter : NestedScrollListener, IndexVisitor, ListObserve
         owner.controller.eventGeneration = generation + 1L
         // Release every pad that is still held.
         for (entry in snapshotMap(owner.controller.pressedPads).entries) {
-          val key = entry.key as ValuePair
+          val key = entry.key as Pair<*, *>
           for (held in listCopy(entry.value as Set<*>) as List<HeldNote>) {
             owner.controller.releasePad(
               (key.first as Number).toInt(),

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import kotlin.Pair;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.ValuePair;
 
 /**
  * The play screen's autoplay button plays a pack's autoPlay (sounds, delays, chain changes,
@@ -100,7 +100,7 @@ public class AutoPlayTest {
     public void autoPlayPlaysItsStepsInTimeAndFollowsItsChainsToTheEnd() throws Exception {
         open("o 1 1\nd 1000\nc 2\no 1 1\nf 1 1\no 3 1\nf 1 3\nd 1000\no 2 2\n");
         assertEquals("00:00 / 00:02", text("00:00 / 00:02").getText().toString());
-        assertEquals("autoPlay line 6 can't be read: o 3 1\nautoPlay line 7 can't be read: f 1 3", ((ValuePair) activity.messageDialog.getValue()).second);
+        assertEquals("autoPlay line 6 can't be read: o 3 1\nautoPlay line 7 can't be read: f 1 3", ((Pair) activity.messageDialog.getValue()).getSecond());
 
         clickAutoPlay(false);
         assertTrue((Boolean) activity.vm.autoPlaying.getValue());

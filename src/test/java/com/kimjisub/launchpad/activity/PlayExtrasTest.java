@@ -22,13 +22,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import kotlin.Pair;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ValuePair;
 
 /**
  * The trace log numbers the pads in classic mode and its switch is stored; losing audio focus
@@ -98,7 +98,7 @@ public class PlayExtrasTest {
         twoFingers(activity);
         OboeAudioEngine.Play loop = OboeAudioEngine.INSTANCE.plays.get(OboeAudioEngine.INSTANCE.plays.size() - 2);
         assertTrue(OboeAudioEngine.INSTANCE.playing.containsKey(loop.streamId));
-        assertEquals(Set.of(new ValuePair(0, 0)), activity.vm.pressedPads.keySet());
+        assertEquals(Set.of(new Pair(0, 0)), activity.vm.pressedPads.keySet());
 
         AudioManager audio = activity.getSystemService(AudioManager.class);
         shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
