@@ -27,10 +27,6 @@ public final class Launcher {
         return BuildersKt.launch(scope, given, CoroutineStart.DEFAULT, block);
     }
 
-    public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
-    }
-
     /** launch with a start mode (CoroutineStart.LAZY: the job runs once started). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);

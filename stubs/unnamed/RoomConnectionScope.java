@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Room's connection scope: its coroutine scope, connection manager, and {@code beforeClose()}, run before closing. */
 public abstract class RoomConnectionScope {
-    public ze0 coroutineScope;
+    public CoroutineScope coroutineScope;
     public RoomConnectionManager connectionManager;
 
     public abstract void beforeClose();

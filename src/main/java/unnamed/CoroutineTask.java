@@ -160,7 +160,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				if (job != null) {
 					job.cancel(null);
 				}
-				mainTotalPanelViewModel.job = cf3.F(UiSupport.scopeOf(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
+				mainTotalPanelViewModel.job = Launcher.launch(UiSupport.scopeOf(mainTotalPanelViewModel), null, new RenderLoop(mainTotalPanelViewModel, null, (byte) 9), 3);
 				return unit;
 			case 1:
 				ResultKt.throwOnFailure(result);
@@ -311,7 +311,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 				// A refresh is launched only while state is not Ready; otherwise nothing happens.
 				if (!(backgroundViewModel.getStateHolder().getValue() instanceof Ready)) {
 					CoroutineScope coroutineScope = UiSupport.scopeOf(backgroundViewModel);
-					cf3.F(coroutineScope, null, new Refresh(backgroundViewModel, null, (byte) 22), 3);
+					Launcher.launch(coroutineScope, null, new Refresh(backgroundViewModel, null, (byte) 22), 3);
 				}
 				return unit;
 		}

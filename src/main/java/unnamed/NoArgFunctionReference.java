@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several zero-argument bodies, chosen by kind. Cases 0–18 each have their own branch,
@@ -207,13 +210,13 @@ public final class NoArgFunctionReference extends FunctionReferenceImpl implemen
                     ((UpdateChecker) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 case 9:
-                    py3 stateFlow = ((UpdateChecker) this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((UpdateChecker) this.receiver).stateFlow;
                     while (true) {
                         Object value = stateFlow.getValue();
                         // Mask 5 (0b101) keeps the first and third fields from the current value
                         // and replaces only the event. This repeats until i accepts the copy built
                         // from the value just read.
-                        if (stateFlow.i(value, UiState.copy$default((UiState) value, null, UiEvent.StoreNotice, false, 5))) {
+                        if (stateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, UiEvent.StoreNotice, false, 5))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -228,10 +231,10 @@ public final class NoArgFunctionReference extends FunctionReferenceImpl implemen
                         // StoreUnavailable is set only when updates are disabled, using the same
                         // retry as case 9.
                         if (!((Boolean) updateChecker2.updateEnabled.invoke()).booleanValue()) {
-                            py3 stateFlow2 = updateChecker2.stateFlow;
+                            MutableStateFlow stateFlow2 = updateChecker2.stateFlow;
                             while (true) {
                                 Object value2 = stateFlow2.getValue();
-                                if (stateFlow2.i(value2, UiState.copy$default((UiState) value2, null, UiEvent.StoreUnavailable, false, 5))) {
+                                if (stateFlow2.compareAndSet(value2, UiState.copy$default((UiState) value2, null, UiEvent.StoreUnavailable, false, 5))) {
                                     break;
                                 }
                             }
@@ -266,7 +269,7 @@ public final class NoArgFunctionReference extends FunctionReferenceImpl implemen
                     return new EmptyResult();
                 default:
                     RoomConnectionScope connectionScope = (RoomConnectionScope) this.receiver;
-                    ze0 coroutineScope = connectionScope.coroutineScope;
+                    CoroutineScope coroutineScope = connectionScope.coroutineScope;
                     if (coroutineScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         // throw null makes sure this branch cannot fall through even if
@@ -275,7 +278,7 @@ public final class NoArgFunctionReference extends FunctionReferenceImpl implemen
                     }
                     // The scope is handled and beforeClose() called before any connection is closed.
                     // connectionPool is closed unconditionally; openHelper is closed only when present.
-                    vj5.l(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     connectionScope.beforeClose();
                     RoomConnectionManager connectionManager = connectionScope.connectionManager;
                     if (connectionManager == null) {

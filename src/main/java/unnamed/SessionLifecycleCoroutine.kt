@@ -524,7 +524,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 val notifier = tracker.notifier
                 // The notifier runs in its own scope and is not awaited, so onSessionChanged below
                 // does not wait for it.
-                CoroutineHelpers.launch(ScopeFactory.create(notifier.backgroundContext), null, NotifyLambda(notifier, details, null), 3)
+                Launcher.launch(ScopeFactory.create(notifier.backgroundContext), null, NotifyLambda(notifier, details, null), 3)
                 val sessionId = details.sessionId
                 state = 2
                 if (tracker.onSessionChanged(sessionId, SessionChangeSource.FALLBACK, this) !== suspended) {

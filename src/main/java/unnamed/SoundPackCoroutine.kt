@@ -305,7 +305,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // the block's result.
                     capture0 = pendingResult
                     resumed = true
-                    current = CoroutineBuilders.withContext(transactionContext, block, this)
+                    current = CoroutineHelpers.withContext(transactionContext, block, this)
                     if (current === suspended) {
                         return suspended
                     }
@@ -324,7 +324,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     val dispatcher = Dispatchers.Default
                     val work = WorkLambda(capture0 as Context?, capture1 as Uri?, null, 20)
                     resumed = true
-                    current = CoroutineBuilders.withContext(dispatcher, work, this)
+                    current = CoroutineHelpers.withContext(dispatcher, work, this)
                     if (current === suspended) {
                         return suspended
                     }
@@ -350,7 +350,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     val dispatcher = Dispatchers.Default
                     val load = LoadLambda(resolver, null, 0)
                     resumed = true
-                    current = CoroutineBuilders.withContext(dispatcher, load, this)
+                    current = CoroutineHelpers.withContext(dispatcher, load, this)
                     if (current === suspended) {
                         return suspended
                     }
@@ -383,7 +383,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         val value = entry.value as List<*>?
                         // Starts one async task per file group on the background dispatcher, and
                         // every task gets the same LoadLimiter.
-                        list.add(CoroutineBuilders.async(scope, Dispatchers.Default, LoadGroupLambda(limiter, player, key, value, null), 2))
+                        list.add(CoroutineHelpers.async(scope, Dispatchers.Default, LoadGroupLambda(limiter, player, key, value, null), 2))
                     }
                     // capture0 is cleared before suspending because the resumed branch only
                     // returns the awaited result.
@@ -495,7 +495,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     Log.e("com.example._err", "[08] doInBackground", e)
                     val viewModel = (capture2 as SoundPlayer).scope.target as Dispatcher
                     viewModel.packLoadTracker.reportLoadFailure(ErrorType.SOUND_ENGINE)
-                    CoroutineBuilders.launch(viewModel.viewModelScope, null, WorkLambda(viewModel, e, null, 16), 3)
+                    Launcher.launch(viewModel.viewModelScope, null, WorkLambda(viewModel, e, null, 16), 3)
                 }
                 return Unit
             }
@@ -537,7 +537,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         val dispatcher = Dispatchers.Default
                         val read = ReadLambda(capture2 as Context?, path, null, 1)
                         resumed = true
-                        current = CoroutineBuilders.withContext(dispatcher, read, this)
+                        current = CoroutineHelpers.withContext(dispatcher, read, this)
                         if (current === suspended) {
                             return suspended
                         }
@@ -574,7 +574,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         val callerContext = context
                         // The caller's job is passed into the lambda along with the runner.
                         val job = ContextJobs.jobOf(callerContext)
-                        var outcome = CoroutineBuilders.withContext(runner.dispatcher, ScopedLambda(runner, run, job, null, 3), this)
+                        var outcome = CoroutineHelpers.withContext(runner.dispatcher, ScopedLambda(runner, run, job, null, 3), this)
                         if (outcome !== suspended) {
                             outcome = unit
                         }

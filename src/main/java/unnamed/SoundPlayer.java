@@ -108,8 +108,8 @@ public final class SoundPlayer {
 		this.sampleIds = ids;
 
 		final Dispatcher scopeObj = (Dispatcher) this.scope.target;
-		Launcher.launchWithDefaults(Scopes.scopeOf(scopeObj), null, new CountBlock(scopeObj, soundCount, null, (byte) 2), 3);
-		this.loadJob = Launcher.launchWithDefaults(
+		Launcher.launch(Scopes.scopeOf(scopeObj), null, new CountBlock(scopeObj, soundCount, null, (byte) 2), 3);
+		this.loadJob = Launcher.launch(
 				this.dispatcher, CoroutineContexts.LOADING, new SoundPackCoroutine(this, samples, null, (byte) 9),
 				2
 		);

@@ -107,7 +107,7 @@ class StepCollector(
                             if (latest is LifecycleStart) spec = TweenAnimation(45, 0, EasingCurves.linear)
                             else if (latest is HoverEvent) spec = TweenAnimation(45, 0, EasingCurves.linear)
                         }
-                        CoroutineBuilders.launch(scope, null, TransitionTask(holder, if (latest is TouchEvent) 0.08f else if (latest is LifecycleStart) 0.1f else if (latest is HoverEvent) 0.16f else 0f, spec, null, 1), 3)
+                        Launcher.launch(scope, null, TransitionTask(holder, if (latest is TouchEvent) 0.08f else if (latest is LifecycleStart) 0.1f else if (latest is HoverEvent) 0.16f else 0f, spec, null, 1), 3)
                     } else {
                         val previous = holder.current as LifecycleEvent?
                         var spec = RippleSpecs.defaultSpec
@@ -116,7 +116,7 @@ class StepCollector(
                         if (previous !is TouchEvent && previous !is LifecycleStart && previous is HoverEvent) {
                             spec = TweenAnimation(150, 0, EasingCurves.linear)
                         }
-                        CoroutineBuilders.launch(scope, null, TransitionTaskAlt(holder, spec, null, 8), 3)
+                        Launcher.launch(scope, null, TransitionTaskAlt(holder, spec, null, 8), 3)
                     }
                     holder.current = latest
                 }
@@ -131,7 +131,7 @@ class StepCollector(
                     (packed and 0x7fffffff7fffffffL) != 0x7FC000007FC00000L &&
                     Float.fromBits(((animator.currentValue() as OffsetValue).packedValue and 0xFFFFFFFFL).toInt()) != Float.fromBits((packed and 0xFFFFFFFFL).toInt())
                 ) {
-                    CoroutineBuilders.launch(next as Scope, null, OffsetAnimationTask(animator, packed, null, 2), 3)
+                    Launcher.launch(next as Scope, null, OffsetAnimationTask(animator, packed, null, 2), 3)
                     return Unit
                 }
                 // When either offset is unspecified, or the y values match, the value jumps

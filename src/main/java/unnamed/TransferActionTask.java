@@ -74,7 +74,7 @@ public final class TransferActionTask implements Function0 {
                 }
                 boolean move = transferOptions.mode == FileOperation.MOVE;
                 transferActivity.updateState(new TransferProgress("", 0, arrayList.size()));
-                CoroutineBuilders.launch(transferActivity.scope, null, new TransferFilesCoroutine(transferActivity, arrayList, transferTarget, move, transferOptions, null), 3);
+                Launcher.launch(transferActivity.scope, null, new TransferFilesCoroutine(transferActivity, arrayList, transferTarget, move, transferOptions, null), 3);
                 return unit;
             }
             case 3: {

@@ -12,6 +12,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 private const val LOG_TAG = "com.example._err"
 
@@ -181,7 +183,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
-                val job = (receiver as rg0).k().s(iw0.U) as ot1
+                val job = (receiver as rg0).k().s(Job.Key) as ot1
                 val created = Mutator(ScrollPriority.Default, job)
                 owner = captured as MutatorMutex
                 owner.install(created)
@@ -252,7 +254,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
-                val job = (receiver as rg0).k().s(iw0.U) as ot1
+                val job = (receiver as rg0).k().s(Job.Key) as ot1
                 val created = JobMutator(job)
                 owner = captured as InterruptingMutatorMutex
                 val ref = owner.currentMutator as AtomicReference<Any?>
@@ -390,7 +392,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         savedFirst = state
                         savedSecond = pack
                         label = 2
-                        val fetched = cf3.Q(en0.s, PackFileTask(activity, pack, null, 1), this)
+                        val fetched = CoroutineHelpers.withContext(Dispatchers.IO, PackFileTask(activity, pack, null, 1), this)
                         if (fetched === suspended) return suspended
                         files = fetched as List<*>
                     }
@@ -398,7 +400,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                     savedFirst = state
                     savedSecond = pack
                     label = 1
-                    val fetched = cf3.Q(en0.s, PackFileTask(activity, pack, null, 0), this)
+                    val fetched = CoroutineHelpers.withContext(Dispatchers.IO, PackFileTask(activity, pack, null, 0), this)
                     if (fetched === suspended) return suspended
                     files = fetched as List<*>
                 }
@@ -433,7 +435,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 captured = files
                 savedThird = activity
                 label = 3
-                loaded = cf3.Q(en0.s, ScreenTask(activity, null, 7), this)
+                loaded = CoroutineHelpers.withContext(Dispatchers.IO, ScreenTask(activity, null, 7), this)
                 if (loaded === suspended) return suspended
             }
             // On a label 3 resume, loaded is the result delivered to r.
@@ -513,7 +515,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         savedThird = name
                         label = 1
                         // name is stored before suspending, so a label 1 resume still has it.
-                        if (cf3.Q(t82.a, ScreenTask(request, null, 10), this) === suspended) return suspended
+                        if (CoroutineHelpers.withContext(Dispatchers.Main, ScreenTask(request, null, 10), this) === suspended) return suspended
                     } else {
                         Checks.throwOnFailure(result)
                     }
@@ -574,7 +576,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         savedFirst = installed
                         savedSecond = null
                         label = 4
-                        if (cf3.Q(t82.a, ImportResultTask(request, target, reader, size, null), this) === suspended) {
+                        if (CoroutineHelpers.withContext(Dispatchers.Main, ImportResultTask(request, target, reader, size, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -598,7 +600,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                     savedFirst = installed
                     savedSecond = null
                     label = 5
-                    if (cf3.Q(t82.a, CallbackTask(request, failure, null, 27), this) === suspended) return suspended
+                    if (CoroutineHelpers.withContext(Dispatchers.Main, CallbackTask(request, failure, null, 27), this) === suspended) return suspended
                     // installed is non-null only when the failure came after installing, so this
                     // deletes that install.
                     if (installed != null) {

@@ -18,7 +18,7 @@ class UpdateChecker(
     @JvmField val autoCheckEnabled: FlagSource,
     @JvmField val updateEnabled: FlagSource,
 ) {
-    @JvmField val stateFlow = py3(UpdateUiState(null, null, false))
+    @JvmField val stateFlow = MutableStateFlow(UpdateUiState(null, null, false))
     val state = stateFlow.asStateFlow()
 
     var version = 0L

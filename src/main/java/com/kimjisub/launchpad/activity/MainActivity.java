@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ActivityResultLauncher;
@@ -56,8 +57,6 @@ import unnamed.UiSupport;
 import unnamed.UniPackFolder;
 import unnamed.UnipackListBlock;
 import kotlin.Unit;
-import unnamed.cf3;
-import unnamed.en0;
 import unnamed.UpdateActions;
 import unnamed.UpdateChecker;
 import unnamed.UpdatePreferences;
@@ -255,7 +254,7 @@ public class MainActivity extends BaseActivity {
      */
     public void importPack(Uri uri, Consumer<ImportResult> onFinished) {
         ImportHost host = new ImportHost(this, onFinished);
-        cf3.F(scope, en0.s, new TransferCoroutine(new Importer(this, uri, host), host, null, (byte) 4), 0);
+        Launcher.launch(scope, Dispatchers.getIO(), new TransferCoroutine(new Importer(this, uri, host), host, null, (byte) 4), 0);
     }
 
     public void setImportingState(boolean importing) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ActivityLauncher
 import unnamed.DocumentAccessor
 import unnamed.FileOperation
+import unnamed.Launcher
 import unnamed.MigrationTransferKt
 import unnamed.MutableValueState
 import unnamed.ScreenHost
@@ -26,7 +27,6 @@ import unnamed.TransferScreenState
 import unnamed.TransferState
 import unnamed.TransferTarget
 import unnamed.Composer
-import unnamed.cf3
 
 /**
  * Copies or moves packs between the pack root and folders granted through the picker. The screen
@@ -126,7 +126,7 @@ class TransferActivity : BaseActivity() {
                 return@launch
             }
             if (options.sourceInaccessible) updateState(options.copy(sourceInaccessible = false))
-            cf3.F(scope, null, TransferCoroutine(this@TransferActivity, id, null), 1)
+            Launcher.launch(scope, null, TransferCoroutine(this@TransferActivity, id, null), 1)
         }
     }
 
