@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
     /**
-     * These are corner shapes, not gaps: 16 and 10 are corner radii.
+     * 16 and 10 are corner radii.
      */
-    public static final CornerShape MediumSpacing = CornerShapes.rounded(16.0F);
-    public static final CornerShape SmallSpacing = CornerShapes.rounded(10.0F);
+    public static final CornerShape MediumCorners = CornerShapes.rounded(16.0F);
+    public static final CornerShape SmallCorners = CornerShapes.rounded(10.0F);
 
     /**
-     * ButtonWidth is passed to heightIn as a minimum height, and ButtonHeight to widthInDefault.
+     * ButtonMinHeight is passed to heightIn as a minimum height, and ButtonMinWidth to widthInDefault.
      */
-    public static final float ButtonWidth = 44.0F;
-    public static final float ButtonHeight = 96.0F;
+    public static final float ButtonMinHeight = 44.0F;
+    public static final float ButtonMinWidth = 96.0F;
     public static final float IconSpacing = 10.0F;
 
     /**
@@ -308,12 +308,12 @@ public abstract class ComposeUtils {
             ContentPadding a = ButtonStyle.defaultPadding;
             ButtonColorSet colors = ButtonStyle.colors(Palette.warning, Palette.contentOnAccent, 0L, composerImpl, 12);
             ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
-            float width = ButtonWidth;
+            float width = ButtonMinHeight;
             UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, width, Float.NaN);
             ComposableBlock content = NodeUtils.rememberLambda(1145634906, new IconLabelContent(icon, label, (byte) 2), composerImpl);
             // $dirty >> 6 & 14 moves the onClick slot into the button's first slot, e.g. 256
             // becomes 4.
-            Buttons.button(onClick, modifier, false, SmallSpacing, colors, null, padding, content, composerImpl, $dirty >> 6 & 14 | 0x30c00c30, 356);
+            Buttons.button(onClick, modifier, false, SmallCorners, colors, null, padding, content, composerImpl, $dirty >> 6 & 14 | 0x30c00c30, 356);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -351,10 +351,10 @@ public abstract class ComposeUtils {
             ContentPadding a = ButtonStyle.defaultPadding;
             ButtonColorSet colors = ButtonStyle.colors(Palette.chipBackground, Palette.textSecondary, 0L, composerImpl, 12);
             ContentPadding padding = new ContentPadding(20.0F, 8.0F, 20.0F, 8.0F);
-            UiModifier sized = SizeModifiers.widthInDefault(SizeModifiers.heightIn(finalModifier, ButtonWidth, Float.NaN), ButtonHeight, 0.0F, 2);
+            UiModifier sized = SizeModifiers.widthInDefault(SizeModifiers.heightIn(finalModifier, ButtonMinHeight, Float.NaN), ButtonMinWidth, 0.0F, 2);
             ComposableBlock content = NodeUtils.rememberLambda(-1137581377, new LabelContent(label, (byte) 6), composerImpl);
             // $dirty >> 3 & 14 moves the onClick slot into the button's first slot.
-            Buttons.button(onClick, sized, false, SmallSpacing, colors, null, padding, content, composerImpl, $dirty >> 3 & 14 | 0x30c00c00, 356);
+            Buttons.button(onClick, sized, false, SmallCorners, colors, null, padding, content, composerImpl, $dirty >> 3 & 14 | 0x30c00c00, 356);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     }
                     UiModifier panelInput = PointerInputModifiers.pointerInput(panelBase, unit, (PointerInputEventHandler) blocker);
                     long background = Palette.BACKGROUND;
-                    ShapeSpec shape = ComposeUtils.MediumSpacing;
+                    ShapeSpec shape = ComposeUtils.MediumCorners;
                     UiModifier panelBackground = BackgroundModifiers.background(panelInput, background, shape);
                     // One-unit border in the foreground colour at 6% alpha, drawn in the same
                     // shape as the background.
