@@ -305,11 +305,9 @@ public abstract class ComposeUtils {
         composerImpl.startRestartGroup(-969212342);
         int $dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ContentPadding a = ButtonStyle.defaultPadding;
             ButtonColorSet colors = ButtonStyle.colors(Palette.warning, Palette.contentOnAccent, 0L, composerImpl, 12);
             ContentPadding padding = new ContentPadding(16.0F, 8.0F, 16.0F, 8.0F);
-            float width = ButtonMinHeight;
-            UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, width, Float.NaN);
+            UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, ButtonMinHeight, Float.NaN);
             ComposableBlock content = NodeUtils.rememberLambda(1145634906, new IconLabelContent(icon, label, (byte) 2), composerImpl);
             // $dirty >> 6 & 14 moves the onClick slot into the button's first slot, e.g. 256
             // becomes 4.
@@ -348,7 +346,6 @@ public abstract class ComposeUtils {
             if (modifierDefault != 0) {
                 finalModifier = EmptyModifier.INSTANCE;
             }
-            ContentPadding a = ButtonStyle.defaultPadding;
             ButtonColorSet colors = ButtonStyle.colors(Palette.chipBackground, Palette.textSecondary, 0L, composerImpl, 12);
             ContentPadding padding = new ContentPadding(20.0F, 8.0F, 20.0F, 8.0F);
             UiModifier sized = SizeModifiers.widthInDefault(SizeModifiers.heightIn(finalModifier, ButtonMinHeight, Float.NaN), ButtonMinWidth, 0.0F, 2);
