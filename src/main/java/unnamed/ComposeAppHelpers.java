@@ -98,12 +98,12 @@ public abstract class ComposeAppHelpers {
     public static Set loadEmojiConsistencySet() {
         try {
             // The method is static, so the receiver is null.
-            Object o = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null)
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null)
                     .invoke(null, null);
-            if (o == null) {
+            if (result == null) {
                 return Collections.EMPTY_SET;
             }
-            Set set = (Set) o;
+            Set set = (Set) result;
             Iterator iterator = set.iterator();
             do {
                 if (!iterator.hasNext()) {
@@ -1112,18 +1112,18 @@ public abstract class ComposeAppHelpers {
     }
 
     /**
-     * When th is non-null, a failure while closing is attached to th as suppressed and is not
+     * When cause is non-null, a failure while closing is attached to cause as suppressed and is not
      * thrown.
      */
-    public static final void closeQuietly(AutoCloseable autoCloseable, Throwable th) {
+    public static final void closeQuietly(AutoCloseable autoCloseable, Throwable cause) {
         try {
             if (autoCloseable != null) {
-                if (th != null) {
+                if (cause != null) {
                     try {
                         CloseHelpers.close(autoCloseable);
                         return;
-                    } catch (Throwable th2) {
-                        SupportKit.addSuppressed(th, th2);
+                    } catch (Throwable closeFailure) {
+                        SupportKit.addSuppressed(cause, closeFailure);
                         return;
                     }
                 }
@@ -1374,9 +1374,9 @@ public abstract class ComposeAppHelpers {
         int localIndex = index - interval.startIndex;
         Transform key = interval.value.getKey();
         if (key != null) {
-            Object o = key.invoke(localIndex);
-            if (o != null) {
-                return o;
+            Object itemKey = key.invoke(localIndex);
+            if (itemKey != null) {
+                return itemKey;
             }
         }
         return new IndexKey(index);
