@@ -42,15 +42,10 @@ public final class ActionLambda implements Function2, Function0 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int changed = this.changed;
-        Content content = this.content;
-        Gate gate = this.gate;
-        Function0 producer = this.producer;
         Composer handle = (Composer) composer;
         ((Integer) force).getClass();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 LinkRenderer.render(producer, gate, content, handle, Ui.updateChangedFlags(changed | 1));
                 return unit;
