@@ -8,8 +8,8 @@ class ActionSuspendLambda(
     @JvmField val pressScope: PressScope,
     @JvmField val pressAction: (Any?, Any?, Any?) -> Any?,
     @JvmField val tapAction: (Any?) -> Any?,
-    bf: Continuation<Any?>
-) : BaseSuspendLambda(2, bf), (Any?, Any?) -> Any? {
+    completion: Continuation<Any?>
+) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
   @JvmField
   var started: Boolean = false
@@ -26,10 +26,10 @@ class ActionSuspendLambda(
    * Each invocation gets a fresh instance with its own started flag and receiver, so runs never
    * share state.
    */
-  override fun create(bf: Continuation<Any?>, t: Any?): Continuation<Any?> {
-    val act = ActionSuspendLambda(taskScope, pressScope, pressAction, tapAction, bf)
-    act.receiver = t
-    return act
+  override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    val copy = ActionSuspendLambda(taskScope, pressScope, pressAction, tapAction, completion)
+    copy.receiver = value
+    return copy
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -42,11 +42,11 @@ class ActionSuspendLambda(
       checkResult(result)
     } else {
       checkResult(result)
-      val t = receiver as EventScope
+      val scope = receiver as EventScope
       // Set before calling the handler, so a resume after suspension takes the first branch and
       // only checks the result.
       this.started = true
-      val outcome = handleTapGesture(t, taskScope, pressScope, pressAction, tapAction, this)
+      val outcome = handleTapGesture(scope, taskScope, pressScope, pressAction, tapAction, this)
       // COROUTINE_SUSPENDED is passed up unchanged so the caller waits for the resume.
       if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     }

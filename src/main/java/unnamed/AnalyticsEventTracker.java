@@ -132,15 +132,15 @@ public final class AnalyticsEventTracker {
                list = CollectionsKt.emptyList();
             }
 
-            Map map1;
+            Map params;
             if (map.isEmpty()) {
-               map1 = MapUtils.fromList(list);
+               params = MapUtils.fromList(list);
             } else {
-               LinkedHashMap map2 = new LinkedHashMap<>(map);
-               MapUtils.putAllList(map2, list);
-               map1 = map2;
+               LinkedHashMap merged = new LinkedHashMap<>(map);
+               MapUtils.putAllList(merged, list);
+               params = merged;
             }
-            buffer.add(new AnalyticsEvent("play_first_input", map1));
+            buffer.add(new AnalyticsEvent("play_first_input", params));
 
          }
          events = ComposeHelpers.finishBuffer(buffer);

@@ -7,8 +7,8 @@ public final class AtFieldProperty extends FieldReference {
     public static final AtFieldProperty AT_PROPERTY = new AtFieldProperty(SortKey.class, "at", "getAt()J");
 
     @Override
-    public final Object get(Object obj) {
-        return Long.valueOf(((SortKey) obj).timestamp);
+    public final Object get(Object receiver) {
+        return Long.valueOf(((SortKey) receiver).timestamp);
     }
 
     public AtFieldProperty(Class owner, String name, String signature) {

@@ -4,8 +4,8 @@ public final class BooleanValue implements ValueSource {
 
     public final boolean value;
 
-    public BooleanValue(boolean z) {
-        this.value = z;
+    public BooleanValue(boolean value) {
+        this.value = value;
     }
 
     @Override

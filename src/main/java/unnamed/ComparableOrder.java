@@ -11,23 +11,23 @@ public final class ComparableOrder implements Comparator {
     public static final ComparableOrder REVERSE_ORDER = new ComparableOrder((byte) 1);
     public final byte kind;
 
-    public ComparableOrder(byte b) {
-        this.kind = b;
+    public ComparableOrder(byte kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                Comparable comparable = (Comparable) obj;
-                Comparable comparable2 = (Comparable) obj2;
+                Comparable comparable = (Comparable) first;
+                Comparable comparable2 = (Comparable) second;
                 // Null elements fail here with a NullPointerException before compareTo runs.
                 comparable.getClass();
                 comparable2.getClass();
                 return comparable.compareTo(comparable2);
             default:
-                Comparable comparable3 = (Comparable) obj;
-                Comparable comparable4 = (Comparable) obj2;
+                Comparable comparable3 = (Comparable) first;
+                Comparable comparable4 = (Comparable) second;
                 comparable3.getClass();
                 comparable4.getClass();
                 // Reverse order swaps the operands rather than negating the result, since negating

@@ -18,9 +18,9 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composerHandle = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        boolean shouldRun = (intValue & 3) != 2;
-        int changedBit = intValue & 1;
+        int changed = ((Number) obj2).intValue();
+        boolean shouldRun = (changed & 3) != 2;
+        int changedBit = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) composerHandle;
         if (composer.shouldExecute(changedBit, shouldRun)) {
             UiModifier paddedModifier = LayoutModifiers.setColorScheme(ModifierExtras.decorate(LayoutModifiers.padding(this.modifier, 0.0f, 8.0f, 1)), this.colorScheme);

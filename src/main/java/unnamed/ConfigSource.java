@@ -66,19 +66,19 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
     }
 
     @Override
-    public boolean isValid(Object obj) {
-        ((MatchCandidate) obj).getClass();
+    public boolean isValid(Object item) {
+        ((MatchCandidate) item).getClass();
         // A null argument throws NullPointerException and a non-MatchCandidate throws
         // ClassCastException. Otherwise every candidate is accepted.
         return true;
     }
 
     @Override
-    public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    public void onScrollLimit(int x, int y, int direction, boolean limit) {
     }
 
     @Override
-    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    public void onScrollProgress(int x, int y, int dx, int dy) {
     }
 
     // Replaces a read-only list stored at the given field offset with a growable copy.
@@ -99,24 +99,24 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
      * Check order decides the result. Pack errors come first, then HTTP status, then archive
      * errors, then network types, then SecurityException, and then general IOException.
      */
-    public static ErrorType classifyError(Throwable th, NetworkState networkState) {
-        // A null networkState throws NullPointerException even when th alone would decide the
-        // result.
+    public static ErrorType classifyError(Throwable throwable, NetworkState networkState) {
+        // A null networkState throws NullPointerException even when throwable alone would decide
+        // the result.
         networkState.getClass();
-        if (th instanceof InvalidPackException) {
+        if (throwable instanceof InvalidPackException) {
             return ErrorType.INVALID_PACK;
         }
-        if (th instanceof PackContentException) {
+        if (throwable instanceof PackContentException) {
             return ErrorType.INVALID_PACK;
         }
-        if (th instanceof HttpStatusException) {
+        if (throwable instanceof HttpStatusException) {
             // Only status 404 maps to NOT_FOUND, and every other HTTP status maps to SERVER.
-            return ((HttpStatusException) th).statusCode == 404 ? ErrorType.NOT_FOUND : ErrorType.SERVER;
+            return ((HttpStatusException) throwable).statusCode == 404 ? ErrorType.NOT_FOUND : ErrorType.SERVER;
         }
-        boolean isZip = th instanceof ZipException;
+        boolean isZip = throwable instanceof ZipException;
         ErrorType errorType = ErrorType.CORRUPT_ARCHIVE;
-        if (isZip || (th instanceof ArchiveException)) {
-            Sequence causes = SequencesKt.generateSequence(th, new SwitchFunction((byte) 14));
+        if (isZip || (throwable instanceof ArchiveException)) {
+            Sequence causes = SequencesKt.generateSequence(throwable, new SwitchFunction((byte) 14));
             List causeList = CollectionsKt.toList(causes instanceof LimitedSequence ? ((LimitedSequence) causes).take() : SequencesKt.asIterable(causes));
             if (!causeList.isEmpty()) {
                 Iterator it = causeList.iterator();
@@ -141,16 +141,16 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
             }
             // Applies only to an ArchiveException with no cause and error code 7. Its message is
             // matched against the known prefixes, and any other case stays CORRUPT_ARCHIVE.
-            if ((th instanceof ArchiveException) && th.getCause() == null && ((ArchiveException) th).errorCode == 7) {
-                List list = ErrorType.fileAccessPrefixes;
-                if (list != null && list.isEmpty()) {
+            if ((throwable instanceof ArchiveException) && throwable.getCause() == null && ((ArchiveException) throwable).errorCode == 7) {
+                List prefixes = ErrorType.fileAccessPrefixes;
+                if (prefixes != null && prefixes.isEmpty()) {
                     return errorType;
                 }
-                for (String str : (List<String>) list) {
-                    String message2 = th.getMessage();
-                    if (message2 != null) {
-                        str.getClass();
-                        if (message2.startsWith(str)) {
+                for (String prefix : (List<String>) prefixes) {
+                    String message = throwable.getMessage();
+                    if (message != null) {
+                        prefix.getClass();
+                        if (message.startsWith(prefix)) {
                             return ErrorType.FILE_ACCESS;
                         }
                     }
@@ -158,24 +158,24 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
             }
             return errorType;
         }
-        if (th instanceof UnknownHostException) {
+        if (throwable instanceof UnknownHostException) {
             return ErrorType.NETWORK;
         }
-        if (th instanceof SocketException) {
+        if (throwable instanceof SocketException) {
             return ErrorType.NETWORK;
         }
-        if (th instanceof SSLException) {
+        if (throwable instanceof SSLException) {
             return ErrorType.NETWORK;
         }
-        if (th instanceof InterruptedIOException) {
+        if (throwable instanceof InterruptedIOException) {
             return ErrorType.NETWORK;
         }
         // Tested before the IOException gate, because SecurityException is not an IOException and
         // would otherwise end as UNKNOWN.
-        if (th instanceof SecurityException) {
+        if (throwable instanceof SecurityException) {
             return ErrorType.FILE_ACCESS;
         }
-        if (!(th instanceof IOException)) {
+        if (!(throwable instanceof IOException)) {
             return ErrorType.UNKNOWN;
         }
         // When the state is NETWORK, every remaining IOException counts as a network error,
@@ -183,15 +183,15 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
         if (networkState == NetworkState.NETWORK) {
             return ErrorType.NETWORK;
         }
-        if (th instanceof FileNotFoundException) {
+        if (throwable instanceof FileNotFoundException) {
             return ErrorType.FILE_ACCESS;
         }
-        Sequence causes2 = SequencesKt.generateSequence(th, new SwitchFunction((byte) 14));
+        Sequence causes2 = SequencesKt.generateSequence(throwable, new SwitchFunction((byte) 14));
         Iterator it3 = (causes2 instanceof LimitedSequence ? ((LimitedSequence) causes2).take() : SequencesKt.asIterable(causes2)).iterator();
         while (it3.hasNext()) {
             ErrorType.Companion.getClass();
-            String message3 = ((Throwable) it3.next()).getMessage();
-            if (message3 != null && StringsKt.contains(message3, "No space left on device", false)) {
+            String message = ((Throwable) it3.next()).getMessage();
+            if (message != null && StringsKt.contains(message, "No space left on device", false)) {
                 return ErrorType.STORAGE;
             }
         }

@@ -14,8 +14,8 @@ public final class CoroutineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label on each resume. The low bits still hold the state.
         label |= 0x80000000;
         return owner.continueWith(this);
