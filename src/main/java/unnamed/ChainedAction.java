@@ -12,11 +12,10 @@ public final class ChainedAction extends Operation {
     @Override
     public final void execute() {
         // second runs even if first throws. An exception from second replaces the one from first.
-        Operation second = this.second;
         try {
             this.first.execute();
         } finally {
-            second.execute();
+            this.second.execute();
         }
     }
 }

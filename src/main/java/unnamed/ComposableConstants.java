@@ -4,7 +4,6 @@ public abstract class ComposableConstants {
 	public static final ComposableBlock defaultLambda;
 
 	static {
-		DefaultContent b = DefaultContent.INSTANCE;
-		defaultLambda = new ComposableBlock(-1548712596, false, b);
+		defaultLambda = new ComposableBlock(-1548712596, false, DefaultContent.INSTANCE);
 	}
 }

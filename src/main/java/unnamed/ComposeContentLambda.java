@@ -42,8 +42,7 @@ public final class ComposeContentLambda implements Function2 {
                 CodeHelpers.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
-            Integer integer = 6;
-            this.content.invoke(ColumnScopeValue.INSTANCE, composer, integer);
+            this.content.invoke(ColumnScopeValue.INSTANCE, composer, 6);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -29,10 +29,9 @@ public final class ComposeSlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object other) {
-        byte q = this.tag;
         String text = this.title;
         Unit unit = Unit.INSTANCE;
-        switch (q) {
+        switch (this.tag) {
 
             case 0: {
                 Composer composer = (Composer) object;

@@ -14,8 +14,7 @@ extends RuntimeException {
         if (message == null) {
             text = String.valueOf(code);
         } else {
-            String withCode = code + ": " + message;
-            text = withCode;
+            text = code + ": " + message;
         }
         return text;
     }

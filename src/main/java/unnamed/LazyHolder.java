@@ -13,7 +13,6 @@ public final class LazyHolder implements ValueSupplier {
      * The ServiceValue is created along with the singleton, not on the first get.
      */
     public LazyHolder() {
-        ServiceValue value = new ServiceValue();
-        this.lazyValue = new ValueBox(value);
+        this.lazyValue = new ValueBox(new ServiceValue());
     }
 }
