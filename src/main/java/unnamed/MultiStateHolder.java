@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 
 import java.lang.ref.Reference;
@@ -386,7 +387,7 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((MetricsListener) state.listener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener((Window.OnFrameMetricsAvailableListener) state.listener);
     }
 
     /**
