@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
  * One class that plays many roles, selected by kind. Kinds 18 to 29 each read one configuration
  * flag.
  */
-public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressListener, SettingSupplier {
+public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressListener {
     public final byte kind;
 
     public static ConfigSource instance;
