@@ -3,8 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
+
 public abstract class WindowLayoutBackendBase {
-    public abstract void registerLayoutChangeCallback(Context context, CallbackExecutor executor, LayoutCallback callback);
+    public abstract void registerLayoutChangeCallback(Context context, Executor executor, LayoutCallback callback);
 
     public abstract void unregisterLayoutChangeCallback(LayoutCallback callback);
 }

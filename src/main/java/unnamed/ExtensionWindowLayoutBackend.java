@@ -9,6 +9,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +36,7 @@ public class ExtensionWindowLayoutBackend extends WindowLayoutBackendBase {
    }
 
    @Override
-   public void registerLayoutChangeCallback(Context context, CallbackExecutor executor, LayoutCallback callback) {
+   public void registerLayoutChangeCallback(Context context, Executor executor, LayoutCallback callback) {
       try {
          ReentrantLock lock = this.globalLock;
          lock.lock();
