@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -82,13 +83,13 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
     }
 
     /**
-     * Always kind 21. From API 25 the target is a ClipDataCompat; on older releases it is a Logger
-     * built from the same three arguments.
+     * Always kind 21. From API 25 the target is an InputContentInfo; on older releases it is a
+     * Logger built from the same three arguments.
      */
     public Delegate(Uri url, ClipDescription description, Uri uri) {
         this.kind = 21;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ClipDataCompat(url, description, uri);
+            this.target = new InputContentInfo(url, description, uri);
         } else {
             this.target = new Logger(url, description, uri);
         }
