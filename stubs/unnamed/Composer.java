@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Composer interface, the common type of the per-file composer names that
- * name some of its members differently (ComposeContextImpl, ComposerState, ...). The one
- * implementation is UiComposerImpl.
+ * Stand-in for Compose's Composer interface. The one implementation is UiComposerImpl.
  */
 public interface Composer {
     boolean shouldExecute(int parametersChanged, boolean flags);

@@ -34,8 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Launched effects run on {@link #scope}, the activity's scope. Text composables record their text
  * in {@link #texts}, with the click in force (see Clickables).
  */
-public final class UiComposerImpl implements ComposerState,
-        ComposerHandleImpl, ComposerImpl, ComposeRecorder {
+public final class UiComposerImpl implements Composer {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineContext coroutineContext;
@@ -282,11 +281,6 @@ public final class UiComposerImpl implements ComposerState,
         return changedSlot(value, true);
     }
 
-    @Override
-    public boolean changedValue(Object value) {
-        return changedSlot(value, false);
-    }
-
     public boolean changedFlag(Object value) {
         return changed(value);
     }
@@ -390,22 +384,7 @@ public final class UiComposerImpl implements ComposerState,
     }
 
     @Override
-    public void endReplaceableGroup(boolean isNode) {
-        finishGroup();
-    }
-
-    @Override
     public void endGroup() {
-        finishGroup();
-    }
-
-    @Override
-    public void startGroup(int key) {
-        beginGroup(key);
-    }
-
-    @Override
-    public void endGroup(boolean isNode) {
         finishGroup();
     }
 

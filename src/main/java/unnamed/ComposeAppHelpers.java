@@ -381,13 +381,12 @@ public abstract class ComposeAppHelpers {
      */
     public static final void UpdateStatusButton(UpdateState state, boolean enabled, Function0 onClick, boolean busy, Composer composer, int changed) {
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1102261844);
-        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(busy) ? 2048 : 1024);
+        composer.startRestartGroup(1102261844);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(busy) ? 2048 : 1024);
         // 0x493 selects bit 0 and each parameter's unchanged bit. The value 1170 means all four
         // are unchanged with bit 0 clear, which is the only case that may skip the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int titleRes;
             // A null state shows the check label. Any state outside the four known ones hits
             // Assertions.unreachable.
@@ -406,26 +405,26 @@ public abstract class ComposeAppHelpers {
                 }
                 titleRes = R.string.update_failed;
             }
-            String title = StringResources.get(composerImpl, titleRes);
+            String title = StringResources.get(composer, titleRes);
             // The button accepts clicks only while enabled and not busy.
             boolean clickable = enabled && !busy;
             Modifier modifier = ModifierHelpers.withTag(MaterialKit.animatedSize(SizeModifiers.heightRange(SizeModifiers.widthRange(ModifierCompanion.INSTANCE, 0.0F, 220.0F, 1), 48.0F, Float.NaN), null, 3), "app_update_notice");
             // (dirty & 0xe) == 4 means state changed. The semantics block is rebuilt on that or on
             // a title change.
-            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(title);
-            Object remembered = composerImpl.rememberedValue();
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(title);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == ConstantsHolder.EMPTY) {
                 remembered = new SemanticsBlocks(title, state, (byte) 5);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves onClick's bits, 256 or 128, down to 4 or 2, which is the
             // first slot of textButton.
-            MaterialKit.textButton(onClick, Semantics.semantics(modifier, false, (Transform) remembered), clickable, null, null, null, ComposableLambdas.remember(-1703347849, new LabelContent(title, busy, (byte) 1), composerImpl),
-                    composerImpl, dirty >> 6 & 0xe | 0x30000000, 504);
+            MaterialKit.textButton(onClick, Semantics.semantics(modifier, false, (Transform) remembered), clickable, null, null, null, ComposableLambdas.remember(-1703347849, new LabelContent(title, busy, (byte) 1), composer),
+                    composer, dirty >> 6 & 0xe | 0x30000000, 504);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the caller's changed bits, not dirty, so the next recomposition
             // compares afresh.
@@ -477,7 +476,7 @@ public abstract class ComposeAppHelpers {
                 UpdateTitle(R.string.update_offer_title, composerImpl, 0);
                 UpdateBody(R.string.update_offer_body, composerImpl, 0);
                 ActionRow(ComposableLambdas.remember(-1927968831, new DialogButtonsAction(actions, (byte) 0), composerImpl), composerImpl, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else if (state instanceof UpdateDownloading) {
                 composerImpl.startReplaceableGroup(-726098120);
                 UpdateTitle(R.string.update_downloading_title, composerImpl, 0);
@@ -497,35 +496,35 @@ public abstract class ComposeAppHelpers {
                     long fontSize = TextUnits.sp(12);
                     Texts.text(percent, null, ((Palette) composerImpl.consume(paletteKey)).onSurfaceVariant, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
                             262122);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-725738861);
                     Progress.indeterminate(LayoutKit.paddingEach(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else if (state.equals(UpdateReady.INSTANCE)) {
                 composerImpl.startReplaceableGroup(-725618271);
                 UpdateTitle(R.string.update_ready_title, composerImpl, 0);
                 UpdateBody(R.string.update_ready_body, composerImpl, 0);
                 ActionRow(ComposableLambdas.remember(-1159846263, new DialogButtonsAction(actions, (byte) 1), composerImpl), composerImpl, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 // Any state outside the known four opens and closes an empty group, then hits
                 // Assertions.unreachable.
                 if (!state.equals(UpdateFailed.INSTANCE)) {
                     composerImpl.startReplaceableGroup(-2101642165);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.end(false);
                     Assertions.unreachable();
                     return;
                 }
                 composerImpl.startReplaceableGroup(-725329165);
                 UpdateTitle(R.string.update_failed, composerImpl, 0);
                 ActionRow(ComposableLambdas.remember(-1833913048, new DialogButtonsAction(actions, (byte) 2), composerImpl), composerImpl, 6);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             }
             // The true argument ends the layout node's group that was opened at startReusableNode.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -571,38 +570,37 @@ public abstract class ComposeAppHelpers {
         event.getClass();
         actions.getClass();
         Function0 onDismiss = actions.dismiss;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1460752256);
-        int dirty = changed | (composerImpl.changed(event.ordinal()) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(state) ? 256 : 128);
+        composer.startRestartGroup(1460752256);
+        int dirty = changed | (composer.changed(event.ordinal()) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changed(state) ? 256 : 128);
         RecomposeScope scope;
         UpdateDialogRestarter restarter;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiEvent details = UiEvent.Details;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             EmptyMarker empty = ConstantsHolder.EMPTY;
             // The Details event shows the details dialog only when a state exists. With a null
             // state it shows nothing.
             if (event == details) {
-                composerImpl.startReplaceableGroup(661947455);
+                composer.startReplaceableGroup(661947455);
                 if (state != null) {
-                    composerImpl.startReplaceableGroup(661968225);
-                    Object remembered = composerImpl.rememberedValue();
+                    composer.startReplaceableGroup(661968225);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SemanticsConfigurers((byte) 20);
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier modifier = ModifierHelpers.withTag(Semantics.semantics(base, false, (Transform) remembered), "app_update_dialog");
-                    Dialogs.alertDialog(onDismiss, EmptyContents.NONE, modifier, ComposableLambdas.remember(407961833, new DialogButtonsAction(actions, (byte) 3), composerImpl), null,
-                            ComposableLambdas.remember(752789995, new UpdateDialogContent(state, actions, (byte) 2), composerImpl), 0L, 0L, composerImpl, 199728, 208);
-                    composerImpl.endReplaceableGroup(false);
+                    Dialogs.alertDialog(onDismiss, EmptyContents.NONE, modifier, ComposableLambdas.remember(407961833, new DialogButtonsAction(actions, (byte) 3), composer), null,
+                            ComposableLambdas.remember(752789995, new UpdateDialogContent(state, actions, (byte) 2), composer), 0L, 0L, composer, 199728, 208);
+                    composer.end(false);
                 } else {
-                    composerImpl.startReplaceableGroup(662461218);
-                    composerImpl.endReplaceableGroup(false);
+                    composer.startReplaceableGroup(662461218);
+                    composer.end(false);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composer.end(false);
                 // Each early return still ends the restart group and registers its own restarter,
                 // so the dialog can recompose from that path.
-                scope = composerImpl.endRestartGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new UpdateDialogRestarter(event, actions, state, changed, (byte) 1);
                     scope.block = restarter;
@@ -610,13 +608,13 @@ public abstract class ComposeAppHelpers {
                 }
                 return;
             }
-            composerImpl.startReplaceableGroup(662473122);
-            composerImpl.endReplaceableGroup(false);
+            composer.startReplaceableGroup(662473122);
+            composer.end(false);
             int ordinal = event.ordinal();
             // Ordinal 0 shows no dialog. Ordinals 1 to 5 each map to one message, and some also
             // get a button.
             if (ordinal == 0) {
-                scope = composerImpl.endRestartGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new UpdateDialogRestarter(event, actions, state, changed, (byte) 2);
                     scope.block = restarter;
@@ -666,19 +664,19 @@ public abstract class ComposeAppHelpers {
             // Only StoreNotice uses the cancel label for dismissal. Every other event uses the
             // close label.
             int dismissRes = event == UiEvent.StoreNotice ? R.string.cancel : R.string.update_close;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SemanticsConfigurers((byte) 21);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier modifier = ModifierHelpers.withTag(Semantics.semantics(base, false, (Transform) remembered), "app_update_dialog");
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1164908047, new ConfirmButtonContent(button, (byte) 4), composerImpl), modifier,
-                    ComposableLambdas.remember(-1095260173, new DismissButtonContent(actions, dismissRes, (byte) 0), composerImpl), null,
-                    ComposableLambdas.remember(-1025612299, new TextLambdas((byte) 0, messageRes), composerImpl), 0L, 0L, composerImpl, 199728, 208);
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1164908047, new ConfirmButtonContent(button, (byte) 4), composer), modifier,
+                    ComposableLambdas.remember(-1095260173, new DismissButtonContent(actions, dismissRes, (byte) 0), composer), null,
+                    ComposableLambdas.remember(-1025612299, new TextLambdas((byte) 0, messageRes), composer), 0L, 0L, composer, 199728, 208);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        scope = composerImpl.endRestartGroup();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -691,18 +689,17 @@ public abstract class ComposeAppHelpers {
      * unchanged and bit 0 is clear.
      */
     public static final void UpdateBody(int bodyRes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1504747570);
-        int dirty = (composerImpl.changed(bodyRes) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String body = StringResources.get(composerImpl, bodyRes);
+        composer.startRestartGroup(1504747570);
+        int dirty = (composer.changed(bodyRes) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String body = StringResources.get(composer, bodyRes);
             long fontSize = TextUnits.sp(12);
-            Texts.text(body, null, ((Palette) composerImpl.consume(ColorSchemes.LOCAL_PALETTE)).onSurfaceVariant, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
+            Texts.text(body, null, ((Palette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurfaceVariant, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     262122);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLambdas(bodyRes, changed, (byte) 1);
         }
@@ -713,15 +710,14 @@ public abstract class ComposeAppHelpers {
      * unchanged. Items are spaced 8 across and 4 between rows.
      */
     public static final void ActionRow(ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-849990989);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(-849990989);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             LayoutKit.flowRow(LayoutKit.paddingEach(SizeModifiers.FILL_WIDTH, 0.0F, 6.0F, 0.0F, 0.0F, 13), new SpacedArrangement(8.0F, new DefaultAlign()), new SpacedArrangement(4.0F, new DefaultAlign()), null, 0, 0,
-                    ComposableLambdas.remember(357186158, new RowContent(content, (byte) 1), composerImpl), composerImpl, 1573302);
+                    ComposableLambdas.remember(357186158, new RowContent(content, (byte) 1), composer), composer, 1573302);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestarters(content, changed, (byte) 3);
         }
@@ -731,50 +727,49 @@ public abstract class ComposeAppHelpers {
      * The path is created on first composition with fill type 1 and reused afterward.
      */
     public static final void AnimatedGauge(Float2 value, long color, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1353562852);
-        int dirty = (composerImpl.changed(value) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
+        composer.startRestartGroup(-1353562852);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         boolean colorChanged = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composerImpl.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ConstantsHolder.EMPTY;
             if (remembered == empty) {
                 PathBuilder created = PathFactory.create();
                 remembered = created;
                 created.setFillType(1);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PathBuilder path = (PathBuilder) remembered;
-            Object rememberedFraction = composerImpl.rememberedValue();
+            Object rememberedFraction = composer.rememberedValue();
             if (rememberedFraction == empty) {
                 rememberedFraction = Snapshot.derivedState(new ElevationLambda(value, (byte) 13));
-                composerImpl.updateRememberedValue(rememberedFraction);
+                composer.updateRememberedValue(rememberedFraction);
             }
-            State animated = ElevationAnimations.animateElevation(((Number) ((State) rememberedFraction).getValue()).floatValue(), MaterialKit.motionSpec(EffectSet.DefaultEffects, composerImpl), composerImpl, 0, 28);
+            State animated = ElevationAnimations.animateElevation(((Number) ((State) rememberedFraction).getValue()).floatValue(), MaterialKit.motionSpec(EffectSet.DefaultEffects, composer), composer, 0, 28);
             int valueBits = dirty & 0xe;
             int valueChanged = valueBits != 4 ? 0 : 1;
-            Object rememberedTarget = composerImpl.rememberedValue();
+            Object rememberedTarget = composer.rememberedValue();
             if (valueChanged != 0 || rememberedTarget == empty) {
                 rememberedTarget = new FunctionLambdas(value, (byte) 20);
-                composerImpl.updateRememberedValue(rememberedTarget);
+                composer.updateRememberedValue(rememberedTarget);
             }
             Transform target = (Transform) rememberedTarget;
             AtomicInteger idCounter = Semantics.ID_COUNTER;
             Modifier modifier = SizeModifiers.size(new DrawModifierElement(target), 16.0F);
             // The draw block is rebuilt when the value, the animated state, the color bits (32) or
             // the path change.
-            boolean invalid = valueBits == 4 | composerImpl.changed(animated) | ((dirty & 0x70) != 32 ? false : colorChanged) | composerImpl.changedInstance(path);
-            Object rememberedDraw = composerImpl.rememberedValue();
+            boolean invalid = valueBits == 4 | composer.changed(animated) | ((dirty & 0x70) != 32 ? false : colorChanged) | composer.changedInstance(path);
+            Object rememberedDraw = composer.rememberedValue();
             if (invalid || rememberedDraw == empty) {
                 ScopeLambda draw = new ScopeLambda(value, animated, color, path, (byte) 2);
-                composerImpl.updateRememberedValue(draw);
+                composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            Canvases.canvas(0, composerImpl, (Transform) rememberedDraw, modifier);
+            Canvases.canvas(0, composer, (Transform) rememberedDraw, modifier);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimatedLambda(value, color, changed);
         }
@@ -800,16 +795,15 @@ public abstract class ComposeAppHelpers {
      * slot's 32 or 16 up to 256 or 128.
      */
     public static final void FilledActionButton(int labelRes, Function0 onClick, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-100483409);
-        int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(true) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-100483409);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(true) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MaterialKit.filledButton(onClick, ModifierHelpers.withTag(MaterialKit.animatedSize(ModifierCompanion.INSTANCE, null, 3), testTag), true, null, null, null, null,
-                    ComposableLambdas.remember(2039949983, new OptionLabel((byte) 1, labelRes), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30000000 | dirty << 3 & 0x380, 504);
+                    ComposableLambdas.remember(2039949983, new OptionLabel((byte) 1, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000000 | dirty << 3 & 0x380, 504);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionRestarter(labelRes, onClick, testTag, changed, (byte) 0);
         }
@@ -880,7 +874,7 @@ public abstract class ComposeAppHelpers {
             // content is emitted before the indicator, so the indicator is the later child.
             content.invoke(boxScope, composerImpl, integer);
             indicatorValue.invoke(boxScope, composerImpl, integer);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             modifierValue = modifier;
@@ -898,16 +892,15 @@ public abstract class ComposeAppHelpers {
      * Same bit shuffling as FilledActionButton, but it draws a text button.
      */
     public static final void InfoDialog(int labelRes, Function0 onClick, String testTag, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1768870495);
-        int dirty = changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(true) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-1768870495);
+        int dirty = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(true) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             MaterialKit.textButton(onClick, ModifierHelpers.withTag(MaterialKit.animatedSize(ModifierCompanion.INSTANCE, null, 3), testTag), true, null, null, null,
-                    ComposableLambdas.remember(884757470, new OptionLabel((byte) 2, labelRes), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30000000 | dirty << 3 & 0x380, 504);
+                    ComposableLambdas.remember(884757470, new OptionLabel((byte) 2, labelRes), composer), composer, dirty >> 6 & 0xe | 0x30000000 | dirty << 3 & 0x380, 504);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionRestarter(labelRes, onClick, testTag, changed, (byte) 1);
         }
@@ -918,36 +911,35 @@ public abstract class ComposeAppHelpers {
      * bits (6 or 0x30), its verdict is trusted and that slot is not compared again.
      */
     public static final void SubcomposeHost(Modifier modifier, HostContent content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1298353104);
+        composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composer.rememberedValue();
             if (remembered == ConstantsHolder.EMPTY) {
                 remembered = new SubcomposeState(UiDefaults.REUSE_POLICY);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // dirty << 3 & 0x3f0 shifts the modifier and content bits one slot right, past the
             // state slot. Example: 4 becomes 32 and 32 becomes 256.
-            SubcomposeHostContent((SubcomposeState) remembered, modifier, content, composerImpl, dirty << 3 & 0x3f0);
+            SubcomposeHostContent((SubcomposeState) remembered, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HostRestarter(modifier, content, changed, defaults);
         }
@@ -988,7 +980,7 @@ public abstract class ComposeAppHelpers {
             NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
             Integer integer = hashCode;
             NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, integer);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.end(true);
             // The side effect is scheduled only while not skipping. Distinct group keys keep the
             // slot layout the same on both branches.
             if (!composerImpl.skipping()) {
@@ -1000,10 +992,10 @@ public abstract class ComposeAppHelpers {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 EffectHelpers.sideEffect((Function0) remembered, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1259187287);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1018,25 +1010,24 @@ public abstract class ComposeAppHelpers {
      * Title text is 15sp in the title weight, using the palette's onSurface color.
      */
     public static final void UpdateTitle(int titleRes, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-798523432);
-        int dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String title = StringResources.get(composerImpl, titleRes);
+        composer.startRestartGroup(-798523432);
+        int dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String title = StringResources.get(composer, titleRes);
             long fontSize = TextUnits.sp(15);
             FontWeightValue weight = FontWeightValue.TITLE;
-            long color = ((Palette) composerImpl.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
-            Object remembered = composerImpl.rememberedValue();
+            long color = ((Palette) composer.consume(ColorSchemes.LOCAL_PALETTE)).onSurface;
+            Object remembered = composer.rememberedValue();
             if (remembered == ConstantsHolder.EMPTY) {
                 remembered = new SemanticsConfigurers((byte) 19);
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Transform semantics = (Transform) remembered;
-            Texts.text(title, Semantics.semantics(ModifierCompanion.INSTANCE, false, semantics), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262056);
+            Texts.text(title, Semantics.semantics(ModifierCompanion.INSTANCE, false, semantics), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextLambdas(titleRes, changed, (byte) 2);
         }
@@ -1175,7 +1166,7 @@ public abstract class ComposeAppHelpers {
     public static CheckboxColorSet checkboxColors(long checkedColor, long uncheckedColor, Composer composer) {
         long unspecified = Colors.UNSPECIFIED;
         LocalKey paletteKey = ColorSchemes.LOCAL_PALETTE;
-        Palette palette = (Palette) ((ComposerImpl) composer).consume(paletteKey);
+        Palette palette = (Palette) composer.consume(paletteKey);
         CheckboxColorSet defaults = palette.cachedCheckboxColors;
         if (defaults == null) {
             long transparent;

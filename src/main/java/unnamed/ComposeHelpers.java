@@ -633,8 +633,8 @@ public abstract class ComposeHelpers implements HelperContract
 			int compositeKey = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
 			UiModifier materialized = LayoutSupport.materialize(composer, modifier);
-			// Every startReusableNode in these functions is closed by an endGroup(true), and every
-			// startReplaceGroup by an endGroup(false). Adding or removing a child must keep these
+			// Every startReusableNode in these functions is closed by an end(true), and every
+			// startReplaceGroup by an end(false). Adding or removing a child must keep these
 			// pairs balanced.
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -656,7 +656,7 @@ public abstract class ComposeHelpers implements HelperContract
 			IconView.Icon(add, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
 			SpacerView.Spacer(composer, SizeModifiers.width(base, 10.0F));
 			TextLabel.Text(ResourceStrings.stringResource(composer, R.string.theme_add_title), null, ColorValue.WHITE, TextUnits.sp(15), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1128,8 +1128,8 @@ public abstract class ComposeHelpers implements HelperContract
 			TextLabel.Text(ResourceStrings.stringResource(composer, R.string.theme_add_zip_desc), null, ColorValue.withAlpha(0.5F, textColor), TextUnits.sp(12), null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, composer, 24960, 0, 262122);
 			// Closes the text column first, then the zip row.
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(true);
+			composer.end(true);
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 12.0F));
 			UiModifier createModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onCreate, 15), 16.0F);
 			RowMeasurePolicy createRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
@@ -1200,8 +1200,8 @@ public abstract class ComposeHelpers implements HelperContract
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 2.0F));
 			TextLabel.Text(ResourceStrings.stringResource(composer, R.string.theme_add_create_desc), null, ColorValue.withAlpha(0.5F, textColor), TextUnits.sp(12), null, 0L, null, null, 0L,
 					0, false, 0, 0, null, composer, 24960, 0, 262122);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(true);
+			composer.end(true);
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 20.0F));
 			VerticalAlignment topAlignment = CommonKeys.TOP;
 			UiModifier noticeModifier = PaddingModifiers.paddingAll(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.04F, textColor), rectangle), 14.0F);
@@ -1257,9 +1257,9 @@ public abstract class ComposeHelpers implements HelperContract
 			TextLabel.Text(ResourceStrings.stringResource(composer, R.string.theme_apk_deprecated), null, ColorValue.withAlpha(0.4F, textColor), TextUnits.sp(11), null, 0L, null, null,
 					TextUnits.sp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
 			// Closes the notice row, then the outer column, then the root box.
-			composer.endGroup(true);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(true);
+			composer.end(true);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1374,13 +1374,13 @@ public abstract class ComposeHelpers implements HelperContract
 					if (cellBase == null)
 					{
 						composer.startReplaceGroup(1876978184);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else
 					{
 						composer.startReplaceGroup(1876978185);
 						SharedFunctions.DrawImage(cellBase, null, SizeModifiers.FILL_SIZE, fillBounds, composer, 25008, 232);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					// Each branch opens its own replace group even when it draws nothing, so the
 					// group structure stays the same whether or not an image exists.
@@ -1390,25 +1390,25 @@ public abstract class ComposeHelpers implements HelperContract
 						BoxLayout.Box(
 								DrawModifiers.background(SizeModifiers.FILL_SIZE, fillColor, MiscUi.RECTANGLE),
 								composer, 6);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else
 					{
 						composer.startReplaceGroup(1877301453);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					if (overlay == null)
 					{
 						composer.startReplaceGroup(1877336606);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else
 					{
 						composer.startReplaceGroup(1877336607);
 						SharedFunctions.DrawImage(overlay, null, SizeModifiers.FILL_SIZE, fillBounds, composer, 25008, 232);
-						composer.endGroup(false);
+						composer.end(false);
 					}
-					composer.endGroup(false);
+					composer.end(false);
 				}
 				else
 				{
@@ -1416,20 +1416,20 @@ public abstract class ComposeHelpers implements HelperContract
 					if (overlay == null)
 					{
 						composer.startReplaceGroup(1877626642);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else
 					{
 						composer.startReplaceGroup(1877626643);
 						SharedFunctions.DrawImage(overlay, null, SharedFunctions.alpha(SizeModifiers.FILL_SIZE, (i == 0) ? 1.0f : 0.5f), fillBounds, composer, 24624, 232);
-						composer.endGroup(false);
+						composer.end(false);
 					}
-					composer.endGroup(false);
+					composer.end(false);
 				}
-				composer.endGroup(true);
+				composer.end(true);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.end(false);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1663,12 +1663,12 @@ public abstract class ComposeHelpers implements HelperContract
 					StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 					if (cellBase == null) {
 						composer.startReplaceGroup(-51601447);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else {
 						composer.startReplaceGroup(-51601446);
 						SharedFunctions.DrawImage(cellBase, null, SizeModifiers.FILL_SIZE, fillBounds, composer, 25008, 232);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					Integer column = j;
 					Integer row = i;
@@ -1677,11 +1677,11 @@ public abstract class ComposeHelpers implements HelperContract
 						// Colors cycle along diagonals: column 5, row 3 uses highlightColors index 8 % 4 = 0.
 						long color = ((ColorValue) highlightColors.get((j + i) % highlightColors.size())).value;
 						BoxLayout.Box(DrawModifiers.background(SizeModifiers.FILL_SIZE, color, MiscUi.RECTANGLE), composer, 0);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else {
 						composer.startReplaceGroup(-51181179);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					// Corner cells of the centre 2x2 block get the rotated corner image.
 					Float value = null;
@@ -1706,7 +1706,7 @@ public abstract class ComposeHelpers implements HelperContract
 					}
 					if (phantom == null) {
 						composer.startReplaceGroup(-50674702);
-						composer.endGroup(false);
+						composer.end(false);
 					}
 					else {
 						composer.startReplaceGroup(-50674701);
@@ -1720,15 +1720,15 @@ public abstract class ComposeHelpers implements HelperContract
 							composer.updateRememberedValue(rotationLayer);
 						}
 						SharedFunctions.DrawImage(phantom, null, LayerSupport.graphicsLayer(clip, (Function1) rotationLayer), fillBounds, composer, 24624, 232);
-						composer.endGroup(false);
+						composer.end(false);
 					}
-					composer.endGroup(true);
+					composer.end(true);
 				}
-				composer.endGroup(false);
-				composer.endGroup(true);
+				composer.end(false);
+				composer.end(true);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.end(false);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1893,8 +1893,8 @@ public abstract class ComposeHelpers implements HelperContract
 			// are trimmed.
 			TextLabel.Text(StringsKt.trim(author + "  " + (version == null ? "" : version)).toString(), null, ColorValue.withAlpha(0.6F, textColor), TextUnits.sp(11), null, 0L, null,
 					null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(true);
+			composer.end(true);
 			if (applied) {
 				composer.startReplaceGroup(-90609296);
 				VectorIcon gmCheck = ComposableSupport.checkIcon;
@@ -1916,7 +1916,7 @@ public abstract class ComposeHelpers implements HelperContract
 				}
 				final long checkTint = Palette.ACCENT;
 				IconView.Icon(gmCheck, null, SizeModifiers.size(element, 22.0F), checkTint, composer, 432, 0);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else if (selected) {
 				composer.startReplaceGroup(-90436967);
@@ -1927,13 +1927,13 @@ public abstract class ComposeHelpers implements HelperContract
 				// changed >> 12 & 0xe moves onApply's slot (bits 13-15) into slot 0, the Button's
 				// onClick. For example a changed onApply (16384) arrives as 4.
 				MiscHelpers.Button(onApply, SizeModifiers.height(element, 30.0F), false, roundedCornerShape, colors, null, PaddingModifiers.paddingValues(2), Decorations.BUTTON_CONTENT, composer, changed >> 12 & 0xe | 0x30c00030, 356);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else {
 				composer.startReplaceGroup(-90095688);
-				composer.endGroup(false);
+				composer.end(false);
 			}
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1964,7 +1964,7 @@ public abstract class ComposeHelpers implements HelperContract
 			if (theme == null) {
 				composer.startReplaceGroup(-1938676535);
 				BoxLayout.Box(DrawModifiers.background(SizeModifiers.FILL_SIZE, SharedFunctions.argbColor(4279639595L), rectangle), composer, 6);
-				composer.endGroup(false);
+				composer.end(false);
 				scopeUpdateScope = composer.endRestartGroup();
 				if (scopeUpdateScope != null) {
 					scopeUpdateScope.block = new PreviewRestart(theme, changedParam, (byte) 0);
@@ -1972,7 +1972,7 @@ public abstract class ComposeHelpers implements HelperContract
 				return;
 			}
 			composer.startReplaceGroup(-1938578513);
-			composer.endGroup(false);
+			composer.end(false);
 			final FillModifier fullSize = SizeModifiers.FILL_SIZE;
 			final BoxAlignment center = CommonKeys.CENTER;
 			final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(center, false);
@@ -2017,27 +2017,27 @@ public abstract class ComposeHelpers implements HelperContract
 			final BitmapRef background = theme.playBackground;
 			if (background == null) {
 				composer.startReplaceGroup(-904507886);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else {
 				composer.startReplaceGroup(-904507885);
 				SharedFunctions.DrawImage(background, null, fullSize, ContentScales.CROP, composer, 25008, 232);
-				composer.endGroup(false);
+				composer.end(false);
 			}
-			composer.endGroup(true);
+			composer.end(true);
 			final BitmapRef badge = theme.customLogo;
 			if (badge == null) {
 				composer.startReplaceGroup(77833688);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else {
 				composer.startReplaceGroup(77833689);
 				final BoxAlignment corner = CommonKeys.CORNER;
 				SharedFunctions.DrawImage(badge, null, SizeModifiers.width(PaddingModifiers.paddingAll(BoxScopeImpl.INSTANCE.align(corner), 16.0F), 90.0F), ContentScales.FIT, composer, 24624, 232);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			Interactions.ContentBox(PaddingModifiers.paddingAll(fullSize, 8.0F), null, ComposableSupport.rememberLambda(-332084745, new PreviewOverlayContent(theme, (byte) 15), composer), composer, 3078);
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -2124,7 +2124,7 @@ public abstract class ComposeHelpers implements HelperContract
 			// The confirm dialog is shown only while a pending theme is set.
 			if (pending == null) {
 				composer.startReplaceGroup(1235696604);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else {
 				composer.startReplaceGroup(1235696605);
@@ -2136,7 +2136,7 @@ public abstract class ComposeHelpers implements HelperContract
 				MiscUi.Dialog((Function0) dismiss, ComposableSupport.rememberLambda(-2069872687, new ConfirmContent(onConfirm, pending, selectedIndex, pendingTheme), composer), null,
 						ComposableSupport.rememberLambda(-2071707053, new DismissContent(pendingTheme, (byte) 2), composer), Decorations.DIALOG_TITLE,
 						ComposableSupport.rememberLambda(-2073541419, new ValueContent(pending, (byte) 8), composer), 0L, 0L, composer, 224310, 196);
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			Interactions.ContentBox(DrawModifiers.background(SizeModifiers.FILL_SIZE, SharedFunctions.argbColor(4279639595L), MiscUi.RECTANGLE), null,
 					ComposableSupport.rememberLambda(-785113377, new ThemeListContent(menuOpen, themes, selectedIndex, initialIndex, onSelect, onBack, pendingTheme, onCreate, launcher, context, unavailableMessage, loaded), composer), composer, 3078);
@@ -2167,7 +2167,7 @@ public abstract class ComposeHelpers implements HelperContract
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					composer.startReplaceGroup(110465209);
-					composer.endGroup(false);
+					composer.end(false);
 					FallbackValue.noBranchMatched();
 					return;
 				}
@@ -2175,14 +2175,14 @@ public abstract class ComposeHelpers implements HelperContract
 				final String zipName = ResourceStrings.stringResource(composer, R.string.theme_type_zip);
 				final long zipColor = SharedFunctions.argbColor(4282557941L);
 				label = new Pair(zipName, new ColorValue(zipColor));
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			else {
 				composer.startReplaceGroup(110466273);
 				final String builtinName = ResourceStrings.stringResource(composer, R.string.theme_type_builtin);
 				final long builtinColor = SharedFunctions.argbColor(4283215696L);
 				label = new Pair(builtinName, new ColorValue(builtinColor));
-				composer.endGroup(false);
+				composer.end(false);
 			}
 			final String text = (String) label.getFirst();
 			final long color = ((ColorValue) label.getSecond()).value;

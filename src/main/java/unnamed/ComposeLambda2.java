@@ -243,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
 						composer.reusingGroup = -1;
 						composer.reusing = false;
 					}
-					composer.endGroup(false);
+					composer.end(false);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -273,12 +273,12 @@ public final class ComposeLambda2 implements Function2 {
 					}
 					boolean found = index != -1;
 					if (found) {
-						composer.startGroup(-1664741271);
+						composer.startReplaceGroup(-1664741271);
 						LayoutHelpers.itemContent(provider, factory.stateHolder, index, cached.key, composer, 0);
-						composer.endGroup(false);
+						composer.end(false);
 					} else {
-						composer.startGroup(-1664505826);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-1664505826);
+						composer.end(false);
 					}
 
 					boolean keyChanged = composer.changedInstance(cached);

@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                     UiModifier outerMaterialized = ComposeSupport.materialize(composer, outerModifier);
                     // Each reusable node is opened here, created on first insertion or reused
                     // after. It then gets policy, locals, key hash and modifier in that order.
-                    // Five nodes open in total, and the endGroup(true) calls at the bottom close
+                    // Five nodes open in total, and the end(true) calls at the bottom close
                     // them innermost first.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
@@ -168,25 +168,25 @@ public final class ContentLambda implements Function2 {
                         // the body instead of reusing another branch's slots.
                         composer.startReplaceGroup(1585158587);
                         ComposeUtils.ShowImportSummary((ImportSuccess) state, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (state instanceof MessagePanelState) {
                         composer.startReplaceGroup(1585160322);
                         ComposeUtils.ShowCaption(((ImportWarning) state).content, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // state must be one of the three panel types; anything else ends in
                         // noBranchMatched.
                         if (!(state instanceof NoticePanelState)) {
                             composer.startReplaceGroup(1585157165);
-                            composer.endGroup(false);
+                            composer.end(false);
                             WhenErrors.noBranchMatched();
                             return null;
                         }
                         composer.startReplaceGroup(1585162210);
                         ComposeUtils.ShowCaption(((ImportFailure) state).content, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     // The fade is drawn only while more content lies below. The empty group in the
                     // else branch keeps the group structure the same either way.
                     if (scroll.canScrollForward()) {
@@ -209,12 +209,12 @@ public final class ContentLambda implements Function2 {
                         GradientBrush brush = new GradientBrush(list, gradientStart, gradientEnd);
                         RectShape rectangle = Shapes.RECTANGLE;
                         Boxes.box(fadeModifier.then(new BrushBackground(0L, brush, rectangle, 1)), composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1394836156);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Read once and passed to both button variants.
                     String okLabel = StringResources.string(composer, android.R.string.ok);
                     UiModifier buttonsPadding = LayoutModifiers.padding(modifierRoot, 20.0F, 18.0F, 20.0F, 20.0F);
@@ -240,15 +240,15 @@ public final class ContentLambda implements Function2 {
                                 ComposableLambdas.remember(488186220, new LabeledButtonLambda(okLabel, viewModel, (byte) 0), composer),
                                 ComposableLambdas.remember(-335624595, new ComposeLambda2(onAction, state, (byte) 12), composer),
                                 composer, 54);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-408559979);
                         ComposeUtils.ShowActionButton(okLabel, viewModel, fillWidth, composer, 384, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     // Nothing changed, so the previously composed content is kept as is.
                     composer.skipToGroupEnd();

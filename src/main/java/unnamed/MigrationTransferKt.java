@@ -109,10 +109,10 @@ public abstract class MigrationTransferKt {
                 SectionTitle(MigrationStrings.get(impl, R.string.error), impl, 0);
                 PrimaryButton(null, ComposableLambdas.remember(506046402,
                         new ResultSectionContent(migrationResult, (byte) 1), impl), impl, 48, 1);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-274986596);
-                impl.endGroup(false);
+                impl.end(false);
             }
             // The weighted spacer takes the leftover height, so the done button row sits at the
             // end of the column.
@@ -136,8 +136,8 @@ public abstract class MigrationTransferKt {
             NodeUpdater.set(impl, setModifier, rowModifier);
             ButtonKit.button(onDone, null, false, null, ButtonStyles.colors(AccentColor, 0L, 0L, impl, 14), null, null,
                     TransferSlots.resultButtonContent, impl, dirty >> 3 & 0xe | 0x30000000, 494);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -227,7 +227,7 @@ public abstract class MigrationTransferKt {
             UiNodeInfo.companion.getClass();
             // Each layout node follows the same order. startReusableNode, then createNode on first
             // insertion or useNode when reusing, then measure policy, locals, key hash and
-            // modifier. Every startReusableNode is closed by a later endGroup(true).
+            // modifier. Every startReusableNode is closed by a later end(true).
             impl.startReusableNode();
             boolean inserting = impl.inserting;
             NodeFactory constructor = NodeFactories.constructor;
@@ -278,7 +278,7 @@ public abstract class MigrationTransferKt {
                 }
                 TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Function1) listContent, null,
                         listModifier, listPadding, false);
-                impl.endGroup(false);
+                impl.end(false);
             } else if (transferOptions.sourceInaccessible) {
                 impl.startReplaceGroup(-1457699517);
                 SectionTitle(MigrationStrings.get(impl, R.string.transfer_source) + ": " + sourceName, impl, 0);
@@ -290,7 +290,7 @@ public abstract class MigrationTransferKt {
                 ButtonKit.button(onRequestAccess, null, false, null,
                         ButtonStyles.colors(MigrationTransferKt.AccentColor, 0L, 0L, impl, 14), null, null,
                         TransferSlots.noAccessButtonContent, impl, dirty >> 24 & 0xe | 0x30000000, 494);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1457117895);
                 SectionTitle(MigrationStrings.get(impl, R.string.transfer_source) + ": " + sourceName, impl, 0);
@@ -418,11 +418,11 @@ public abstract class MigrationTransferKt {
                     if (allSelected && !visible.isEmpty()) {
                         impl.startReplaceGroup(-780457078);
                         toggleLabel = MigrationStrings.get(impl, R.string.transfer_deselect_all);
-                        impl.endGroup(false);
+                        impl.end(false);
                     } else {
                         impl.startReplaceGroup(-780455192);
                         toggleLabel = MigrationStrings.get(impl, R.string.transfer_select_all);
-                        impl.endGroup(false);
+                        impl.end(false);
                     }
                     long toggleSize = TextSizes.sp(13);
                     Texts.text(toggleLabel, null, MigrationTransferKt.TextColorSecondary, toggleSize, null, 0L, null,
@@ -447,7 +447,7 @@ public abstract class MigrationTransferKt {
                     long countSize = TextSizes.sp(12);
                     Texts.text(countLabel, null, MigrationTransferKt.TextColorMuted, countSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
-                    impl.endGroup(true);
+                    impl.end(true);
                     UiModifier itemsModifier = ColumnWeights.fillRemaining();
                     // The item list is rebuilt when the visible list instance changes, when
                     // transferOptions changed, or when onItemToggle reads changed (32).
@@ -460,7 +460,7 @@ public abstract class MigrationTransferKt {
                     }
                     TransferSlots.lazyColumn(0, 506, null, null, null, impl, null, (Function1) itemsContent, null,
                             itemsModifier, listPadding, false);
-                    impl.endGroup(false);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1453745126);
                     String emptyLabel = MigrationStrings.get(impl, R.string.transfer_no_items);
@@ -468,11 +468,11 @@ public abstract class MigrationTransferKt {
                     Texts.text(emptyLabel, LayoutKit.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             MigrationTransferKt.TextColorMuted, emptySize, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, impl, 25008, 0, 262120);
-                    impl.endGroup(false);
+                    impl.end(false);
                 }
-                impl.endGroup(false);
+                impl.end(false);
             }
-            impl.endGroup(true);
+            impl.end(true);
             // Only the target column scrolls as a whole. The source side uses lazy lists for its
             // items instead.
             UiModifier targetScroll = LayoutKit.verticalScroll(
@@ -503,7 +503,7 @@ public abstract class MigrationTransferKt {
                         ComposableLambdas.remember(2027591108,
                                 new PendingTargetContent(transferOptions, onRequestAccess, (byte) 1), impl),
                         impl, 54, 0);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1004042511);
                 for (TransferTarget target : (List<TransferTarget>) transferOptions.targets) {
@@ -533,17 +533,17 @@ public abstract class MigrationTransferKt {
                             impl.updateRememberedValue(onClick);
                         }
                         clickModifier = TransferSlots.clickable(base, false, null, (Function0) onClick, 15);
-                        impl.endGroup(false);
+                        impl.end(false);
                     } else {
                         impl.startReplaceGroup(1457572465);
-                        impl.endGroup(false);
+                        impl.end(false);
                         clickModifier = base;
                     }
                     PrimaryButton(rowPadding.then(clickModifier), ComposableLambdas.remember(-930129134,
                             new TargetRowContent(isSelected, selectable, onTargetSelect, target, onRequestAccess,
                                     isSource), impl), impl, 48, 0);
                 }
-                impl.endGroup(false);
+                impl.end(false);
             }
             Spacers.spacer(impl, SizeModifiers.height(base, 16.0F));
             SectionTitle(MigrationStrings.get(impl, R.string.transfer_mode_label), impl, 0);
@@ -584,7 +584,7 @@ public abstract class MigrationTransferKt {
                 impl.updateRememberedValue(onMove);
             }
             TransferModeOption(moveLabel, moveSelected, (Function0) onMove, impl, 0);
-            impl.endGroup(true);
+            impl.end(true);
             // The format row appears only when formatSelectable is set. The else branch opens an
             // empty group so the group layout stays stable when the flag flips.
             if (transferOptions.formatSelectable) {
@@ -627,14 +627,14 @@ public abstract class MigrationTransferKt {
                     impl.updateRememberedValue(onZip);
                 }
                 TransferModeOption(zipLabel, zipSelected, (Function0) onZip, impl, 0);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.end(true);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1000655110);
-                impl.endGroup(false);
+                impl.end(false);
             }
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -739,13 +739,13 @@ public abstract class MigrationTransferKt {
                 long copyingSize = TextSizes.sp(14);
                 Texts.text(copyingText, null, TextColorMuted, copyingSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 24960, 0, 262122);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1392381907);
-                impl.endGroup(false);
+                impl.end(false);
             }
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -782,7 +782,7 @@ public abstract class MigrationTransferKt {
             NodeUpdater.set(impl, NodeSetters.setModifier, boxModifier);
             ProgressIndicators.circular(SizeModifiers.size(BaseModifier.INSTANCE, 32.0F), AccentColor, 0.0F, 0L, 0,
                     0.0F, impl, 54, 60);
-            impl.endGroup(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -876,7 +876,7 @@ public abstract class MigrationTransferKt {
                     false, 0, 0, null, impl, dirty & 0xe | 0x6180, 0, 262122);
             Texts.text(String.valueOf(count), null, color, TextSizes.sp(16), FontWeights.strong, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, dirty & 0x380 | 0x186000, 0, 262058);
-            impl.endGroup(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1028,10 +1028,10 @@ public abstract class MigrationTransferKt {
             if (title == null) {
                 impl.startReplaceGroup(1496346184);
                 displayTitle = MigrationStrings.get(impl, R.string.transfer_title);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1496345905);
-                impl.endGroup(false);
+                impl.end(false);
             }
             long titleSize = TextSizes.sp(20);
             FontWeights weight = FontWeights.strong;
@@ -1047,12 +1047,12 @@ public abstract class MigrationTransferKt {
                 ButtonKit.button(onStart, null, canStart, null,
                         ButtonStyles.colors(accent, 0L, ColorOps.withAlpha(disabledAlpha, accent), impl, 10), null,
                         null, TransferSlots.startButtonContent, impl, dirty >> 6 & 0xe | 0x30000000, 490);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-857434591);
-                impl.endGroup(false);
+                impl.end(false);
             }
-            impl.endGroup(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1191,7 +1191,7 @@ public abstract class MigrationTransferKt {
             if (transferScreenState instanceof TransferState) {
                 impl.startReplaceGroup(1962156388);
                 LoadingIndicator(impl, 0);
-                impl.endGroup(false);
+                impl.end(false);
             } else if (transferScreenState instanceof TransferOptions) {
                 impl.startReplaceGroup(1962158483);
                 TransferOptions transferOptions = (TransferOptions) transferScreenState;
@@ -1205,29 +1205,29 @@ public abstract class MigrationTransferKt {
                         shiftedDirty & 0x70 | stateBits | shiftedDirty & 0x380 | shiftedDirty & 0x1c00
                         | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty | 0x380000 & shiftedDirty
                         | 0x1c00000 & shiftedDirty | shiftedDirty & 0xe000000);
-                impl.endGroup(false);
+                impl.end(false);
             } else if (inProgress) {
                 impl.startReplaceGroup(1962170507);
                 // Only the state slot is forwarded, since TransferProgressItem takes no other
                 // parameters.
                 TransferProgressItem((TransferProgress) transferScreenState, impl, stateBits);
-                impl.endGroup(false);
+                impl.end(false);
             } else {
                 // Any state subtype other than the four handled here ends in noBranchMatched. A
                 // new state type therefore needs its own branch.
                 if (!(transferScreenState instanceof TransferFinished)) {
                     impl.startReplaceGroup(1962155490);
-                    impl.endGroup(false);
+                    impl.end(false);
                     WhenErrors.noBranchMatched();
                     return;
                 }
                 impl.startReplaceGroup(1962172380);
                 MigrationResultContent(((TransferFinished) transferScreenState).result, onDone, impl,
                         dirtyCallbacks >> 3 & 0x70 | 8);
-                impl.endGroup(false);
+                impl.end(false);
             }
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public abstract class PackInfoComposables {
          NodeFactory factory = NodeParentRef.FACTORY;
          // large font scales stack label and value vertically
          if (fontScale > 1.0F) {
-            impl.startGroup(-514905468);
+            impl.startReplaceGroup(-514905468);
             ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
             LocalsMap locals = impl.currentLocals();
@@ -57,7 +57,7 @@ public abstract class PackInfoComposables {
             impl.end(true);
             impl.end(false);
          } else {
-            impl.startGroup(-514730783);
+            impl.startReplaceGroup(-514730783);
             VerticalAlign alignment = Alignments.CENTER_VERTICAL;
             RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
             int hash = Long.hashCode(impl.compoundHash);
@@ -312,7 +312,7 @@ public abstract class PackInfoComposables {
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          NodeFactory factory = NodeParentRef.FACTORY;
          if (condition) {
-            impl.startGroup(1619332490);
+            impl.startReplaceGroup(1619332490);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
@@ -335,7 +335,7 @@ public abstract class PackInfoComposables {
             impl.end(true);
             impl.end(false);
          } else {
-            impl.startGroup(1619423537);
+            impl.startReplaceGroup(1619423537);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, Alignments.TOP, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);

@@ -24,14 +24,13 @@ implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         AnimatedScope scope = (AnimatedScope)scopeArg;
-        Composer composerHandle = (Composer)composerArg;
+        Composer composer = (Composer)composerArg;
         int n = ((Number)changedArg).intValue();
         if ((n & 6) == 0) {
-            n |= ((n & 8) == 0 ? ((ComposerState)composerHandle).changed(scope) : ((ComposerState)composerHandle).changedInstance(scope)) ? 4 : 2;
+            n |= ((n & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         boolean shouldRun = (n & 0x13) != 18;
         int changedBit = n & 1;
-        ComposerState composer = (ComposerState)composerHandle;
         if (composer.shouldExecute(changedBit, shouldRun)) {
             TransitionHandle transition = this.transition;
             boolean stale = composer.changed(transition);

@@ -14,28 +14,27 @@ public abstract class StyleUtilsKt {
     }
 
     public static final ResolvedStyle rememberStyle(Composer context) {
-        ComposeRecorder composer = (ComposeRecorder) context;
         // The group key must stay constant so the remembered slot lines up across recompositions.
         // Every return path closes the group.
-        composer.startGroup(282942128);
-        LongQuad style = (LongQuad) composer.consume(LocalStyle);
+        context.startReplaceGroup(282942128);
+        LongQuad style = (LongQuad) context.consume(LocalStyle);
         if(style == null) {
-            composer.endGroup(false);
+            context.end(false);
             return null;
         }
 
-        boolean changed = composer.changed(style);
+        boolean changed = context.changed(style);
 
-        Object v = composer.rememberedValue();
+        Object v = context.rememberedValue();
         // The ResolvedStyle is rebuilt only when the style changed or the slot is empty. Otherwise
         // the cached instance is returned.
         if(changed || v == ConstantsHolder.EMPTY) {
             ResolvedStyle style2 = new ResolvedStyle(style.first, style.second, style.third, style.fourth);
-            composer.updateRememberedValue(style2);
+            context.updateRememberedValue(style2);
             v = style2;
         }
         ResolvedStyle remembered = (ResolvedStyle) v;
-        composer.endGroup(false);
+        context.end(false);
         return remembered;
     }
 }

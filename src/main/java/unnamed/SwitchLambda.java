@@ -28,9 +28,8 @@ public final class SwitchLambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (!impl.shouldExecute(i, changed)) {
-                        impl.skipToGroupEnd();
+                    if (!composer.shouldExecute(i, changed)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -40,9 +39,8 @@ public final class SwitchLambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (!impl.shouldExecute(i, changed)) {
-                        impl.skipToGroupEnd();
+                    if (!composer.shouldExecute(i, changed)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -52,9 +50,8 @@ public final class SwitchLambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (!impl.shouldExecute(i, changed)) {
-                        impl.skipToGroupEnd();
+                    if (!composer.shouldExecute(i, changed)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -64,9 +61,8 @@ public final class SwitchLambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (!impl.shouldExecute(i, changed)) {
-                        impl.skipToGroupEnd();
+                    if (!composer.shouldExecute(i, changed)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -76,9 +72,8 @@ public final class SwitchLambda implements Function2 {
                     int intValue = ((Number) second).intValue();
                     boolean changed = (intValue & 3) != 2;
                     int i = intValue & 1;
-                    ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                    if (!impl.shouldExecute(i, changed)) {
-                        impl.skipToGroupEnd();
+                    if (!composer.shouldExecute(i, changed)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -32,42 +32,41 @@ public final class UnipackListBlock implements Function4 {
         // Marks which inputs changed so unchanged items can be skipped.
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (((ComposerHandleImpl) handle).changed(itemScope) ? 4 : 2) | changedFlags;
+            dirty = (handle.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ((ComposerHandleImpl) handle).changedInt(intValue) ? 32 : 16;
+            dirty |= handle.changedInt(intValue) ? 32 : 16;
         }
         boolean changed = (dirty & 0x93) != 146;
         int forced = dirty & 1;
-        ComposerHandleImpl impl = (ComposerHandleImpl) handle;
-        if (impl.shouldExecute(forced, changed)) {
+        if (handle.shouldExecute(forced, changed)) {
             ListEntry entry = (ListEntry) this.$list.get(intValue);
-            impl.startGroup(623220492);
+            handle.startReplaceGroup(623220492);
             MainActivity activity = this.$$this$listItem;
             ListEntry selected = activity.getSelectedItem();
             boolean isSelected = Intrinsics.areEqual(selected != null ? selected.data.id() : null, entry.data.id());
             Function1 onSelect = this.$onSelect;
-            boolean selectChanged = impl.changed(onSelect) | impl.changedValue(entry);
-            Object selectAction = impl.rememberedValue();
+            boolean selectChanged = handle.changed(onSelect) | handle.changed(entry);
+            Object selectAction = handle.rememberedValue();
             EmptyMarker empty = ConstantsHolder.EMPTY;
             if (selectChanged || selectAction == empty) {
                 selectAction = new ItemAction(onSelect, entry, (byte) 0);
-                impl.updateRememberedValue(selectAction);
+                handle.updateRememberedValue(selectAction);
             }
             Function0 selectProducer = (Function0) selectAction;
             Function1 onLongPress = this.$onLongPress;
-            boolean longPressChanged = impl.changed(onLongPress) | impl.changedValue(entry);
-            Object longPressAction = impl.rememberedValue();
+            boolean longPressChanged = handle.changed(onLongPress) | handle.changed(entry);
+            Object longPressAction = handle.rememberedValue();
             if (longPressChanged || longPressAction == empty) {
                 longPressAction = new ItemAction(onLongPress, entry, (byte) 1);
-                impl.updateRememberedValue(longPressAction);
+                handle.updateRememberedValue(longPressAction);
             }
-            activity.UnipackListItem(entry, isSelected, selectProducer, (Function0) longPressAction, impl, 8);
-            impl.endGroup(false);
+            activity.UnipackListItem(entry, isSelected, selectProducer, (Function0) longPressAction, handle, 8);
+            handle.end(false);
         } else {
-            impl.skipToGroupEnd();
+            handle.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
