@@ -1,27 +1,14 @@
-// Renamed kotlinx.coroutines context helpers; hand on to the real ones.
+// Renamed kotlinx.coroutines awaitAll, which Kotlin callers call with their continuation; hands on
+// to the real one.
 package unnamed;
 
 import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AwaitKt;
-import kotlinx.coroutines.JobKt;
 
 public final class ContextUtils {
     private ContextUtils() {
-    }
-
-    public static boolean isActive(CoroutineContext context) {
-        return JobKt.isActive(context);
-    }
-
-    public static void ensureActive(CoroutineContext context) {
-        JobKt.ensureActive(context);
-    }
-
-    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 
     public static Object awaitAll(Collection deferreds, Object continuation) {

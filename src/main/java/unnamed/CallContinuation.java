@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
-public final class CallContinuation extends Continuation2 {
+public final class CallContinuation extends ContinuationImpl {
    public Flow flow;
    public Target target;
    public boolean started;

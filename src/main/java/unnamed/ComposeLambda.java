@@ -149,7 +149,7 @@ public final class ComposeLambda implements Function2 {
                 float second = ((Float) obj2).floatValue();
                 // The job is launched on the node's scope, and TRUE is returned without waiting
                 // for it.
-                CoroutineLaunch.launch(scopedNode.getCoroutineScope(), null, new DeltaJob(scopedNode, first, second, null), 3);
+                Launcher.launch(scopedNode.getCoroutineScope(), null, new DeltaJob(scopedNode, first, second, null), 3);
                 return Boolean.TRUE;
             }
             case 3: {

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Re-enters the invoker with this wrapper as its continuation, so the invoker can resume from the
  * state held here.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendInvoker invoker;
     public CollectTarget target;
     public SuspendLambda caller;
     public Object result;
     public int flags;
 
-    public ContinuationWrapper(SuspendInvoker invoker, Continuation2 completion) {
+    public ContinuationWrapper(SuspendInvoker invoker, ContinuationImpl completion) {
         super(completion);
         this.invoker = invoker;
     }

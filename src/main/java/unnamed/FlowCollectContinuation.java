@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Function2 block;
     public float progress;
     public LifecycleEventState state;

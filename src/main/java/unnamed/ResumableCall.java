@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public final SuspendCallee dispatcher;
     public CallDelegate delegate;
     public Object resultValue;
     public int resumeFlags;
     public CallOwnerState ownerState;
 
-    public ResumableCall(SuspendCallee dispatcher, Continuation2 completion) {
+    public ResumableCall(SuspendCallee dispatcher, ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }

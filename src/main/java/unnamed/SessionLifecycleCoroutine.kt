@@ -7,7 +7,11 @@ import com.kimjisub.launchpad.activity.PlayActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 /**
  * Several coroutine bodies sharing one class. [kind] selects the body and
@@ -48,11 +52,11 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
         val unit = Unit
         when (kind.toInt()) {
             1 -> {
-                (create(completion as Continuation<Any?>?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
-                return CoroutineState.COROUTINE_SUSPENDED
+                (create(completion as Continuation<Any?>?, receiver as CoroutineScope?) as SessionLifecycleCoroutine).invokeSuspend(unit)
+                return COROUTINE_SUSPENDED
             }
             0, 2, 3, 4, 5, 6, 7, 8, 9 ->
-                return (create(completion as Continuation<Any?>?, receiver as CoroutineScopeRef?) as SessionLifecycleCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<Any?>?, receiver as CoroutineScope?) as SessionLifecycleCoroutine).invokeSuspend(unit)
             else ->
                 return (create(completion as Continuation<Any?>?, receiver as TransactionRunner?) as SessionLifecycleCoroutine).invokeSuspend(unit)
         }
@@ -89,7 +93,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Waits one frame, then collects the holder's state flow into the sink.
@@ -305,7 +309,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 if (entry == 0) {
                     Checks.throwOnFailure(result)
                 }
-                val scope = target as CoroutineScopeRef
+                val scope = target as CoroutineScope
                 try {
                     var event: Any?
                     if (entry == 1) {
@@ -317,7 +321,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         }
                         // The scope is checked before each receive, and activeJob is cleared on
                         // every exit path, including exceptions at 309.
-                        if (!ContextUtils.isActive(scope.context())) {
+                        if (!scope.coroutineContext.isActive) {
                             animator.activeJob = null
                             return unit
                         }
@@ -342,7 +346,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                         if (animator.animateEvent(animatable, pressEvent, startPx, endPx, this) === suspended) {
                             return suspended
                         }
-                        if (!ContextUtils.isActive(scope.context())) {
+                        if (!scope.coroutineContext.isActive) {
                             animator.activeJob = null
                             return unit
                         }
@@ -577,7 +581,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 while (true) {
                     // This throws if the worker's scope is no longer active, ending the loop
                     // between items.
-                    ContextUtils.ensureActive((worker.scope as CoroutineScopeRef).context())
+                    (worker.scope as CoroutineScope).coroutineContext.ensureActive()
                     val handler = worker.handler as HandlerFunction
                     val channel = worker.channel as EventChannel
                     target = handler

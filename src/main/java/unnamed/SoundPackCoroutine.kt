@@ -9,7 +9,10 @@ import com.kimjisub.launchpad.audio.OboeAudioEngine
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -52,7 +55,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             0 -> {
                 val scope = p1 as EventScope?
                 (create(p2 as Continuation<Any?>, scope) as SoundPackCoroutine).invokeSuspend(unit)
-                CoroutineMarkers.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             3 -> {
                 val callback = p1 as ((Any?) -> Any?)?
@@ -63,7 +66,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 (create(p2 as Continuation<Any?>, command) as SoundPackCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val scope = p1 as CoroutineScopeRef?
+                val scope = p1 as CoroutineScope?
                 (create(p2 as Continuation<Any?>, scope) as SoundPackCoroutine).invokeSuspend(unit)
             }
         }
@@ -130,7 +133,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
         var current = result
         when (variant.toInt()) {
             0 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -150,7 +153,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             1 -> {
                 val target = capture0
                 val animatable = capture1 as AnimatedValue
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -176,7 +179,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -199,7 +202,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             }
             3 -> {
                 val eventHolder = capture2 as ValueHolder
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any? = null
                 val onMove: (Any?) -> Any?
                 if (resumed) {
@@ -250,7 +253,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             4 -> {
                 val state = capture2 as MutableFlowState
                 val command = capture0 as ShareCommand
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -282,7 +285,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val pendingResult: CompletableResult
                 if (resumed) {
                     pendingResult = capture0 as CompletableResult
@@ -292,11 +295,11 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     // The scope's interceptor must be a CoroutineDispatcher, or the cast throws. The
                     // block then runs on that dispatcher with a transaction element and the
                     // database's thread-local bound to that context.
-                    val element = (capture0 as CoroutineScopeRef).coroutineContext().get(ContextKeys.INTERCEPTOR)
+                    val element = (capture0 as CoroutineScope).coroutineContext.get(ContinuationInterceptor.Key)
                     val dispatcher = element as CoroutineDispatcher
                     val database = capture1 as TransactionDatabase
                     val transaction = TransactionElement(dispatcher)
-                    val context = ContextUtils.combine(dispatcher, transaction)
+                    val context = dispatcher + transaction
                     val threadLocal = database.transactionThreadLocal
                     val transactionContext = context.plus(ThreadLocalElement(context, threadLocal))
                     pendingResult = capture2 as CompletableResult
@@ -316,7 +319,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -342,7 +345,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             }
             7 -> {
                 val resolver = capture0 as FolderResolver
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -367,8 +370,8 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val scope = capture0 as CoroutineScopeRef?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val scope = capture0 as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
@@ -397,8 +400,8 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return current
             }
             9 -> {
-                val scope = capture0 as CoroutineScopeRef?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val scope = capture0 as CoroutineScope?
+                val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (!wasResumed) {
                     Checks.throwOnFailure(current)
@@ -501,12 +504,12 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
             }
             10 -> {
                 val pointerScope = capture2 as PointerScope
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                 } else {
                     Checks.throwOnFailure(current)
-                    val scope = capture0 as CoroutineScopeRef?
+                    val scope = capture0 as CoroutineScope?
                     val tracker = GestureTracker(pointerScope)
                     val gestureBlock = GestureLambda(scope, tracker, capture3 as ((Any?, Any?) -> Any?)?, capture1 as ((Any?) -> Any?)?, null)
                     resumed = true
@@ -520,7 +523,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 val detailsState = capture3 as MutableValueState
                 val songs = capture0 as List<*>
                 val indexState = capture1 as IntStateRef
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     Checks.throwOnFailure(current)
                     // This stores the result of the background read started below.
@@ -551,7 +554,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 val host = capture2 as LifecycleHost
                 val unit = Unit
                 val runner = capture1 as TransactionRunner
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (resumed) {
                     try {
                         Checks.throwOnFailure(current)
@@ -591,7 +594,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 return unit
             }
             else -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val titleState: MutableValueState
                 if (resumed) {
                     titleState = capture0 as MutableValueState

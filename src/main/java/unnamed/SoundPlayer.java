@@ -110,7 +110,7 @@ public final class SoundPlayer {
 		final Dispatcher scopeObj = (Dispatcher) this.scope.target;
 		Launcher.launch(Scopes.scopeOf(scopeObj), null, new CountBlock(scopeObj, soundCount, null, (byte) 2), 3);
 		this.loadJob = Launcher.launch(
-				this.dispatcher, CoroutineContexts.LOADING, new SoundPackCoroutine(this, samples, null, (byte) 9),
+				this.dispatcher, Dispatchers.getIO(), new SoundPackCoroutine(this, samples, null, (byte) 9),
 				2
 		);
 	}

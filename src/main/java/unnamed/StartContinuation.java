@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StartContinuation extends Continuation2 {
+public final class StartContinuation extends ContinuationImpl {
     public CoroutineScope scope;
     public TaskHandle spilledTask;
     public Ref.ObjectRef spilledRef;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object spilled0;
     public Object spilled1;
@@ -15,7 +16,7 @@ public final class SuspendContinuation extends Continuation2 {
     public Object result;
     public final StateLoader owner;
 
-    public SuspendContinuation(StateLoader owner, Continuation2 continuation) {
+    public SuspendContinuation(StateLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

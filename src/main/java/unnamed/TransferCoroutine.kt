@@ -12,6 +12,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
@@ -42,13 +45,13 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
      * Variant 3 keeps the activity in receiver, not captured, and o and loadTransfer read it from
      * there.
      */
-    constructor(activity: TransferActivity, packId: String, completion: bf0?) : super(2, completion) {
+    constructor(activity: TransferActivity, packId: String, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
         receiver = activity
         argument = packId
     }
 
-    constructor(captured: Any?, argument: Any?, completion: bf0?, variant: Byte) : super(2, completion) {
+    constructor(captured: Any?, argument: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.captured = captured
         this.argument = argument
@@ -61,13 +64,13 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         if (variant.toInt() == 0) {
-            return (o(completion as bf0, value) as TransferCoroutine).r(unit)
+            return (o(completion as Continuation<Any?>, value) as TransferCoroutine).r(unit)
         }
-        val scope = value as rg0
-        return (o(completion as bf0, scope) as TransferCoroutine).r(unit)
+        val scope = value as CoroutineScope
+        return (o(completion as Continuation<Any?>, scope) as TransferCoroutine).r(unit)
     }
 
-    override fun o(completion: bf0, value: Any?): bf0 {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val argument = argument
         return when (variant.toInt()) {
             // The new instance's receiver is the value given to h; variants 1 and 2 read the job
@@ -83,7 +86,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     override fun r(result: Any?): Any? {
         val unit = Unit
         val argument = argument
-        val suspended = sg0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> runMigrations(result, argument, suspended)
             1 -> mutateDefault(result, argument, suspended)
@@ -183,7 +186,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
-                val job = (receiver as rg0).k().s(Job.Key) as ot1
+                val job = (receiver as CoroutineScope).coroutineContext[Job.Key] as Job
                 val created = Mutator(ScrollPriority.Default, job)
                 owner = captured as MutatorMutex
                 owner.install(created)
@@ -254,7 +257,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 Checks.throwOnFailure(result)
-                val job = (receiver as rg0).k().s(Job.Key) as ot1
+                val job = (receiver as CoroutineScope).coroutineContext[Job.Key] as Job
                 val created = JobMutator(job)
                 owner = captured as InterruptingMutatorMutex
                 val ref = owner.currentMutator as AtomicReference<Any?>
@@ -280,7 +283,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                         if (current != null) {
                             // The displaced mutator is signalled only after this thread's swap
                             // succeeded, so only one installer signals it.
-                            current.job.a(MutationInterruptedException("Mutation interrupted", 1))
+                            current.job.cancel(MutationInterruptedException("Mutation interrupted", 1))
                         }
                         break
                     }
