@@ -35,6 +35,8 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One class that plays many roles, selected by kind. Kinds 18 to 29 each read one configuration
@@ -263,7 +265,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
      */
     public static ThemeEntry loadAssetTheme(Context context, String folderName, String themeId) {
         try {
-            JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 7));
+            Json json = JsonKt.Json(Json.Default, new SwitchFunction((byte) 7));
             InputStream stream = context.getAssets().open(folderName.concat("/theme.json"));
             Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(stream, charset);
@@ -306,7 +308,7 @@ public class ConfigSource implements ItemMatcher, ValueSource, ScrollProgressLis
     }
 
     public static ThemeEntry loadFileTheme(Context context, File themeDir) {
-        JsonParser json = JsonBuilders.create(new SwitchFunction((byte) 6));
+        Json json = JsonKt.Json(Json.Default, new SwitchFunction((byte) 6));
         String text = FilesKt.readText(new File(themeDir, "theme.json"), Charsets.UTF_8);
         ThemeSpec spec = (ThemeSpec) json.decodeFromString(ThemeSpec.Companion.serializer(), text);
         File iconFile = new File(themeDir, "theme_ic.png");

@@ -23,6 +23,8 @@ import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * A theme read from the folder themeName: in the assets, or a file theme's folder when the path
@@ -55,7 +57,7 @@ public final class Theme implements ThemeIcons {
     public Theme(Context context, String themeName) throws IOException {
         this.context = context;
         this.themeName = themeName;
-        JsonParser json = JsonFactory.create(new JsonConfigurer((byte) 22));
+        Json json = JsonKt.Json(Json.Default, new JsonConfigurer((byte) 22));
         this.hasChainLed = true;
         InputStream open = open(themeName.concat("/theme.json"));
         Charset charset = Charsets.UTF_8;
@@ -68,7 +70,7 @@ public final class Theme implements ThemeIcons {
             throw e;
         }
         bufferedReader.close();
-        this.config = (ThemeSpec) json.decode(ThemeSpec.Companion.serializer(), text);
+        this.config = (ThemeSpec) json.decodeFromString(ThemeSpec.Companion.serializer(), text);
 
         // colors.json is optional; any failure falls back to the default colors
         ThemeColors colors;
@@ -83,7 +85,7 @@ public final class Theme implements ThemeIcons {
                 throw e;
             }
             colorReader.close();
-            colors = (ThemeColors) json.decode(ThemeColors.Companion.serializer(), colorText);
+            colors = (ThemeColors) json.decodeFromString(ThemeColors.Companion.serializer(), colorText);
         } catch (Exception e) {
             colors = null;
         }
