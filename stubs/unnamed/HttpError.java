@@ -1,10 +1,12 @@
 // Stand-in for Retrofit's HttpException: a response that did not succeed.
 package unnamed;
 
-public final class HttpError extends RuntimeException {
-    public final HttpResponse response;
+import retrofit2.Response;
 
-    public HttpError(HttpResponse response) {
+public final class HttpError extends RuntimeException {
+    public final Response response;
+
+    public HttpError(Response response) {
         super("HTTP request failed");
         this.response = response;
     }

@@ -31,17 +31,21 @@ import java.util.Optional;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import kotlin.ResultKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Each method casts target to the one type it needs, so a method only works on an instance whose
  * target holds that type. Any other target throws ClassCastException.
  */
-public final class ComponentAdapter implements HttpCallback, ItemProvider, Decryptor, RemoteInvocation, ValueTransformer, StorageProvider, CleanupHandler, StartListener, DiagnosticsCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateReceiver {
+public final class ComponentAdapter implements Callback, ItemProvider, Decryptor, RemoteInvocation, ValueTransformer, StorageProvider, CleanupHandler, StartListener, DiagnosticsCallback, DispatchCallback, MenuCallback, UpdateListener, LaunchpadListener, StateReceiver {
     public Object target;
 
     public ComponentAdapter() {
@@ -720,8 +724,8 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
     }
 
     @Override
-    public void onError(HttpCall call, Throwable error) {
-        ((ResumableTask) this.target).resumeWith(ResultKt.createFailure(error));
+    public void onFailure(Call call, Throwable error) {
+        ((Continuation) this.target).resumeWith(ResultKt.createFailure(error));
     }
 
     /**
@@ -888,11 +892,11 @@ public final class ComponentAdapter implements HttpCallback, ItemProvider, Decry
      * with a failure wrapping HttpError.
      */
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
-        boolean successful = response.raw.successful;
-        ResumableTask task = (ResumableTask) this.target;
+    public void onResponse(Call call, Response response) {
+        boolean successful = response.raw().isSuccessful();
+        Continuation task = (Continuation) this.target;
         if (successful) {
-            task.resumeWith(response.body);
+            task.resumeWith(response.body());
         } else {
             task.resumeWith(ResultKt.createFailure(new HttpError(response)));
         }

@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -45,7 +46,7 @@ import retrofit2.Response;
  * method casts `target` to the type it expects. Calling a method that doesn't match the kind fails
  * with ClassCastException.
  */
-public final class Delegate implements MenuCallback, ResultHandler, EventRecorder, ReceiverRegistrar, ResponseCallback, BytesListener, ActionListener, NodeVisitor, IntentSenderListener, ItemsListener, ListenerRemover, ValueListener {
+public final class Delegate implements MenuCallback, ResultHandler, EventRecorder, ReceiverRegistrar, Callback, BytesListener, ActionListener, NodeVisitor, IntentSenderListener, ItemsListener, ListenerRemover, ValueListener {
     public static volatile Delegate instance;
     public final byte kind;
     public Object target;
@@ -146,7 +147,7 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
     }
 
     @Override
-    public void onError(Call op, Throwable throwable) {
+    public void onFailure(Call op, Throwable throwable) {
         ((CallFuture) this.target).completeExceptionally(throwable);
     }
 
@@ -654,7 +655,7 @@ public final class Delegate implements MenuCallback, ResultHandler, EventRecorde
     }
 
     @Override
-    public void onResult(Call op, Response networkRequest) {
+    public void onResponse(Call op, Response networkRequest) {
         ((CallFuture) this.target).complete(networkRequest);
     }
 

@@ -35,6 +35,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -42,7 +43,7 @@ import retrofit2.Response;
  * The kind byte decides what value holds. Each method casts value to the type its kind needs, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCallback, CallbackTarget, AdapterTarget, TaskChain, EntryCollector, InsetsListener, PermissionResultCallback, Provider, ListenerAdapter {
+public class MultiStateHolder implements IndexListener, ProviderHost, Callback, CallbackTarget, AdapterTarget, TaskChain, EntryCollector, InsetsListener, PermissionResultCallback, Provider, ListenerAdapter {
     public final byte kind;
     public Object value;
 
@@ -329,12 +330,12 @@ public class MultiStateHolder implements IndexListener, ProviderHost, ResponseCa
     }
 
     @Override
-    public void onError(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         ((CallFuture) this.value).completeExceptionally(th);
     }
 
     @Override
-    public void onResult(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         boolean successful = response.isSuccessful();
         CompletableFuture completableFuture = (CallFuture) this.value;
         // A successful response completes the future with the body. Otherwise the future fails

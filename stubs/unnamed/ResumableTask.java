@@ -1,6 +1,0 @@
-// Stand-in for the continuation a Retrofit callback resumes.
-package unnamed;
-
-public interface ResumableTask {
-    void resumeWith(Object result);
-}
