@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's CompositionLocalMap: the values provided for LocalKeys. */
-public final class Locals implements LocalMap, LocalValues, LocalsMap, LocalValueMap {
+public final class Locals {
     public final Map<Object, Object> values = new HashMap<>();
 }

@@ -338,10 +338,6 @@ public final class UiComposerImpl implements Composer {
         return locals;
     }
 
-    public Locals currentLocalMap() {
-        return locals;
-    }
-
     @Override
     public void startRestartGroup(int key) {
         beginGroup(key);

@@ -456,7 +456,7 @@ public abstract class ComposeAppHelpers {
             Modifier cardModifier = ModifierHelpers.withTag(LayoutKit.padding(SupportKit.background(filled, ((Palette) composerImpl.consume(paletteKey)).surfaceVariant, Shapes.rounded(8.0F)), 14.0F), "app_update_card");
             ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(6.0F, new DefaultAlign()), UiDefaults.START_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            Locals locals = composerImpl.currentLocals();
             Modifier materialized = ModifierHelpers.materialize(composerImpl, cardModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -853,7 +853,7 @@ public abstract class ComposeAppHelpers {
             Modifier selectable = modifierValue.then(new SelectionElement(selected, onClick, stateValue, size));
             MeasurePolicy policy = Boxes.measurePolicy(alignmentValue, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalsMap locals = composerImpl.currentLocals();
+            Locals locals = composerImpl.currentLocals();
             Modifier materialized = ModifierHelpers.materialize(composerImpl, selectable);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -964,7 +964,7 @@ public abstract class ComposeAppHelpers {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionContext context = CompositionKeys.rememberContext(composerImpl);
             Modifier materialized = ModifierHelpers.materialize(composerImpl, modifier);
-            LocalsMap locals = composerImpl.currentLocals();
+            Locals locals = composerImpl.currentLocals();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);

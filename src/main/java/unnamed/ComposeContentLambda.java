@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements Function2 {
             UiModifier paddedModifier = LayoutModifiers.setColorScheme(ModifierExtras.decorate(LayoutModifiers.padding(this.modifier, 0.0f, 8.0f, 1)), this.colorScheme);
             LayoutMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.horizontalStart, composer, 0);
             int compositeKeyHash = CompositionKeys.currentKeyHash(composer);
-            LocalMap currentCompositionLocalMap = composer.currentLocalMap();
+            Locals currentCompositionLocalMap = composer.currentLocals();
             UiModifier materializedModifier = LayoutSupport.materializeModifier(composer, paddedModifier);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();

@@ -631,7 +631,7 @@ public abstract class ComposeHelpers implements HelperContract
 							12.0F, 10.0F);
 			RowMeasurePolicy rowPolicy = RowPolicies.create(LayoutSupport.ROW_START, verticalAlignment, composer, 48);
 			int compositeKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
+			Locals locals = composer.currentLocals();
 			UiModifier materialized = LayoutSupport.materialize(composer, modifier);
 			// Every startReusableNode in these functions is closed by an end(true), and every
 			// startReplaceGroup by an end(false). Adding or removing a child must keep these
@@ -1014,7 +1014,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier rootModifier = DrawModifiers.background(fullSize, screenColor, rectangle);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(CommonKeys.TOP_START, false);
 			int rootKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap rootLocals = composer.currentLocals();
+			Locals rootLocals = composer.currentLocals();
 			UiModifier rootMaterialized = LayoutSupport.materialize(composer, rootModifier);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -1040,7 +1040,7 @@ public abstract class ComposeHelpers implements HelperContract
 			HorizontalAlignment start = CommonKeys.START;
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap columnLocals = composer.currentLocals();
+			Locals columnLocals = composer.currentLocals();
 			UiModifier columnMaterialized = LayoutSupport.materialize(composer, columnModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers implements HelperContract
 			HorizontalArrangement rowStart = LayoutSupport.ROW_START;
 			RowMeasurePolicy zipRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int zipRowKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap zipRowLocals = composer.currentLocals();
+			Locals zipRowLocals = composer.currentLocals();
 			UiModifier zipRowMaterialized = LayoutSupport.materialize(composer, zipModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1110,7 +1110,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier zipTextModifier = RowScopeSupport.weight(base, 1.0F);
 			ColumnMeasurePolicy zipTextPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int zipTextKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap zipTextLocals = composer.currentLocals();
+			Locals zipTextLocals = composer.currentLocals();
 			UiModifier zipTextMaterialized = LayoutSupport.materialize(composer, zipTextModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1134,7 +1134,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier createModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onCreate, 15), 16.0F);
 			RowMeasurePolicy createRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int createRowKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap createRowLocals = composer.currentLocals();
+			Locals createRowLocals = composer.currentLocals();
 			UiModifier createRowMaterialized = LayoutSupport.materialize(composer, createModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1183,7 +1183,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier createTextModifier = RowScopeSupport.weight(base, 1.0F);
 			ColumnMeasurePolicy createTextPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int createTextKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap createTextLocals = composer.currentLocals();
+			Locals createTextLocals = composer.currentLocals();
 			UiModifier createTextMaterialized = LayoutSupport.materialize(composer, createTextModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1207,7 +1207,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier noticeModifier = PaddingModifiers.paddingAll(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.04F, textColor), rectangle), 14.0F);
 			RowMeasurePolicy noticeRowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 48);
 			int noticeRowKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap noticeRowLocals = composer.currentLocals();
+			Locals noticeRowLocals = composer.currentLocals();
 			UiModifier noticeRowMaterialized = LayoutSupport.materialize(composer, noticeModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1326,7 +1326,7 @@ public abstract class ComposeHelpers implements HelperContract
 			long fillColor = SharedFunctions.argbColor(2281766656L);
 			ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap columnLocals = composer.currentLocals();
+			Locals columnLocals = composer.currentLocals();
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier columnMaterialized = LayoutSupport.materialize(composer, base);
 			composer.startReusableNode();
@@ -1350,7 +1350,7 @@ public abstract class ComposeHelpers implements HelperContract
 				UiModifier cellModifier = SizeModifiers.size(base, cellSize);
 				BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(CommonKeys.CENTER, false);
 				int cellKey = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap cellLocals = composer.currentLocals();
+				Locals cellLocals = composer.currentLocals();
 				UiModifier cellMaterialized = LayoutSupport.materialize(composer, cellModifier);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -1600,7 +1600,7 @@ public abstract class ComposeHelpers implements HelperContract
 					composer,
 					0);
 			final int columnKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap columnLocals = composer.currentLocals();
+			final Locals columnLocals = composer.currentLocals();
 			final EmptyModifier element = EmptyModifier.INSTANCE;
 			final UiModifier columnMaterialized = LayoutSupport.materialize(composer, element);
 			composer.startReusableNode();
@@ -1625,7 +1625,7 @@ public abstract class ComposeHelpers implements HelperContract
 						composer,
 						0);
 				final int rowKey = Long.hashCode(composer.compoundKeyHash);
-				final LocalsMap rowLocals = composer.currentLocals();
+				final Locals rowLocals = composer.currentLocals();
 				final UiModifier rowMaterialized = LayoutSupport.materialize(composer, element);
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -1644,7 +1644,7 @@ public abstract class ComposeHelpers implements HelperContract
 					final UiModifier cellModifier = SizeModifiers.size(element, cellSize);
 					final BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(CommonKeys.CENTER, false);
 					final int cellKey = Long.hashCode(composer.compoundKeyHash);
-					final LocalsMap cellLocals = composer.currentLocals();
+					final Locals cellLocals = composer.currentLocals();
 					final UiModifier cellMaterialized = LayoutSupport.materialize(composer, cellModifier);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -1828,7 +1828,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final HorizontalArrangement contentAlignment = LayoutSupport.ROW_START;
 			final RowMeasurePolicy rowPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int rowKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap rowLocals = composer.currentLocals();
+			final Locals rowLocals = composer.currentLocals();
 			final UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
 			composer.startReusableNode();
 			final boolean inserting = composer.inserting;
@@ -1854,7 +1854,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final WeightElement weight = new WeightElement(1.0F, true);
 			final ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
 			final int columnKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap columnLocals = composer.currentLocals();
+			final Locals columnLocals = composer.currentLocals();
 			final UiModifier columnMaterialized = LayoutSupport.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1872,7 +1872,7 @@ public abstract class ComposeHelpers implements HelperContract
 			TextLabel.Text(name, null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
 			final RowMeasurePolicy infoPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int infoKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap infoLocals = composer.currentLocals();
+			final Locals infoLocals = composer.currentLocals();
 			final UiModifier infoMaterialized = LayoutSupport.materialize(composer, element);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1977,7 +1977,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final BoxAlignment center = CommonKeys.CENTER;
 			final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(center, false);
 			final int outerKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap outerLocals = composer.currentLocals();
+			final Locals outerLocals = composer.currentLocals();
 			final UiModifier outerMaterialized = LayoutSupport.materialize(composer, fullSize);
 			composer.startReusableNode();
 			final boolean inserting = composer.inserting;
@@ -2001,7 +2001,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final UiModifier backgroundModifier = DrawModifiers.background(fullSize, ColorValue.BLACK, rectangle);
 			final BoxMeasurePolicy innerPolicy = BoxLayout.measurePolicy(center, false);
 			final int innerKey = Long.hashCode(composer.compoundKeyHash);
-			final LocalsMap innerLocals = composer.currentLocals();
+			final Locals innerLocals = composer.currentLocals();
 			final UiModifier innerMaterialized = LayoutSupport.materialize(composer, backgroundModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {

@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
                     // that width by weight.
                     RowPolicy rowPolicy = RowPolicies.create(LayoutUtils.horizontalStart, LayoutDefaults.alignTop, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocals();
+                    Locals locals = composerImpl.currentLocals();
                     UiModifier rowModifier = LayoutUtils.materializeModifier(composerImpl, fillMaxSize);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
                     // The key hash and locals are read again for each node rather than reused from
                     // the row.
                     int startHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues startLocals = composerImpl.currentLocals();
+                    Locals startLocals = composerImpl.currentLocals();
                     UiModifier startModifier = LayoutUtils.materializeModifier(composerImpl, startWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -106,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                     UiModifier endWeight = RowModifiers.weight(modifier, 0.6F);
                     ColumnPolicy endPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
                     int endHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues endLocals = composerImpl.currentLocals();
+                    Locals endLocals = composerImpl.currentLocals();
                     UiModifier endModifier = LayoutUtils.materializeModifier(composerImpl, endWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

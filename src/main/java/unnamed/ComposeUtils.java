@@ -53,7 +53,7 @@ public abstract class ComposeUtils {
             }
             LayoutMeasurer layoutEdge = (LayoutMeasurer) rememberedValue2;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocals();
+            Locals localMap = composerImpl.currentLocals();
             UiModifier modifiers = ContentUtils.materializeModifier(composerImpl, fillModifier);
             UiNodeDefaults.companion.getClass();
             // Node creation, the setters and content must all stay between startReusableNode and
@@ -194,7 +194,7 @@ public abstract class ComposeUtils {
             UiModifier rowModifier = chip.then(new SemanticsModifier(semantics));
             RowMeasurer rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocals();
+            Locals localMap = composerImpl.currentLocals();
             UiModifier modifiers = ContentUtils.materializeModifier(composerImpl, rowModifier);
             UiNodeDefaults.companion.getClass();
             composerImpl.startReusableNode();
@@ -504,7 +504,7 @@ public abstract class ComposeUtils {
             UiModifier semanticsModifier = Semantics.semantics(base, true, semantics);
             RowMeasurer rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocals();
+            Locals localMap = composerImpl.currentLocals();
             UiModifier modifiers = ContentUtils.materializeModifier(composerImpl, semanticsModifier);
             UiNodeDefaults.companion.getClass();
             composerImpl.startReusableNode();

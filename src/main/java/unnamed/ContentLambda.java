@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
                             PointerInputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) dismissHandler), 24.0F, 16.0F);
                     LayoutPolicy outerPolicy = Boxes.boxPolicy(outerAlignment, false);
                     int outerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues outerLocals = composer.currentLocals();
+                    Locals outerLocals = composer.currentLocals();
                     UiModifier outerMaterialized = ComposeSupport.materialize(composer, outerModifier);
                     // Each reusable node is opened here, created on first insertion or reused
                     // after. It then gets policy, locals, key hash and modifier in that order.
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                     HorizontalAlign start = Alignments.START;
                     ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentLocals();
+                    Locals columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ComposeSupport.materialize(composer, panelModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -129,7 +129,7 @@ public final class ContentLambda implements Function2 {
                     Alignment2D topStart = Alignments.TOP_START;
                     LayoutPolicy scrollBoxPolicy = Boxes.boxPolicy(topStart, false);
                     int scrollBoxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues scrollBoxLocals = composer.currentLocals();
+                    Locals scrollBoxLocals = composer.currentLocals();
                     UiModifier scrollBoxModifier = ComposeSupport.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -147,7 +147,7 @@ public final class ContentLambda implements Function2 {
                             LayoutModifiers.verticalScroll(modifierRoot, scroll), 20.0F, 20.0F, 20.0F, 0.0F, 8);
                     ColumnPolicy contentPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int contentHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues contentLocals = composer.currentLocals();
+                    Locals contentLocals = composer.currentLocals();
                     UiModifier contentModifier = ComposeSupport.materialize(composer, contentPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -220,7 +220,7 @@ public final class ContentLambda implements Function2 {
                     UiModifier buttonsPadding = LayoutModifiers.padding(modifierRoot, 20.0F, 18.0F, 20.0F, 20.0F);
                     LayoutPolicy buttonsPolicy = Boxes.boxPolicy(topStart, false);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues buttonsLocals = composer.currentLocals();
+                    Locals buttonsLocals = composer.currentLocals();
                     UiModifier buttonsModifier = ComposeSupport.materialize(composer, buttonsPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -77,7 +77,7 @@ public abstract class MigrationTransferKt {
             // The composite key hash is read before the node is started and is written into the
             // node with the other setters.
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier materialized = LayoutSupport.materializeModifier(impl, columnModifier);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -122,7 +122,7 @@ public abstract class MigrationTransferKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.defaultStartArrangement, Alignments.top,
                     impl, 6);
             int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues rowLocals = impl.currentLocals();
+            Locals rowLocals = impl.currentLocals();
             UiModifier rowModifier = LayoutSupport.materializeModifier(impl, buttonRowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -222,7 +222,7 @@ public abstract class MigrationTransferKt {
             RowPolicy rootPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()),
                     topAlignment, impl, 6);
             int rootKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues rootLocals = impl.currentLocals();
+            Locals rootLocals = impl.currentLocals();
             UiModifier rootModifier = LayoutSupport.materializeModifier(impl, fillMaxSize);
             UiNodeInfo.companion.getClass();
             // Each layout node follows the same order. startReusableNode, then createNode on first
@@ -246,7 +246,7 @@ public abstract class MigrationTransferKt {
             UiModifier sourceColumn = RowWeights.weight(base, 1.0F).then(SizeModifiers.fillMaxHeight);
             ColumnPolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int sourceKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues sourceLocals = impl.currentLocals();
+            Locals sourceLocals = impl.currentLocals();
             UiModifier sourceModifier = LayoutSupport.materializeModifier(impl, sourceColumn);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -386,7 +386,7 @@ public abstract class MigrationTransferKt {
                     RowPolicy togglePolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement,
                             centerVertically, impl, 48);
                     int toggleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues toggleLocals = impl.currentLocals();
+                    Locals toggleLocals = impl.currentLocals();
                     UiModifier toggleModifier = LayoutSupport.materializeModifier(impl, toggleRow);
                     UiNodeInfo.companion.getClass();
                     impl.startReusableNode();
@@ -481,7 +481,7 @@ public abstract class MigrationTransferKt {
             UiModifier targetColumn = LayoutSupport.insetsPadding(targetScroll, new LimitedInsets(targetInsets, 32));
             ColumnPolicy targetPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int targetKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues targetLocals = impl.currentLocals();
+            Locals targetLocals = impl.currentLocals();
             UiModifier targetModifier = LayoutSupport.materializeModifier(impl, targetColumn);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -550,7 +550,7 @@ public abstract class MigrationTransferKt {
             RowPolicy modePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),
                     topAlignment, impl, 6);
             int modeKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues modeLocals = impl.currentLocals();
+            Locals modeLocals = impl.currentLocals();
             UiModifier modeModifier = LayoutSupport.materializeModifier(impl, base);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -594,7 +594,7 @@ public abstract class MigrationTransferKt {
                 RowPolicy formatPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, new SpacingAlignment()), topAlignment, impl, 6);
                 int formatKeyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues formatLocals = impl.currentLocals();
+                Locals formatLocals = impl.currentLocals();
                 UiModifier formatModifier = LayoutSupport.materializeModifier(impl, base);
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -661,7 +661,7 @@ public abstract class MigrationTransferKt {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, fillMaxSize);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -687,7 +687,7 @@ public abstract class MigrationTransferKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop,
                     centerHorizontally, impl, 48);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            Locals columnLocals = impl.currentLocals();
             UiModifier columnModifier = LayoutSupport.materializeModifier(impl, fillMaxWidth);
             impl.startReusableNode();
             if (impl.inserting) {
@@ -765,7 +765,7 @@ public abstract class MigrationTransferKt {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, fillMaxSize);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -856,7 +856,7 @@ public abstract class MigrationTransferKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.spaceBetween,
                     Alignments.centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier rowModifier = LayoutSupport.materializeModifier(impl, rowPadding);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -996,7 +996,7 @@ public abstract class MigrationTransferKt {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, impl,
                     48);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier rowModifier = LayoutSupport.materializeModifier(impl, headerPadding);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -1141,7 +1141,7 @@ public abstract class MigrationTransferKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.start,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier columnModifier = LayoutSupport.materializeModifier(impl, screenModifier);
             UiNodeInfo.companion.getClass();
             impl.startReusableNode();
@@ -1174,7 +1174,7 @@ public abstract class MigrationTransferKt {
             UiModifier contentPadding = LayoutKit.paddingSymmetricDefault(fillMaxSize, 24.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues boxLocals = impl.currentLocals();
+            Locals boxLocals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, contentPadding);
             impl.startReusableNode();
             if (impl.inserting) {

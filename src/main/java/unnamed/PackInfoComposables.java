@@ -33,7 +33,7 @@ public abstract class PackInfoComposables {
             impl.startReplaceGroup(-514905468);
             ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
-            LocalsMap locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, modifier);
             UiNodeDefaults.Companion.getClass();
             impl.startNode();
@@ -61,7 +61,7 @@ public abstract class PackInfoComposables {
             VerticalAlign alignment = Alignments.CENTER_VERTICAL;
             RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
             int hash = Long.hashCode(impl.compoundHash);
-            LocalsMap locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, modifier);
             UiNodeDefaults.Companion.getClass();
             impl.startNode();
@@ -106,7 +106,7 @@ public abstract class PackInfoComposables {
          VerticalAlign alignment = Alignments.CENTER_VERTICAL;
          RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
-         LocalsMap locals = impl.currentLocals();
+         Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, fillWidth);
          UiNodeDefaults.Companion.getClass();
          impl.startNode();
@@ -178,7 +178,7 @@ public abstract class PackInfoComposables {
          HorizontalAlign alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
          ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 0);
          int hash = Long.hashCode(impl.compoundHash);
-         LocalsMap locals = impl.currentLocals();
+         Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, EmptyModifier.INSTANCE);
          UiNodeDefaults.Companion.getClass();
          impl.startNode();
@@ -231,7 +231,7 @@ public abstract class PackInfoComposables {
          HorizontalAlign alignment = Alignments.CENTER;
          ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
-         LocalsMap locals = impl.currentLocals();
+         Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, EmptyModifier.INSTANCE);
          UiNodeDefaults.Companion.getClass();
          impl.startNode();
@@ -316,7 +316,7 @@ public abstract class PackInfoComposables {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
-            LocalsMap locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, fillWidth);
             UiNodeDefaults.Companion.getClass();
             impl.startNode();
@@ -339,7 +339,7 @@ public abstract class PackInfoComposables {
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, Alignments.TOP, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
-            LocalsMap locals = impl.currentLocals();
+            Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, fillWidth);
             UiNodeDefaults.Companion.getClass();
             impl.startNode();
