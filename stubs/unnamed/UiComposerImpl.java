@@ -281,10 +281,6 @@ public final class UiComposerImpl implements Composer {
         return changedSlot(value, true);
     }
 
-    public boolean changedFlag(Object value) {
-        return changed(value);
-    }
-
     @Override
     public boolean changedInt(int value) {
         return changedSlot(value, false);
@@ -349,14 +345,6 @@ public final class UiComposerImpl implements Composer {
         return new RestartScope();
     }
 
-    public void startRestart(int key) {
-        startRestartGroup(key);
-    }
-
-    public RestartScope endRestart() {
-        return endRestartGroup();
-    }
-
     public void startReusableGroup(Object key) {
         beginGroup(key);
     }
@@ -402,15 +390,6 @@ public final class UiComposerImpl implements Composer {
         return false;
     }
 
-    public void endDefaults(boolean isNode) {
-        finishGroup();
-    }
-
-    /** Each pass works out the caller's defaults anew. */
-    public boolean isDefaultsInvalid() {
-        return true;
-    }
-
     @Override
     public void end(boolean isNode) {
         finishGroup();
@@ -436,9 +415,5 @@ public final class UiComposerImpl implements Composer {
     @Override
     public void endNode() {
         finishGroup();
-    }
-
-    public void endNode(boolean isNode) {
-        endNode();
     }
 }

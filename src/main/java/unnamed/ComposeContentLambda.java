@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materializedModifier);
             this.content.invoke(ColumnScopeValue.INSTANCE, composer, 6);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

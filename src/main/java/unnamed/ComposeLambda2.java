@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements Function2 {
 				if (composer.shouldExecute(forceBits, changedBits)) {
 					Boolean state = (Boolean) host.active.getValue();
 					composer.startReusableGroup(state);
-					boolean stateChanged = composer.changedFlag(state);
+					boolean stateChanged = composer.changed(state);
 					if (state)
 						content.invoke(composer, 0);
 					else {

@@ -122,7 +122,7 @@ public final class ComposeSlotLambda implements Function2 {
                     TextWeight weight = TextWeight.STRONG;
                     long titleColor = ColorMath.toColor(4279900698L);
                     TextComposables.Text(this.title, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
-                    impl.endDefaults(true);
+                    impl.end(true);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -151,7 +151,7 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         impl.startReplaceableGroup(-1410886631);
                     }
-                    impl.endDefaults(false);
+                    impl.end(false);
                     TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
                     impl.skipCurrentGroup();

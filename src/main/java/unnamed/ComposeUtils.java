@@ -163,7 +163,7 @@ public abstract class ComposeUtils {
             composerImpl.startDefaults();
             // Bit 0 set with valid defaults means they were resolved before; only the omitted
             // summary's slot bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     $dirty &= ~896;

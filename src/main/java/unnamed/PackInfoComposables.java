@@ -22,7 +22,7 @@ public abstract class PackInfoComposables {
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
       NodeSetter setPolicy = NodeSetters.SET_POLICY;
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(1997601687);
+      impl.startRestartGroup(1997601687);
       int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(value) ? 32 : 16);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float fontScale = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale();
@@ -90,7 +90,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new LabelValueRestart(label, value, changed, (byte) 0);
       }
@@ -98,7 +98,7 @@ public abstract class PackInfoComposables {
 
    public static final void showConfirmation(boolean isLoading, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-771992606);
+      impl.startRestartGroup(-771992606);
       int dirty = (impl.changedBoolean(isLoading) ? 4 : 2) | changed | (impl.changedInstance(onCancel) ? 32 : 16)
             | (impl.changedInstance(onConfirm) ? 256 : 128);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -134,7 +134,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new ConfirmationRestart(isLoading, onCancel, onConfirm, changed);
       }
@@ -143,7 +143,7 @@ public abstract class PackInfoComposables {
 
    public static final void showPackPanel(MainPackPanelViewModel model, UiModifier modifier, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-415923648);
+      impl.startRestartGroup(-415923648);
       int dirty = (impl.changedInstance(model) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          boolean largeFont = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F;
@@ -163,7 +163,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposeLambda2((byte) 20, changed, model, modifier);
       }
@@ -172,7 +172,7 @@ public abstract class PackInfoComposables {
 
    public static final void showDates(Date downloaded, Date lastPlayed, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-84725865);
+      impl.startRestartGroup(-84725865);
       int dirty = (impl.changedInstance(downloaded) ? 4 : 2) | changed | (impl.changedInstance(lastPlayed) ? 32 : 16);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          HorizontalAlign alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
@@ -216,7 +216,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new ComposeLambda2((byte) 21, changed, downloaded, lastPlayed);
       }
@@ -225,7 +225,7 @@ public abstract class PackInfoComposables {
 
    public static final void showPlayCount(long playCount, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-1555922462);
+      impl.startRestartGroup(-1555922462);
       int dirty = (impl.changedLong(playCount) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          HorizontalAlign alignment = Alignments.CENTER;
@@ -258,7 +258,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new PlayCountRestart(changed, playCount);
       }
@@ -267,7 +267,7 @@ public abstract class PackInfoComposables {
 
    public static final void showLabeledBox(int number, String color, String text, UiModifier modifier, Composer composer, int changed) {
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-866644057);
+      impl.startRestartGroup(-866644057);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (impl.changedInt(number) ? 4 : 2) | changed;
@@ -294,7 +294,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new LabeledBoxRestart(number, color, text, modifier, changed);
       }
@@ -307,7 +307,7 @@ public abstract class PackInfoComposables {
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
       NodeSetter setPolicy = NodeSetters.SET_POLICY;
       UiComposerImpl impl = (UiComposerImpl) composer;
-      impl.startRestart(-1085833790);
+      impl.startRestartGroup(-1085833790);
       int dirty = (impl.changedBoolean(condition) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          NodeFactory factory = NodeParentRef.FACTORY;
@@ -362,7 +362,7 @@ public abstract class PackInfoComposables {
          impl.skipToGroupEnd();
       }
 
-      RestartScope scope = impl.endRestart();
+      RestartScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.block = new ConditionalRestart(condition, trueContent, changed, (byte) 2);
       }
