@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Stand-in for the HTTP client's HTTP/2 connection: its frame writer, and close with the
@@ -13,5 +14,5 @@ public abstract class FrameConnection {
         this.writer = writer;
     }
 
-    public abstract void close(FrameErrorCode connectionCode, FrameErrorCode streamCode, IOException cause);
+    public abstract void close(ErrorCode connectionCode, ErrorCode streamCode, IOException cause);
 }

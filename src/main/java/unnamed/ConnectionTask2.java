@@ -6,6 +6,7 @@ import com.kimjisub.launchpad.viewmodel.MainTotalPanelViewModel;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Deferred task. Kind 0 resets one stream on a frame connection. Any other kind forwards a panel
@@ -33,7 +34,7 @@ public final class ConnectionTask2 implements Function0 {
         switch (i) {
             case 0:
                 FrameConnection connection = (FrameConnection) obj2;
-                FrameErrorCode errorCode = (FrameErrorCode) obj;
+                ErrorCode errorCode = (ErrorCode) obj;
                 try {
                     // the stream reset may throw an IOException it does not declare
                     if (false) {
@@ -43,7 +44,7 @@ public final class ConnectionTask2 implements Function0 {
                 } catch (IOException e) {
                     // A failed reset closes the whole connection with PROTOCOL_ERROR for both
                     // codes, and the cause is passed along.
-                    FrameErrorCode protocolError = FrameErrorCode.PROTOCOL_ERROR;
+                    ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                     connection.close(protocolError, protocolError, e);
                 }
                 return Unit.INSTANCE;
