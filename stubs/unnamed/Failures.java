@@ -28,9 +28,4 @@ public final class Failures {
     public static void unreachable(String message) {
         throw new IllegalStateException(message);
     }
-
-    /** unreachable under another name. */
-    public static void nothingReturned() {
-        unreachable();
-    }
 }

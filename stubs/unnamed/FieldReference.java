@@ -3,10 +3,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class FieldReference extends CallableReferenceBase implements Function1 {
     public FieldReference(Class owner, String name, String signature) {
-        super(NoReceiver.INSTANCE, owner, name, signature, false);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, false);
     }
 
     public abstract Object get(Object receiver);

@@ -5,8 +5,4 @@ public final class IndexErrors {
     public static void raise(String message) {
         throw new IndexOutOfBoundsException(message);
     }
-
-    public static void failIndex(String message) {
-        raise(message);
-    }
 }

@@ -35,7 +35,7 @@ public final class ChannelItem {
       // channel must be non-null here. The hash mixes channel, color and code, the same fields
       // equals checks.
       int hash = this.channel.hashCode() * 31;
-      int combined = HashUtils.combine(this.color, hash, 31);
+      int combined = HashSupport.mixInt(this.color, hash, 31);
       return Integer.hashCode(this.code) + combined;
    }
 

@@ -2168,7 +2168,7 @@ public abstract class ComposeHelpers implements HelperContract
 				if (ordinal != 1) {
 					composer.startReplaceGroup(110465209);
 					composer.end(false);
-					FallbackValue.noBranchMatched();
+					WhenErrors.noBranchMatched();
 					return;
 				}
 				composer.startReplaceGroup(110468957);
@@ -2220,7 +2220,7 @@ public abstract class ComposeHelpers implements HelperContract
 		{
 			if (toIndex > size)
 			{
-				IndexErrors.failIndex(StringConcat.concat5("toIndex (", toIndex, ") is greater than size (", size, ")."));
+				IndexErrors.raise(StringConcat.concat5("toIndex (", toIndex, ") is greater than size (", size, ")."));
 			}
 		}
 		else

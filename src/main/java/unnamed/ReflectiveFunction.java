@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ Function {
     public final byte arity;
 
     public ReflectiveFunction(int arity, Class owner, String name, String signature, int flags) {
-        this(arity, NoReceiver.INSTANCE, owner, name, signature, flags);
+        this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override

@@ -147,7 +147,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     }
                 }
                 // The awaited block never returns normally.
-                Failures.nothingReturned()
+                Failures.unreachable()
                 return null
             }
             1 -> {
@@ -264,7 +264,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                BranchErrors.noWhenBranch()
+                                WhenErrors.noBranchMatched()
                                 return null
                             }
                             val newValue = capture3 as Float?
