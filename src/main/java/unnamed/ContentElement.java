@@ -7,24 +7,24 @@ import kotlin.jvm.internal.Intrinsics;
  * values into an existing one.
  */
 final class ContentElement extends NodeElement {
-    public final ScrollStateHolder config;
-    public final ScrollAxis shape;
-    public final boolean clipToBounds;
-    public final FlingSpec brush;
-    public final InteractionTracker alignment;
-    public final ScrollSpec scale;
-    public final boolean enabled;
-    public final OverscrollHandler listener;
+    public final ScrollStateHolder stateHolder;
+    public final ScrollAxis orientation;
+    public final boolean reverseLayout;
+    public final FlingSpec flingSpec;
+    public final InteractionTracker interactions;
+    public final ScrollSpec scrollSpec;
+    public final boolean selected;
+    public final OverscrollHandler source;
 
-    public ContentElement(OverscrollHandler listener, ScrollSpec scale, FlingSpec brush, InteractionTracker alignment, ScrollAxis shape, ScrollStateHolder config, boolean clipToBounds, boolean enabled) {
-        this.config = config;
-        this.shape = shape;
-        this.clipToBounds = clipToBounds;
-        this.brush = brush;
-        this.alignment = alignment;
-        this.scale = scale;
-        this.enabled = enabled;
-        this.listener = listener;
+    public ContentElement(OverscrollHandler source, ScrollSpec scrollSpec, FlingSpec flingSpec, InteractionTracker interactions, ScrollAxis orientation, ScrollStateHolder stateHolder, boolean reverseLayout, boolean selected) {
+        this.stateHolder = stateHolder;
+        this.orientation = orientation;
+        this.reverseLayout = reverseLayout;
+        this.flingSpec = flingSpec;
+        this.interactions = interactions;
+        this.scrollSpec = scrollSpec;
+        this.selected = selected;
+        this.source = source;
     }
 
     @Override
@@ -32,9 +32,9 @@ final class ContentElement extends NodeElement {
         if (this != obj) {
             if (obj != null && ContentElement.class == obj.getClass()) {
                 ContentElement contentElement = (ContentElement) obj;
-                // shape is compared by identity. The nullable brush, alignment, scale and listener
-                // use null-aware equality. config must not be null.
-                if (this.config.equals(contentElement.config) && this.shape == contentElement.shape && this.clipToBounds == contentElement.clipToBounds && Intrinsics.areEqual(this.brush, contentElement.brush) && Intrinsics.areEqual(this.alignment, contentElement.alignment) && Intrinsics.areEqual(this.scale, contentElement.scale) && this.enabled == contentElement.enabled && Intrinsics.areEqual(this.listener, contentElement.listener)) {
+                // orientation is compared by identity. The nullable flingSpec, interactions,
+                // scrollSpec and source use null-aware equality. stateHolder must not be null.
+                if (this.stateHolder.equals(contentElement.stateHolder) && this.orientation == contentElement.orientation && this.reverseLayout == contentElement.reverseLayout && Intrinsics.areEqual(this.flingSpec, contentElement.flingSpec) && Intrinsics.areEqual(this.interactions, contentElement.interactions) && Intrinsics.areEqual(this.scrollSpec, contentElement.scrollSpec) && this.selected == contentElement.selected && Intrinsics.areEqual(this.source, contentElement.source)) {
                     return true;
                 }
             }
@@ -45,41 +45,39 @@ final class ContentElement extends NodeElement {
 
     @Override
     public final NodeLink create() {
-        // The node's field names differ from this element's: config goes to density, shape to
-        // orientation, clipToBounds to reverseLayout, brush to alignment. Keep this mapping the
-        // same as in update.
+        // Keep this mapping the same as in update.
         ContentLayoutNode contentLayoutNode = new ContentLayoutNode();
-        contentLayoutNode.density = this.config;
-        contentLayoutNode.orientation = this.shape;
-        contentLayoutNode.reverseLayout = this.clipToBounds;
-        contentLayoutNode.alignment = this.brush;
-        contentLayoutNode.verticalAlignment = this.alignment;
-        contentLayoutNode.arrangement = this.scale;
-        contentLayoutNode.isSelected = this.enabled;
-        contentLayoutNode.baseSource = this.listener;
+        contentLayoutNode.stateHolder = this.stateHolder;
+        contentLayoutNode.orientation = this.orientation;
+        contentLayoutNode.reverseLayout = this.reverseLayout;
+        contentLayoutNode.flingSpec = this.flingSpec;
+        contentLayoutNode.interactions = this.interactions;
+        contentLayoutNode.scrollSpec = this.scrollSpec;
+        contentLayoutNode.isSelected = this.selected;
+        contentLayoutNode.baseSource = this.source;
         return contentLayoutNode;
     }
 
     @Override
     public final void update(NodeLink node) {
-        ((ContentLayoutNode) node).update(this.listener, this.scale, this.brush, this.alignment, this.shape, this.config, this.enabled, this.clipToBounds);
+        ((ContentLayoutNode) node).update(this.source, this.scrollSpec, this.flingSpec, this.interactions, this.orientation, this.stateHolder, this.selected, this.reverseLayout);
     }
 
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds this hash, and null fields count as 0, so equal
         // elements always hash alike.
-        int i = this.config.hashCode() * 31;
+        int i = this.stateHolder.hashCode() * 31;
         // The constant false folded in here comes from no field, so it never affects which
         // elements hash alike.
-        int h = HashUtil.mix(HashUtil.mix((this.shape.hashCode() + i) * 31, 31, this.clipToBounds), 31, false);
-        FlingSpec brushValue = this.brush;
-        int i1 = (h + (brushValue != null ? brushValue.hashCode() : 0)) * 31;
-        InteractionTracker alignmentValue = this.alignment;
-        int i2 = (i1 + (alignmentValue != null ? alignmentValue.hashCode() : 0)) * 31;
-        ScrollSpec scaleValue = this.scale;
-        int h2 = HashUtil.mix((i2 + (scaleValue != null ? scaleValue.hashCode() : 0)) * 31, 31, this.enabled);
-        OverscrollHandler contentListener = this.listener;
-        return h2 + (contentListener != null ? contentListener.hashCode() : 0);
+        int h = HashUtil.mix(HashUtil.mix((this.orientation.hashCode() + i) * 31, 31, this.reverseLayout), 31, false);
+        FlingSpec flingValue = this.flingSpec;
+        int i1 = (h + (flingValue != null ? flingValue.hashCode() : 0)) * 31;
+        InteractionTracker interactionsValue = this.interactions;
+        int i2 = (i1 + (interactionsValue != null ? interactionsValue.hashCode() : 0)) * 31;
+        ScrollSpec scrollSpecValue = this.scrollSpec;
+        int h2 = HashUtil.mix((i2 + (scrollSpecValue != null ? scrollSpecValue.hashCode() : 0)) * 31, 31, this.selected);
+        OverscrollHandler sourceValue = this.source;
+        return h2 + (sourceValue != null ? sourceValue.hashCode() : 0);
     }
 }

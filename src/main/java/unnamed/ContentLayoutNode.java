@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentLayoutNode extends DelegatingModifierNode implements LocalReaderNode, ReadObserverNode {
 
-    public ScrollSpec arrangement;
-    public FlingSpec alignment;
-    public InteractionTracker verticalAlignment;
+    public ScrollSpec scrollSpec;
+    public FlingSpec flingSpec;
+    public InteractionTracker interactions;
     public ScrollAxis orientation;
     public boolean reverseLayout;
     public boolean isRtl;
     public boolean isSelected;
-    public OverscrollProvider modifierState;
+    public OverscrollProvider overscrollProvider;
     public OverscrollHandler baseSource;
     public OverscrollHandler alternateSource;
-    public ScrollStateHolder density;
+    public ScrollStateHolder stateHolder;
 
     /**
      * Stays null until onAttach creates it; pendingNode is the source node this class added.
@@ -35,11 +35,11 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
             this.isRtl = rtl;
             this.update(
                     this.isSelected ? this.alternateSource : this.baseSource,
-                    this.arrangement,
-                    this.alignment,
-                    this.verticalAlignment,
+                    this.scrollSpec,
+                    this.flingSpec,
+                    this.interactions,
                     this.orientation,
-                    this.density,
+                    this.stateHolder,
                     this.isSelected,
                     this.reverseLayout);
         }
@@ -59,7 +59,7 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
             ScrollStateHolder stateHolder,
             boolean selected,
             boolean reverse) {
-        this.density = stateHolder;
+        this.stateHolder = stateHolder;
         this.orientation = axis;
         boolean selectionChanged = this.isSelected != selected;
         if (selectionChanged) {
@@ -82,9 +82,9 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
         }
 
         this.reverseLayout = reverse;
-        this.alignment = fling;
-        this.verticalAlignment = interactions;
-        this.arrangement = spec;
+        this.flingSpec = fling;
+        this.interactions = interactions;
+        this.scrollSpec = spec;
         // Recomputed on each update because it reads the orientation assigned above.
         this.isRtl = this.computeRtl();
         ScrollableDelegateNode node = this.delegate;
@@ -118,9 +118,9 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
 
         // A new OverscrollLocal provider clears alternateSource, so while selected ensureDelegate
         // finds no source to attach.
-        boolean unchanged = Intrinsics.areEqual(provider, this.modifierState);
+        boolean unchanged = Intrinsics.areEqual(provider, this.overscrollProvider);
         if (!unchanged) {
-            this.modifierState = provider;
+            this.overscrollProvider = provider;
             this.alternateSource = null;
             NodePart pending = this.pendingNode;
             if (pending != null) {
@@ -133,11 +133,11 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
             if (node != null) {
                 node.refresh(
                         this.isSelected ? this.alternateSource : this.baseSource,
-                        this.arrangement,
-                        this.alignment,
-                        this.verticalAlignment,
+                        this.scrollSpec,
+                        this.flingSpec,
+                        this.interactions,
                         this.orientation,
-                        this.density,
+                        this.stateHolder,
                         this.reverseLayout,
                         this.isRtl);
             }
@@ -151,15 +151,15 @@ public final class ContentLayoutNode extends DelegatingModifierNode implements L
         // attaches.
         this.ensureDelegate();
         if (this.delegate == null) {
-            ScrollStateHolder stateHolder = this.density;
-            ScrollSpec spec = this.arrangement;
+            ScrollStateHolder stateHolder = this.stateHolder;
+            ScrollSpec spec = this.scrollSpec;
 
             OverscrollHandler source = this.isSelected ? this.alternateSource : this.baseSource;
-            FlingSpec fling = this.alignment;
+            FlingSpec fling = this.flingSpec;
             ScrollAxis axis = this.orientation;
             boolean reverse = this.reverseLayout;
             boolean rtl = this.isRtl;
-            InteractionTracker interactions = this.verticalAlignment;
+            InteractionTracker interactions = this.interactions;
             ScrollableDelegateNode node = new ScrollableDelegateNode(source, spec, fling, interactions, axis, stateHolder, reverse, rtl);
             addDelegate(node);
             this.delegate = node;
