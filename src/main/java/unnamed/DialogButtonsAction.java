@@ -19,12 +19,11 @@ public final class DialogButtonsAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         UpdateActions actions = this.callbacks;
         // Kind 0 shows Download, 1 shows Install, and 2 shows Retry and the store link. Any other
         // kind shows only the dismiss text button. Every branch returns the Unit singleton.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
