@@ -4,32 +4,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FloatLambda implements Function2 {
-    public final byte $arrangement;
-    public final float $horizontalArrangement;
-    public final PreviewBitmaps $verticalAlignment;
+    public final byte kind;
+    public final float cellSize;
+    public final PreviewBitmaps theme;
 
-    public FloatLambda(PreviewBitmaps previewBitmaps, float f, int i, byte b) {
-        this.$arrangement = b;
-        this.$verticalAlignment = previewBitmaps;
-        this.$horizontalArrangement = f;
+    public FloatLambda(PreviewBitmaps theme, float cellSize, int changed, byte kind) {
+        this.kind = kind;
+        this.theme = theme;
+        this.cellSize = cellSize;
     }
 
     @Override
-    public final Object invoke(Object composer, Object $changed) {
-        Composer it = (Composer) composer;
-        ((Integer) $changed).getClass();
-        int $dirty = Ui.updateChangedFlags(1);
-        Object obj = Unit.INSTANCE;
-        float f = this.$horizontalArrangement;
-        PreviewBitmaps previewBitmaps = this.$verticalAlignment;
-        switch (this.$arrangement) {
+    public final Object invoke(Object composer, Object force) {
+        Composer handle = (Composer) composer;
+        ((Integer) force).getClass();
+        int changed = Ui.updateChangedFlags(1);
+        Object unit = Unit.INSTANCE;
+        float cellSize = this.cellSize;
+        PreviewBitmaps theme = this.theme;
+        switch (this.kind) {
             case 0:
-                ComposeHelpers.ThemeGridColors(previewBitmaps, f, it, $dirty);
+                ComposeHelpers.ThemeGridColors(theme, cellSize, handle, changed);
                 break;
             default:
-                ComposeHelpers.ThemeColorRow(previewBitmaps, f, it, $dirty);
+                ComposeHelpers.ThemeColorRow(theme, cellSize, handle, changed);
                 break;
         }
-        return obj;
+        return unit;
     }
 }
