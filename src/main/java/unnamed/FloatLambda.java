@@ -19,9 +19,6 @@ public final class FloatLambda implements Function2 {
         Composer handle = (Composer) composer;
         ((Integer) force).getClass();
         int changed = Ui.updateChangedFlags(1);
-        Object unit = Unit.INSTANCE;
-        float cellSize = this.cellSize;
-        PreviewBitmaps theme = this.theme;
         switch (this.kind) {
             case 0:
                 ComposeHelpers.ThemeGridColors(theme, cellSize, handle, changed);
@@ -30,6 +27,6 @@ public final class FloatLambda implements Function2 {
                 ComposeHelpers.ThemeColorRow(theme, cellSize, handle, changed);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
