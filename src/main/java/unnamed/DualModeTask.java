@@ -23,26 +23,26 @@ public final class DualModeTask implements Function2 {
         // A nonzero delay maps to true, which the kind 0 case passes on as 1.
         this.compact = delayMillis != 0;
     }
-    public DualModeTask(boolean enabled, boolean v, ComposableBody icon, int index) {
+    public DualModeTask(boolean enabled, boolean compact, ComposableBody icon, int index) {
         this.kind = 1;
         this.enabled = enabled;
-        this.compact = v;
+        this.compact = compact;
         this.target = icon;
         this.index = index;
     }
 
     @Override
-    public Object invoke(Object c, Object d) {
+    public Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                ((Integer) d).getClass();
+                ((Integer) changed).getClass();
                 // index | 1 forces the lowest bit; for example, 6 becomes 7.
-                EnabledContent.show(enabled, (Function0) target, (Composer) c, Ui.updateFlags(index | 1), compact ? 1 : 0);
+                EnabledContent.show(enabled, (Function0) target, (Composer) composer, Ui.updateFlags(index | 1), compact ? 1 : 0);
                 return Unit.INSTANCE;
             }
         }
-        ((Integer) d).getClass();
-        CompactContent.show(enabled, compact, (ComposableBody) target, (Composer) c, Ui.updateFlags(index | 1));
+        ((Integer) changed).getClass();
+        CompactContent.show(enabled, compact, (ComposableBody) target, (Composer) composer, Ui.updateFlags(index | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Sets the sign bit of flags to mark a resumed call before run is entered again with this
         // continuation.
         this.flags |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class ForwardingLogger extends AbstractLogger {
 
 	@Override
 	public final void log(
-			final String s, final Level level, final boolean alreadyFormatted) {
-		((AbstractLogger) this.delegate.get()).log(s, level, alreadyFormatted);
+			final String message, final Level level, final boolean alreadyFormatted) {
+		((AbstractLogger) this.delegate.get()).log(message, level, alreadyFormatted);
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class FragmentActionTask implements Function0 {
     public final byte kind;
     public final EmbeddedViewHolder holder;
 
-    public FragmentActionTask(EmbeddedViewHolder holder, byte b) {
-        this.kind = b;
+    public FragmentActionTask(EmbeddedViewHolder holder, byte kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 

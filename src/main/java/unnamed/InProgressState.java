@@ -18,11 +18,11 @@ public final class InProgressState extends DragGestureState {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null) {
-                Class<?> cls = getClass();
-                Class<?> cls2 = obj.getClass();
+                Class<?> thisClass = getClass();
+                Class<?> otherClass = obj.getClass();
                 // Requires an exact class match, so an instance of a subclass never equals this
                 // one.
-                if (cls.equals(cls2)) {
+                if (thisClass.equals(otherClass)) {
                     InProgressState inProgressState = (InProgressState) obj;
                     if (this.direction == inProgressState.direction && Intrinsics.areEqual(this.latestEvent, inProgressState.latestEvent)) {
                         return true;
