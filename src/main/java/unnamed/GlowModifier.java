@@ -18,23 +18,23 @@ public final class GlowModifier extends NodeLink implements FocusStateListener, 
         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         painterFactory.getClass();
         layoutDirection.getClass();
-        float l = drawScope.toPx(shadowRadius) - drawScope.toPx(4.0f) / 2.0f;
+        float spreadY = drawScope.toPx(shadowRadius) - drawScope.toPx(4.0f) / 2.0f;
         // The size is packed as width in the high and height in the low 32 bits.
         int widthBits = (int) (packedValue >> 32);
-        float f = -Float.intBitsToFloat(widthBits) / 2.0f;
-        if (!(l < f)) {
-            f = l;
+        float spreadX = -Float.intBitsToFloat(widthBits) / 2.0f;
+        if (!(spreadY < spreadX)) {
+            spreadX = spreadY;
         }
         int heightBits = (int) (packedValue & 0xffffffffL);
         float minTop = -Float.intBitsToFloat(heightBits) / 2.0f;
-        if (l < minTop) {
-            l = minTop;
+        if (spreadY < minTop) {
+            spreadY = minTop;
         }
-        float width = f * 2.0f + Float.intBitsToFloat(widthBits);
-        float height = l * 2.0f + Float.intBitsToFloat(heightBits);
+        float width = spreadX * 2.0f + Float.intBitsToFloat(widthBits);
+        float height = spreadY * 2.0f + Float.intBitsToFloat(heightBits);
         long widthRaw = Float.floatToRawIntBits(width);
         long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthRaw << 32;
-        long topLeft = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(l) & 0xffffffffL;
+        long topLeft = (long) Float.floatToRawIntBits(spreadX) << 32 | Float.floatToRawIntBits(spreadY) & 0xffffffffL;
         ShapeOutline outline = painterFactory.create(size, layoutDirection, drawScope);
         float offsetX = -Float.intBitsToFloat((int) (topLeft >> 32));
         float offsetY = -Float.intBitsToFloat((int) (topLeft & 0xffffffffL));

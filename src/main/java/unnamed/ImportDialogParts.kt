@@ -12,13 +12,13 @@ class ImportDetailsContent(
     private val megabytes: String,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposerImpl
-        ComposeUtils.ShowTitledButton(R.drawable.btn, metrics, null, c, 0, 4)
-        ComposeUtils.ShowTitledButton(R.drawable.chain, chainLabel + " " + (metadata as PackConfig).chains, null, c, 0, 4)
+        val impl = composer as UiComposerImpl
+        ComposeUtils.ShowTitledButton(R.drawable.btn, metrics, null, impl, 0, 4)
+        ComposeUtils.ShowTitledButton(R.drawable.chain, chainLabel + " " + (metadata as PackConfig).chains, null, impl, 0, 4)
         if (metadata is UniPackFolder && File(metadata.location, "autoPlay").isFile) {
-            ComposeUtils.ShowTitledButton(R.drawable.playbg, autoPlayLabel, null, c, 0, 4)
+            ComposeUtils.ShowTitledButton(R.drawable.playbg, autoPlayLabel, null, impl, 0, 4)
         }
-        ComposeUtils.ShowTitledButton(R.drawable.custom_logo, megabytes, null, c, 0, 4)
+        ComposeUtils.ShowTitledButton(R.drawable.custom_logo, megabytes, null, impl, 0, 4)
         return Unit
     }
 }
