@@ -8,9 +8,9 @@ public final class LaunchConfigMessage extends ProtoMessage {
     private int packingValue;
 
     static {
-        LaunchConfigMessage a = new LaunchConfigMessage();
-        DEFAULT_INSTANCE = a;
-        ProtoMessage.registerDefaultInstance(LaunchConfigMessage.class, a);
+        LaunchConfigMessage defaultInstance = new LaunchConfigMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(LaunchConfigMessage.class, defaultInstance);
     }
 
     public static LaunchConfigBuilder getDefaultInstance() {

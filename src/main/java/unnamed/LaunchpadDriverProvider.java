@@ -35,16 +35,16 @@ public final class LaunchpadDriverProvider implements Function0 {
                 return false;
             case 1:
                 try {
-                    Method m = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
-                    m.setAccessible(true);
-                    return m;
+                    Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+                    method.setAccessible(true);
+                    return method;
                 } catch (Throwable t) {
                     return null;
                 }
             case 2:
                 try {
-                    Method transactionInterface = (Method) SqliteReflection.threadSessionMethod.getValue();
-                    return (transactionInterface != null) && (transactionInterface.getReturnType() != null) ? transactionInterface.getReturnType().getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class) : null;
+                    Method threadSessionMethod = (Method) SqliteReflection.threadSessionMethod.getValue();
+                    return (threadSessionMethod != null) && (threadSessionMethod.getReturnType() != null) ? threadSessionMethod.getReturnType().getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class) : null;
                 } catch (Throwable t) {
                     return null;
                 }

@@ -48,13 +48,13 @@ public final class LoadThemesEffect implements BiCallback {
     /** The built-in theme's drawables, or an asset or file theme's (see Theme.open). */
     public static PreviewBitmaps preview(Context context, ThemeEntry entry) throws Exception {
         if (entry.id.equals(context.getPackageName())) {
-            ThemeResources r = new ThemeResources(context);
-            return new PreviewBitmaps(image(r.playBackground), image(r.buttonDrawable), image(r.phantom), image(r.phantomPressed),
-                    image(r.chainLed), true, image(r.logo));
+            ThemeResources resources = new ThemeResources(context);
+            return new PreviewBitmaps(image(resources.playBackground), image(resources.buttonDrawable), image(resources.phantom), image(resources.phantomPressed),
+                    image(resources.chainLed), true, image(resources.logo));
         }
-        Theme t = Theme.open(context, entry.id);
-        return new PreviewBitmaps(image(t.playBackground), image(t.button), image(t.phantom), image(t.phantomAlt),
-                image(t.hasChainLed ? t.chainLed : t.chain), t.hasChainLed, image(t.customLogo));
+        Theme theme = Theme.open(context, entry.id);
+        return new PreviewBitmaps(image(theme.playBackground), image(theme.button), image(theme.phantom), image(theme.phantomAlt),
+                image(theme.hasChainLed ? theme.chainLed : theme.chain), theme.hasChainLed, image(theme.customLogo));
     }
 
     private static BitmapRef image(Drawable drawable) {
