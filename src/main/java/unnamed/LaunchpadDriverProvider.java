@@ -28,9 +28,8 @@ public final class LaunchpadDriverProvider implements Function0 {
 
     @Override
     public final Object invoke () {
-        byte k = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (k) {
+        switch (this.kind) {
             case 0:
                 return false;
             case 1:
