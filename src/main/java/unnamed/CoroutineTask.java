@@ -31,9 +31,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class for thirteen jobs, chosen by kind. The receiver must have the type that
- * o casts it to for that kind, or the body fails with ClassCastException.
+ * createCoroutine casts it to for that kind, or the body fails with ClassCastException.
  */
-public final class CoroutineTask extends d24 implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends RawSuspendLambda implements Function2<Object, Object, Object> {
 	public final byte kind;
 	public final Object receiver;
 
@@ -53,59 +53,59 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 		switch (kind) {
 			case 0:
 				CoroutineScope coroutineScope = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope)).invokeSuspendRaw(unit);
 				return unit;
 			case 1:
 				CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) completion, coroutineScope2)).r(unit);
+				return ((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope2)).invokeSuspendRaw(unit);
 			case 2:
 				CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) completion, coroutineScope3)).r(unit);
+				return ((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope3)).invokeSuspendRaw(unit);
 			case 3:
 				CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope4)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope4)).invokeSuspendRaw(unit);
 				return unit;
 			case 4:
 				CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope5)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope5)).invokeSuspendRaw(unit);
 				return unit;
 			case 5:
 				Holder holder = (Holder) obj;
-				return ((CoroutineTask) o((Continuation) completion, holder)).r(unit);
+				return ((CoroutineTask) createCoroutine((Continuation) completion, holder)).invokeSuspendRaw(unit);
 			case 6:
 				CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) completion, coroutineScope7)).r(unit);
+				return ((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope7)).invokeSuspendRaw(unit);
 			case 7:
 				CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-				return ((CoroutineTask) o((Continuation) completion, coroutineScope8)).r(unit);
+				return ((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope8)).invokeSuspendRaw(unit);
 			case 8:
 				CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope9)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope9)).invokeSuspendRaw(unit);
 				return unit;
 			case 9:
 				CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope10)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope10)).invokeSuspendRaw(unit);
 				return unit;
 			case 10:
 				CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-				((CoroutineTask) o((Continuation) completion, coroutineScope11)).r(unit);
+				((CoroutineTask) createCoroutine((Continuation) completion, coroutineScope11)).invokeSuspendRaw(unit);
 				return unit;
 			case 11:
 				CoroutineScope coroutineScope12 = (CoroutineScope) obj;
 				final Continuation continuation = (Continuation) completion;
-				// Builds the same copy that o would make for kind 11, directly.
-				return new CoroutineTask((Application) receiver, continuation, (byte) 11).r(unit);
+				// Builds the same copy that createCoroutine would make for kind 11, directly.
+				return new CoroutineTask((Application) receiver, continuation, (byte) 11).invokeSuspendRaw(unit);
 			default:
 				CoroutineScope coroutineScope13 = (CoroutineScope) obj;
 				final BackgroundViewModel backgroundViewModel = (BackgroundViewModel) receiver;
 				final Continuation continuation2 = (Continuation) completion;
-				new CoroutineTask(backgroundViewModel, continuation2, (byte) 12).r(unit);
+				new CoroutineTask(backgroundViewModel, continuation2, (byte) 12).invokeSuspendRaw(unit);
 				return unit;
 		}
 	}
 
 	@Override
-	public final Continuation o(Continuation continuation, Object obj) {
+	public final Continuation createCoroutine(Continuation continuation, Object obj) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		switch (kind) {
@@ -141,7 +141,7 @@ public final class CoroutineTask extends d24 implements Function2<Object, Object
 	}
 
 	@Override
-	public final Object r(Object result) {
+	public final Object invokeSuspendRaw(Object result) {
 		final byte kind = this.kind;
 		final Object receiver = this.receiver;
 		Unit unit = Unit.INSTANCE;

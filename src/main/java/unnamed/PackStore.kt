@@ -64,7 +64,7 @@ class Downloader(private val activity: FBStoreActivity, private val pack: StoreD
     @JvmField val notifier = Notifier(activity)
 
     suspend fun run() {
-        CoroutineTask(this, null, 9).r(Unit)
+        CoroutineTask(this, null, 9).invokeSuspendRaw(Unit)
         val zip = File(activity.cacheDir, "${pack.code}.zip")
         val done = try {
             withContext(Dispatchers.IO) { fetch(zip) }

@@ -10,20 +10,20 @@ class SuspendEmitLambda(
     val owner: df3,
     completion: Continuation<Any?>?,
     val variant: Byte,
-) : d24(2, completion), Function2<Any?, Any?, Any?> {
+) : RawSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance, so started begins false.
-        return (o(p2 as Continuation<Any?>, p1) as SuspendEmitLambda).r(Unit)
+        return (createCoroutine(p2 as Continuation<Any?>, p1) as SuspendEmitLambda).invokeSuspendRaw(Unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun createCoroutine(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return SuspendEmitLambda(owner, completion, variant)
     }
 
-    override fun r(p1: Any?): Any? {
+    override fun invokeSuspendRaw(p1: Any?): Any? {
         // A second entry is the resumption after owner.j suspended, so j is not called again.
         return if (started) {
             Checks.throwOnFailure(p1)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 private const val LOG_TAG = "com.example._err"
 
 // Several suspend blocks share this class; [variant] selects which body runs.
-class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
+class TransferCoroutine : RawSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Locals that must survive a suspension are parked in these fields and restored on resume;
@@ -42,8 +42,8 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     @JvmField var captured: Any? = null
 
     /**
-     * Variant 3 keeps the activity in receiver, not captured, and o and loadTransfer read it from
-     * there.
+     * Variant 3 keeps the activity in receiver, not captured, and createCoroutine and loadTransfer
+     * read it from there.
      */
     constructor(activity: TransferActivity, packId: String, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 3
@@ -58,19 +58,19 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Fresh invocation: o builds a new instance bound to value, then r runs it from label 0 with
-     * Unit as the result.
+     * Fresh invocation: createCoroutine builds a new instance bound to value, then invokeSuspendRaw
+     * runs it from label 0 with Unit as the result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         if (variant.toInt() == 0) {
-            return (o(completion as Continuation<Any?>, value) as TransferCoroutine).r(unit)
+            return (createCoroutine(completion as Continuation<Any?>, value) as TransferCoroutine).invokeSuspendRaw(unit)
         }
         val scope = value as CoroutineScope
-        return (o(completion as Continuation<Any?>, scope) as TransferCoroutine).r(unit)
+        return (createCoroutine(completion as Continuation<Any?>, scope) as TransferCoroutine).invokeSuspendRaw(unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun createCoroutine(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val argument = argument
         return when (variant.toInt()) {
             // The new instance's receiver is the value given to h; variants 1 and 2 read the job
@@ -83,7 +83,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val unit = Unit
         val argument = argument
         val suspended = COROUTINE_SUSPENDED
@@ -441,7 +441,7 @@ class TransferCoroutine : d24, Function2<Any?, Any?, Any?> {
                 loaded = CoroutineHelpers.withContext(Dispatchers.IO, ScreenTask(activity, null, 7), this)
                 if (loaded === suspended) return suspended
             }
-            // On a label 3 resume, loaded is the result delivered to r.
+            // On a label 3 resume, loaded is the result delivered to invokeSuspendRaw.
             val built = owner.buildPacks((owner.packIndex.value as PackIndex).entries(), loaded as List<*>)
             val remaining = ArrayList<Any?>()
             for (candidate in built) {

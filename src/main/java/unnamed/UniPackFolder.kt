@@ -72,7 +72,7 @@ class UniPackFolder(@JvmField val location: File) : UniPackBase() {
                 onProgress((index + 2) * 100 / parts)
             }
             sourceFile = File(location, "autoPlay").takeIf { it.isFile }
-            CoroutineTask(this, null, 4).r(Unit)
+            CoroutineTask(this, null, 4).invokeSuspendRaw(Unit)
         }
         onProgress(100)
     }

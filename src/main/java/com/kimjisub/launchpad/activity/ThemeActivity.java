@@ -63,7 +63,7 @@ public class ThemeActivity extends BaseActivity {
      */
     @SuppressWarnings("unchecked")
     List<ThemeEntry> listThemes() {
-        return (List<ThemeEntry>) new CoroutineTask(this, null, (byte) 6).r(Unit.INSTANCE);
+        return (List<ThemeEntry>) new CoroutineTask(this, null, (byte) 6).invokeSuspendRaw(Unit.INSTANCE);
     }
 
     private File themesDir() {
