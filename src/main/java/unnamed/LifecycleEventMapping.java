@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMapping {
-   public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+   public static final int[] SWITCH_INDEX;
 
    static {
       // Maps each event's ordinal to a switch index, and unlisted events stay 0. Each guard keeps
@@ -21,7 +21,7 @@ public abstract class LifecycleEventMapping {
       try {
          map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) { }
-      $SwitchMap$unnamed$LifecycleEvent = map;
+      SWITCH_INDEX = map;
    }
 
    public LifecycleEventMapping() { }
