@@ -5,7 +5,7 @@ public final class ComposableFunctions {
     private ComposableFunctions() {
     }
 
-    public static void render(ModifierChain modifier, LayoutMeasurePolicy measurePolicy, LayoutStateHolder layoutState,
+    public static void render(ModifierChain modifier, RowColumnPolicy measurePolicy, LayoutStateHolder layoutState,
             DensityInfo density, FontResolver fontFamilyResolver, boolean enabled, ClickHandler onClick,
             InteractionSourceHolder interactionSource, IndicationInfo indication, ItemShape shape, Composer composer,
             int changed, int defaults) {

@@ -4,8 +4,7 @@ package unnamed;
  * Stand-in for Compose's row and column measure policy: keeps its direction, arrangement and
  * alignment. Layout is not run here, so nothing measures with it.
  */
-public final class RowColumnPolicy implements RowMeasure, LayoutMeasurePolicy, ColumnPolicy, RowPolicy,
-        RowMeasurePolicy, ColumnMeasurePolicy, RowMeasurer {
+public final class RowColumnPolicy {
     public final boolean row;
     public final Object arrangement;
     public final Object alignment;

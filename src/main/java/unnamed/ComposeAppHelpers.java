@@ -454,7 +454,7 @@ public abstract class ComposeAppHelpers {
             Modifier filled = modifier.then(fillWidth);
             LocalKey paletteKey = ColorSchemes.LOCAL_PALETTE;
             Modifier cardModifier = ModifierHelpers.withTag(LayoutKit.padding(SupportKit.background(filled, ((Palette) composerImpl.consume(paletteKey)).surfaceVariant, Shapes.rounded(8.0F)), 14.0F), "app_update_card");
-            ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(6.0F, new DefaultAlign()), UiDefaults.START_ALIGNMENT, composerImpl, 6);
+            RowColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(6.0F, new DefaultAlign()), UiDefaults.START_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             Locals locals = composerImpl.currentLocals();
             Modifier materialized = ModifierHelpers.materialize(composerImpl, cardModifier);

@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
         UiComposerImpl composer = (UiComposerImpl) composerHandle;
         if (composer.shouldExecute(changedBit, shouldRun)) {
             UiModifier paddedModifier = LayoutModifiers.setColorScheme(ModifierExtras.decorate(LayoutModifiers.padding(this.modifier, 0.0f, 8.0f, 1)), this.colorScheme);
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.horizontalStart, composer, 0);
+            RowColumnPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.horizontalStart, composer, 0);
             int compositeKeyHash = CompositionKeys.currentKeyHash(composer);
             Locals currentCompositionLocalMap = composer.currentLocals();
             UiModifier materializedModifier = LayoutSupport.materializeModifier(composer, paddedModifier);

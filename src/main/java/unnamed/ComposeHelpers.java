@@ -629,7 +629,7 @@ public abstract class ComposeHelpers implements HelperContract
 											bgColor, MiscUi.RECTANGLE),
 									false, null, onClick, 15),
 							12.0F, 10.0F);
-			RowMeasurePolicy rowPolicy = RowPolicies.create(LayoutSupport.ROW_START, verticalAlignment, composer, 48);
+			RowColumnPolicy rowPolicy = RowPolicies.create(LayoutSupport.ROW_START, verticalAlignment, composer, 48);
 			int compositeKey = Long.hashCode(composer.compoundKeyHash);
 			Locals locals = composer.currentLocals();
 			UiModifier materialized = LayoutSupport.materialize(composer, modifier);
@@ -1038,7 +1038,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.width(base, 320.0F), 24.0F);
 			VerticalArrangement top = LayoutSupport.COLUMN_TOP;
 			HorizontalAlignment start = CommonKeys.START;
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+			RowColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
 			Locals columnLocals = composer.currentLocals();
 			UiModifier columnMaterialized = LayoutSupport.materialize(composer, columnModifier);
@@ -1060,7 +1060,7 @@ public abstract class ComposeHelpers implements HelperContract
 			FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
 			UiModifier zipModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onImportZip, 15), 16.0F);
 			HorizontalArrangement rowStart = LayoutSupport.ROW_START;
-			RowMeasurePolicy zipRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+			RowColumnPolicy zipRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int zipRowKey = Long.hashCode(composer.compoundKeyHash);
 			Locals zipRowLocals = composer.currentLocals();
 			UiModifier zipRowMaterialized = LayoutSupport.materialize(composer, zipModifier);
@@ -1108,7 +1108,7 @@ public abstract class ComposeHelpers implements HelperContract
 			IconView.Icon(folderIcon, null, SizeModifiers.size(base, 28.0F), iconTint, composer, 432, 0);
 			SpacerView.Spacer(composer, SizeModifiers.width(base, 14.0F));
 			UiModifier zipTextModifier = RowScopeSupport.weight(base, 1.0F);
-			ColumnMeasurePolicy zipTextPolicy = ColumnPolicies.create(top, start, composer, 0);
+			RowColumnPolicy zipTextPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int zipTextKey = Long.hashCode(composer.compoundKeyHash);
 			Locals zipTextLocals = composer.currentLocals();
 			UiModifier zipTextMaterialized = LayoutSupport.materialize(composer, zipTextModifier);
@@ -1132,7 +1132,7 @@ public abstract class ComposeHelpers implements HelperContract
 			composer.end(true);
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 12.0F));
 			UiModifier createModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onCreate, 15), 16.0F);
-			RowMeasurePolicy createRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+			RowColumnPolicy createRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int createRowKey = Long.hashCode(composer.compoundKeyHash);
 			Locals createRowLocals = composer.currentLocals();
 			UiModifier createRowMaterialized = LayoutSupport.materialize(composer, createModifier);
@@ -1181,7 +1181,7 @@ public abstract class ComposeHelpers implements HelperContract
 			IconView.Icon(editIcon, null, SizeModifiers.size(base, 28.0F), iconTint, composer, 432, 0);
 			SpacerView.Spacer(composer, SizeModifiers.width(base, 14.0F));
 			UiModifier createTextModifier = RowScopeSupport.weight(base, 1.0F);
-			ColumnMeasurePolicy createTextPolicy = ColumnPolicies.create(top, start, composer, 0);
+			RowColumnPolicy createTextPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int createTextKey = Long.hashCode(composer.compoundKeyHash);
 			Locals createTextLocals = composer.currentLocals();
 			UiModifier createTextMaterialized = LayoutSupport.materialize(composer, createTextModifier);
@@ -1205,7 +1205,7 @@ public abstract class ComposeHelpers implements HelperContract
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 20.0F));
 			VerticalAlignment topAlignment = CommonKeys.TOP;
 			UiModifier noticeModifier = PaddingModifiers.paddingAll(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.04F, textColor), rectangle), 14.0F);
-			RowMeasurePolicy noticeRowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 48);
+			RowColumnPolicy noticeRowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 48);
 			int noticeRowKey = Long.hashCode(composer.compoundKeyHash);
 			Locals noticeRowLocals = composer.currentLocals();
 			UiModifier noticeRowMaterialized = LayoutSupport.materialize(composer, noticeModifier);
@@ -1324,7 +1324,7 @@ public abstract class ComposeHelpers implements HelperContract
 		int changed = (composer.changed(theme) ? 4 : 2) | changedParam | (composer.changedFloat(cellSize) ? 32 : 16);
 		if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 			long fillColor = SharedFunctions.argbColor(2281766656L);
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
+			RowColumnPolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
 			Locals columnLocals = composer.currentLocals();
 			EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1594,7 +1594,7 @@ public abstract class ComposeHelpers implements HelperContract
 				composer.updateRememberedValue(colors);
 			}
 			final List highlightColors = (List) colors;
-			final ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(
+			final RowColumnPolicy columnPolicy = ColumnPolicies.create(
 					LayoutSupport.COLUMN_TOP,
 					CommonKeys.START,
 					composer,
@@ -1619,7 +1619,7 @@ public abstract class ComposeHelpers implements HelperContract
 			NodeUpdater.set(composer, setModifier, columnMaterialized);
 			composer.startReplaceGroup(-345444897);
 			for (int i = 0; i < 8; ++i) {
-				final RowMeasurePolicy rowPolicy = RowPolicies.create(
+				final RowColumnPolicy rowPolicy = RowPolicies.create(
 						LayoutSupport.ROW_START,
 						CommonKeys.TOP,
 						composer,
@@ -1826,7 +1826,7 @@ public abstract class ComposeHelpers implements HelperContract
 			// is wired.
 			final UiModifier rowModifier = PaddingModifiers.paddingSymmetric(cardModifier.then(onLongClick != null ? Interactions.combinedClickable(element, onLongClick, onClick) : Interactions.clickable(element, false, null, onClick, 15)), 12.0F, 10.0F);
 			final HorizontalArrangement contentAlignment = LayoutSupport.ROW_START;
-			final RowMeasurePolicy rowPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
+			final RowColumnPolicy rowPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int rowKey = Long.hashCode(composer.compoundKeyHash);
 			final Locals rowLocals = composer.currentLocals();
 			final UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
@@ -1852,7 +1852,7 @@ public abstract class ComposeHelpers implements HelperContract
 			SharedFunctions.DrawImage(image, entry.name, DrawModifiers.clip(SizeModifiers.size(element, 44.0F), Shapes.rounded(8.0F)), null, composer, 0, 248);
 			SpacerView.Spacer(composer, SizeModifiers.width(element, 12.0F));
 			final WeightElement weight = new WeightElement(1.0F, true);
-			final ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
+			final RowColumnPolicy columnPolicy = ColumnPolicies.create(LayoutSupport.COLUMN_TOP, CommonKeys.START, composer, 0);
 			final int columnKey = Long.hashCode(composer.compoundKeyHash);
 			final Locals columnLocals = composer.currentLocals();
 			final UiModifier columnMaterialized = LayoutSupport.materialize(composer, weight);
@@ -1870,7 +1870,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final String name = entry.name;
 			final long textColor = ColorValue.WHITE;
 			TextLabel.Text(name, null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
-			final RowMeasurePolicy infoPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
+			final RowColumnPolicy infoPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int infoKey = Long.hashCode(composer.compoundKeyHash);
 			final Locals infoLocals = composer.currentLocals();
 			final UiModifier infoMaterialized = LayoutSupport.materialize(composer, element);

@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
                     SizeElement fillMaxSize = SizeModifiers.fillMaxSize;
                     // The outer row fills the available size, and its two column children split
                     // that width by weight.
-                    RowPolicy rowPolicy = RowPolicies.create(LayoutUtils.horizontalStart, LayoutDefaults.alignTop, composerImpl, 0);
+                    RowColumnPolicy rowPolicy = RowPolicies.create(LayoutUtils.horizontalStart, LayoutDefaults.alignTop, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                     Locals locals = composerImpl.currentLocals();
                     UiModifier rowModifier = LayoutUtils.materializeModifier(composerImpl, fillMaxSize);
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                     UiModifier startWeight = RowModifiers.weight(modifier, 0.4F);
                     VerticalArrangement verticalTop = LayoutUtils.verticalTop;
                     HorizontalAlignment alignStart = LayoutDefaults.alignStart;
-                    ColumnPolicy startPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
+                    RowColumnPolicy startPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
                     // The key hash and locals are read again for each node rather than reused from
                     // the row.
                     int startHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function2 {
                     composerImpl.end(true);
                     // End pane: 60% of the row
                     UiModifier endWeight = RowModifiers.weight(modifier, 0.6F);
-                    ColumnPolicy endPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
+                    RowColumnPolicy endPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
                     int endHash = Long.hashCode(composerImpl.compositeKeyHash);
                     Locals endLocals = composerImpl.currentLocals();
                     UiModifier endModifier = LayoutUtils.materializeModifier(composerImpl, endWeight);

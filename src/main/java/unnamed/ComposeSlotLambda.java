@@ -90,7 +90,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (impl.shouldExecute(force, shouldRun)) {
                     UiModifier padding = ModifierFactory.padding(Spacing.BASE, 12.0f, 8.0f);
                     RowAlignment alignment = Defaults.ROW_ALIGNMENT;
-                    RowMeasure measure = RowPolicies.measurePolicy(Layouts.START, alignment, impl, 48);
+                    RowColumnPolicy measure = RowPolicies.measurePolicy(Layouts.START, alignment, impl, 48);
                     // The long compoundKeyHash is folded to an int for the KeyC slot.
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     Locals locals = impl.currentLocals();

@@ -192,7 +192,7 @@ public abstract class ComposeUtils {
             }
             Function1 semantics = (Function1) rememberedValue;
             UiModifier rowModifier = chip.then(new SemanticsModifier(semantics));
-            RowMeasurer rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
+            RowColumnPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             Locals localMap = composerImpl.currentLocals();
             UiModifier modifiers = ContentUtils.materializeModifier(composerImpl, rowModifier);
@@ -502,7 +502,7 @@ public abstract class ComposeUtils {
             Function1 semantics = (Function1) rememberedValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier semanticsModifier = Semantics.semantics(base, true, semantics);
-            RowMeasurer rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
+            RowColumnPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             Locals localMap = composerImpl.currentLocals();
             UiModifier modifiers = ContentUtils.materializeModifier(composerImpl, semanticsModifier);

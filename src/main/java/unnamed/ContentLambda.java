@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
                     UiModifier panelModifier = BorderModifiers.border(1.0F, ColorValue.copyAlpha(0.06F, Palette.FOREGROUND), panelBackground, shape);
                     VerticalArrangement top = ComposeSupport.ARRANGE_TOP;
                     HorizontalAlign start = Alignments.START;
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    RowColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     Locals columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ComposeSupport.materialize(composer, panelModifier);
@@ -145,7 +145,7 @@ public final class ContentLambda implements Function2 {
                     // with the content. Bottom padding is 0.
                     UiModifier contentPadding = LayoutModifiers.paddingDefaults(
                             LayoutModifiers.verticalScroll(modifierRoot, scroll), 20.0F, 20.0F, 20.0F, 0.0F, 8);
-                    ColumnPolicy contentPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    RowColumnPolicy contentPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int contentHash = Long.hashCode(composer.compoundKeyHash);
                     Locals contentLocals = composer.currentLocals();
                     UiModifier contentModifier = ComposeSupport.materialize(composer, contentPadding);

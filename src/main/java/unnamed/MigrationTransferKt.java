@@ -72,7 +72,7 @@ public abstract class MigrationTransferKt {
                     LayoutKit.rememberScrollState(impl));
             Insets insets = InsetsProvider.systemBars(impl);
             UiModifier columnModifier = LayoutSupport.insetsPadding(scrollModifier, new LimitedInsets(insets, 32));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.start,
+            RowColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.start,
                     impl, 0);
             // The composite key hash is read before the node is started and is written into the
             // node with the other setters.
@@ -119,7 +119,7 @@ public abstract class MigrationTransferKt {
             Spacers.spacer(impl, new WeightElement(1.0F, true));
             UiModifier buttonRowModifier = LayoutKit.paddingDefault(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F,
                     16.0F, 7);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.defaultStartArrangement, Alignments.top,
+            RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.defaultStartArrangement, Alignments.top,
                     impl, 6);
             int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals rowLocals = impl.currentLocals();
@@ -219,7 +219,7 @@ public abstract class MigrationTransferKt {
             Insets navigationInsets = InsetsHolder.current(impl).navigationInsets;
             ContentPadding listPadding = ButtonKit.paddingValues(new LimitedInsets(navigationInsets, 32), impl);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            RowPolicy rootPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()),
+            RowColumnPolicy rootPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()),
                     topAlignment, impl, 6);
             int rootKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals rootLocals = impl.currentLocals();
@@ -244,7 +244,7 @@ public abstract class MigrationTransferKt {
             // The source column and the target column each take weight 1 in a row spaced by 16, so
             // they split the width evenly.
             UiModifier sourceColumn = RowWeights.weight(base, 1.0F).then(SizeModifiers.fillMaxHeight);
-            ColumnPolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
+            RowColumnPolicy sourcePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int sourceKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals sourceLocals = impl.currentLocals();
             UiModifier sourceModifier = LayoutSupport.materializeModifier(impl, sourceColumn);
@@ -383,7 +383,7 @@ public abstract class MigrationTransferKt {
                     }
                     UiModifier toggleRow = LayoutKit.paddingSymmetricDefault(
                             TransferSlots.clickable(base, false, null, (Function0) onToggleRow, 15), 0.0F, 4.0F, 1);
-                    RowPolicy togglePolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement,
+                    RowColumnPolicy togglePolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement,
                             centerVertically, impl, 48);
                     int toggleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     Locals toggleLocals = impl.currentLocals();
@@ -479,7 +479,7 @@ public abstract class MigrationTransferKt {
                     RowWeights.weight(base, 1.0F).then(SizeModifiers.fillMaxHeight), LayoutKit.rememberScrollState(impl));
             Insets targetInsets = InsetsProvider.systemBars(impl);
             UiModifier targetColumn = LayoutSupport.insetsPadding(targetScroll, new LimitedInsets(targetInsets, 32));
-            ColumnPolicy targetPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
+            RowColumnPolicy targetPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
             int targetKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals targetLocals = impl.currentLocals();
             UiModifier targetModifier = LayoutSupport.materializeModifier(impl, targetColumn);
@@ -547,7 +547,7 @@ public abstract class MigrationTransferKt {
             }
             Spacers.spacer(impl, SizeModifiers.height(base, 16.0F));
             SectionTitle(MigrationStrings.get(impl, R.string.transfer_mode_label), impl, 0);
-            RowPolicy modePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),
+            RowColumnPolicy modePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),
                     topAlignment, impl, 6);
             int modeKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals modeLocals = impl.currentLocals();
@@ -591,7 +591,7 @@ public abstract class MigrationTransferKt {
                 impl.startReplaceGroup(-1001224983);
                 Spacers.spacer(impl, SizeModifiers.height(base, 16.0F));
                 SectionTitle(MigrationStrings.get(impl, R.string.transfer_format_label), impl, 0);
-                RowPolicy formatPolicy = RowPolicies.rowMeasurePolicy(
+                RowColumnPolicy formatPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(8.0F, new SpacingAlignment()), topAlignment, impl, 6);
                 int formatKeyHash = Long.hashCode(impl.compositeKeyHash);
                 Locals formatLocals = impl.currentLocals();
@@ -684,7 +684,7 @@ public abstract class MigrationTransferKt {
             NodeUpdater.set(impl, setModifier, boxModifier);
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop,
+            RowColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop,
                     centerHorizontally, impl, 48);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals columnLocals = impl.currentLocals();
@@ -853,7 +853,7 @@ public abstract class MigrationTransferKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier rowPadding = LayoutKit.paddingSymmetricDefault(SizeModifiers.fillMaxWidth, 0.0F, 4.0F, 1);
             // spaceBetween pushes the label to the start and the count to the end.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.spaceBetween,
+            RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.spaceBetween,
                     Alignments.centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             Locals locals = impl.currentLocals();
@@ -993,7 +993,7 @@ public abstract class MigrationTransferKt {
             UiModifier headerPadding = LayoutKit.paddingSymmetric(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth, MigrationTransferKt.BackgroundColor, ShapeDefaults.rectangle), 8.0F,
                     12.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, impl,
+            RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutSupport.startArrangement, centerVertically, impl,
                     48);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             Locals locals = impl.currentLocals();
@@ -1138,7 +1138,7 @@ public abstract class MigrationTransferKt {
                     ShapeDefaults.rectangle);
             Insets insets = InsetsProvider.systemBars(impl);
             UiModifier screenModifier = LayoutSupport.insetsPadding(background, new LimitedInsets(insets, 15));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.start,
+            RowColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop, Alignments.start,
                     impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             Locals locals = impl.currentLocals();

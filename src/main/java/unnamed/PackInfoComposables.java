@@ -31,7 +31,7 @@ public abstract class PackInfoComposables {
          // large font scales stack label and value vertically
          if (fontScale > 1.0F) {
             impl.startReplaceGroup(-514905468);
-            ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
+            RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
             Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, modifier);
@@ -59,7 +59,7 @@ public abstract class PackInfoComposables {
          } else {
             impl.startReplaceGroup(-514730783);
             VerticalAlign alignment = Alignments.CENTER_VERTICAL;
-            RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
+            RowColumnPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
             int hash = Long.hashCode(impl.compoundHash);
             Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, modifier);
@@ -104,7 +104,7 @@ public abstract class PackInfoComposables {
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
          VerticalAlign alignment = Alignments.CENTER_VERTICAL;
-         RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
+         RowColumnPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, fillWidth);
@@ -176,7 +176,7 @@ public abstract class PackInfoComposables {
       int dirty = (impl.changedInstance(downloaded) ? 4 : 2) | changed | (impl.changedInstance(lastPlayed) ? 32 : 16);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          HorizontalAlign alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
-         ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 0);
+         RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 0);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, EmptyModifier.INSTANCE);
@@ -229,7 +229,7 @@ public abstract class PackInfoComposables {
       int dirty = (impl.changedLong(playCount) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          HorizontalAlign alignment = Alignments.CENTER;
-         ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 48);
+         RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
          UiModifier materialized = Layouts.materialize(impl, EmptyModifier.INSTANCE);
@@ -314,7 +314,7 @@ public abstract class PackInfoComposables {
          if (condition) {
             impl.startReplaceGroup(1619332490);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            ColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
+            RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, Alignments.START, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
             Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, fillWidth);
@@ -337,7 +337,7 @@ public abstract class PackInfoComposables {
          } else {
             impl.startReplaceGroup(1619423537);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            RowPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, Alignments.TOP, impl, 0);
+            RowColumnPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, Alignments.TOP, impl, 0);
             int hash = Long.hashCode(impl.compoundHash);
             Locals locals = impl.currentLocals();
             UiModifier materialized = Layouts.materialize(impl, fillWidth);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeLambda implements Function2 {
 
 	public final ModifierChain modifier;
-	public final LayoutMeasurePolicy measurePolicy;
+	public final RowColumnPolicy measurePolicy;
 	public final LayoutStateHolder layoutState;
 	public final DensityInfo density;
 	public final FontResolver fontFamilyResolver;
@@ -24,7 +24,7 @@ public final class RecomposeLambda implements Function2 {
 
 	public RecomposeLambda(
 			final ModifierChain modifier,
-			final LayoutMeasurePolicy measurePolicy,
+			final RowColumnPolicy measurePolicy,
 			final LayoutStateHolder layoutState,
 			final DensityInfo density,
 			final FontResolver fontFamilyResolver,

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of a measure policy (see RowColumnPolicy). */
-public interface RowMeasurePolicy {
-}

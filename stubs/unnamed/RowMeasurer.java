@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of a row measure policy (see RowColumnPolicy). */
-public interface RowMeasurer {
-}
