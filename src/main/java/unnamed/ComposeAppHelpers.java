@@ -577,7 +577,7 @@ public abstract class ComposeAppHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiEvent details = UiEvent.Details;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            EmptyMarker empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             // The Details event shows the details dialog only when a state exists. With a null
             // state it shows nothing.
             if (event == details) {
@@ -732,7 +732,7 @@ public abstract class ComposeAppHelpers {
         boolean colorChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             if (remembered == empty) {
                 PathBuilder created = PathFactory.create();
                 remembered = created;

@@ -34,7 +34,7 @@ public final class ComposeLambda2 implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		SlotMarker empty = ConstantsHolder.EMPTY;
+		Marker empty = ConstantsHolder.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Object fst = this.first;
 		Object snd = this.second;

@@ -37,7 +37,7 @@ public abstract class ComposeUtils {
             // Remembered once per call site, so every recomposition reuses the same policy
             // instance.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Marker empty = ComposerValues.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = PairedContentPolicy.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
                     FillSpec fillSize = SizeModifiers.FILL_MAX_SIZE;
                     boolean latestChanged = composer.changed(latest);
                     Object dismissHandler = composer.rememberedValue();
-                    EmptyMarker empty = ConstantsHolder.EMPTY;
+                    Marker empty = ConstantsHolder.EMPTY;
                     // Rebuild the dismiss handler only when latest changed or nothing is stored
                     // yet, so pointerInput keeps one handler across recompositions.
                     if (latestChanged || dismissHandler == empty) {

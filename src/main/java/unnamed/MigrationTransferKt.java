@@ -209,7 +209,7 @@ public abstract class MigrationTransferKt {
             // The query text is held in remembered state so it survives recomposition. It starts
             // as an empty string, which matches every source.
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             if (remembered == empty) {
                 // Created once per composition slot. Later passes read the same state object back.
                 remembered = States.mutableStateOf("");
@@ -705,7 +705,7 @@ public abstract class MigrationTransferKt {
             // ProgressFraction is read through a producer, so the bar reads the value when it
             // draws.
             Object fraction = impl.rememberedValue();
-            EmptySlot empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             if (progressChanged != 0 || fraction == empty) {
                 fraction = new ProgressFraction(transferProgress, (byte) 5);
                 impl.updateRememberedValue(fraction);

@@ -39,7 +39,7 @@ implements Function3 {
             ContentScopeState contentScope = this.contentScope;
             boolean stale2 = stale1 | composer.changedInstance(contentScope);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             if (stale2 || effect == empty) {
                 effect = new TransitionEffect(transition, targetState, contentScope, (byte)2);
                 composer.updateRememberedValue(effect);

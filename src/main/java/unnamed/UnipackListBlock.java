@@ -50,7 +50,7 @@ public final class UnipackListBlock implements Function4 {
             Function1 onSelect = this.$onSelect;
             boolean selectChanged = handle.changed(onSelect) | handle.changed(entry);
             Object selectAction = handle.rememberedValue();
-            EmptyMarker empty = ConstantsHolder.EMPTY;
+            Marker empty = ConstantsHolder.EMPTY;
             if (selectChanged || selectAction == empty) {
                 selectAction = new ItemAction(onSelect, entry, (byte) 0);
                 handle.updateRememberedValue(selectAction);
