@@ -11,7 +11,7 @@ public final class BoxLayout {
     public static void Box(UiModifier modifier, Composer composer, int changed) {
     }
 
-    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 

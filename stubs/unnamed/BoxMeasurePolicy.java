@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Box measure policy: its alignment. Layout is not run here. */
-public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy, MeasurePolicy {
+public final class BoxMeasurePolicy implements MeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

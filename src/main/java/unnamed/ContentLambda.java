@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                     }
                     UiModifier outerModifier = LayoutModifiers.paddingSymmetric(
                             PointerInputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) dismissHandler), 24.0F, 16.0F);
-                    LayoutPolicy outerPolicy = Boxes.boxPolicy(outerAlignment, false);
+                    BoxMeasurePolicy outerPolicy = Boxes.boxPolicy(outerAlignment, false);
                     int outerHash = Long.hashCode(composer.compoundKeyHash);
                     Locals outerLocals = composer.currentLocals();
                     UiModifier outerMaterialized = ComposeSupport.materialize(composer, outerModifier);
@@ -127,7 +127,7 @@ public final class ContentLambda implements Function2 {
                     // room for the buttons box below it.
                     WeightModifier weight = new WeightModifier(1.0F, false);
                     Alignment2D topStart = Alignments.TOP_START;
-                    LayoutPolicy scrollBoxPolicy = Boxes.boxPolicy(topStart, false);
+                    BoxMeasurePolicy scrollBoxPolicy = Boxes.boxPolicy(topStart, false);
                     int scrollBoxHash = Long.hashCode(composer.compoundKeyHash);
                     Locals scrollBoxLocals = composer.currentLocals();
                     UiModifier scrollBoxModifier = ComposeSupport.materialize(composer, weight);
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
                     // Read once and passed to both button variants.
                     String okLabel = StringResources.string(composer, android.R.string.ok);
                     UiModifier buttonsPadding = LayoutModifiers.padding(modifierRoot, 20.0F, 18.0F, 20.0F, 20.0F);
-                    LayoutPolicy buttonsPolicy = Boxes.boxPolicy(topStart, false);
+                    BoxMeasurePolicy buttonsPolicy = Boxes.boxPolicy(topStart, false);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     Locals buttonsLocals = composer.currentLocals();
                     UiModifier buttonsModifier = ComposeSupport.materialize(composer, buttonsPadding);

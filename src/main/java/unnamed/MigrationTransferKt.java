@@ -659,7 +659,7 @@ public abstract class MigrationTransferKt {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             Locals locals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, fillMaxSize);
@@ -763,7 +763,7 @@ public abstract class MigrationTransferKt {
         impl.startRestartGroup(732894927);
         if (impl.shouldExecute(changed & 1, changed != 0)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             Locals locals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, fillMaxSize);
@@ -1172,7 +1172,7 @@ public abstract class MigrationTransferKt {
                     shiftedCallbacks & 0x1c00 | (dirty & 0x7e | shiftedCallbacks & 0x380));
             // Horizontal padding of 24 on both sides, none vertically, for all state bodies.
             UiModifier contentPadding = LayoutKit.paddingSymmetricDefault(fillMaxSize, 24.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
             Locals boxLocals = impl.currentLocals();
             UiModifier boxModifier = LayoutSupport.materializeModifier(impl, contentPadding);
