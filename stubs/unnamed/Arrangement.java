@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Arrangement, named by its kind. Layout is not run here. */
-public final class Arrangement implements HorizontalArrangement, VerticalArrangement {
+public final class Arrangement {
     public final String name;
 
     public Arrangement(String name) {

@@ -2,8 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's materializeModifier (modifiers add nothing here, so it is the modifier) and Arrangement.Top. */
 public final class ComposeSupport {
-    public static final VerticalArrangement ARRANGE_TOP = new VerticalArrangement() {
-    };
+    public static final Arrangement ARRANGE_TOP = new Arrangement("Top");
 
     private ComposeSupport() {
     }

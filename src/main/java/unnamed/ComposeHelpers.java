@@ -1036,7 +1036,7 @@ public abstract class ComposeHelpers implements HelperContract
 			NodeUpdater.set(composer, setModifier, rootMaterialized);
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.width(base, 320.0F), 24.0F);
-			VerticalArrangement top = LayoutSupport.COLUMN_TOP;
+			Arrangement top = LayoutSupport.COLUMN_TOP;
 			HorizontalAlignment start = CommonKeys.START;
 			RowColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers implements HelperContract
 			VerticalAlignment centerVertically = CommonKeys.CENTER_VERTICALLY;
 			FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
 			UiModifier zipModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onImportZip, 15), 16.0F);
-			HorizontalArrangement rowStart = LayoutSupport.ROW_START;
+			Arrangement rowStart = LayoutSupport.ROW_START;
 			RowColumnPolicy zipRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
 			int zipRowKey = Long.hashCode(composer.compoundKeyHash);
 			Locals zipRowLocals = composer.currentLocals();
@@ -1825,7 +1825,7 @@ public abstract class ComposeHelpers implements HelperContract
 			// A non-null onLongClick switches to combined click handling; otherwise only onClick
 			// is wired.
 			final UiModifier rowModifier = PaddingModifiers.paddingSymmetric(cardModifier.then(onLongClick != null ? Interactions.combinedClickable(element, onLongClick, onClick) : Interactions.clickable(element, false, null, onClick, 15)), 12.0F, 10.0F);
-			final HorizontalArrangement contentAlignment = LayoutSupport.ROW_START;
+			final Arrangement contentAlignment = LayoutSupport.ROW_START;
 			final RowColumnPolicy rowPolicy = RowPolicies.create(contentAlignment, centerVertically, composer, 48);
 			final int rowKey = Long.hashCode(composer.compoundKeyHash);
 			final Locals rowLocals = composer.currentLocals();

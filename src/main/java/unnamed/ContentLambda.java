@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                     // One-unit border in the foreground colour at 6% alpha, drawn in the same
                     // shape as the background.
                     UiModifier panelModifier = BorderModifiers.border(1.0F, ColorValue.copyAlpha(0.06F, Palette.FOREGROUND), panelBackground, shape);
-                    VerticalArrangement top = ComposeSupport.ARRANGE_TOP;
+                    Arrangement top = ComposeSupport.ARRANGE_TOP;
                     HorizontalAlign start = Alignments.START;
                     RowColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);

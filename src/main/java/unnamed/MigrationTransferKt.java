@@ -157,7 +157,7 @@ public abstract class MigrationTransferKt {
             Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess, Composer composer,
             int changed) {
         HorizontalAlignment startAlignment = Alignments.start;
-        VerticalArrangement topArrangement = LayoutSupport.verticalTop;
+        Arrangement topArrangement = LayoutSupport.verticalTop;
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocals = NodeSetters.setLocals;
