@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutNode constructor. The stand-in composer keeps no node tree, so nothing calls it. */
-public final class NodeFactory implements NodeFactoryFn {
+public final class NodeFactory {
 }

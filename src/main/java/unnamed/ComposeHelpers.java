@@ -470,10 +470,10 @@ public abstract class ComposeHelpers implements HelperContract
 	 * with mask, and a node with kind bit 2 ends the search with null.
 	 */
 	public static final ModifierNode
-			findFirstMatching(NodeHolder holder, int mask)
+			findFirstMatching(ModifierNode holder, int mask)
 	{
 		ModifierNode rawTail =
-				((ModifierNode) holder)
+				holder
 						.node.child;
 		if (rawTail != null && (rawTail.aggregateMask & mask) != 0)
 		{
@@ -1018,7 +1018,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier rootMaterialized = LayoutSupport.materialize(composer, rootModifier);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactoryFn factory = NodeConstructors.NODE;
+			NodeFactory factory = NodeConstructors.NODE;
 			if (inserting) {
 				composer.createNode(factory);
 			} else {
@@ -1331,7 +1331,7 @@ public abstract class ComposeHelpers implements HelperContract
 			UiModifier columnMaterialized = LayoutSupport.materialize(composer, base);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactoryFn factory = NodeConstructors.NODE;
+			NodeFactory factory = NodeConstructors.NODE;
 			if (inserting) {
 				composer.createNode(factory);
 			}
@@ -1605,7 +1605,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final UiModifier columnMaterialized = LayoutSupport.materialize(composer, element);
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactoryFn factory = NodeConstructors.NODE;
+			NodeFactory factory = NodeConstructors.NODE;
 			if (inserting) {
 				composer.createNode(factory);
 			}
@@ -1832,7 +1832,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
 			composer.startReusableNode();
 			final boolean inserting = composer.inserting;
-			final NodeFactoryFn factory = NodeConstructors.NODE;
+			final NodeFactory factory = NodeConstructors.NODE;
 			if (inserting) {
 				composer.createNode(factory);
 			}
@@ -1981,7 +1981,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final UiModifier outerMaterialized = LayoutSupport.materialize(composer, fullSize);
 			composer.startReusableNode();
 			final boolean inserting = composer.inserting;
-			final NodeFactoryFn factory = NodeConstructors.NODE;
+			final NodeFactory factory = NodeConstructors.NODE;
 			if (inserting) {
 				composer.createNode(factory);
 			}

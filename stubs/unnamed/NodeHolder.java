@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of a modifier node holder (see ModifierNode). */
-public interface NodeHolder {
-}
