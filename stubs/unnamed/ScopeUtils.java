@@ -1,10 +1,9 @@
-// Renamed kotlinx.coroutines scope functions (coroutineScope, ensureActive; hand on to the real
-// ones) and handleFor, the job handle of a transaction run.
+// Renamed kotlinx.coroutines coroutineScope (hands on to the real one) and handleFor, the job
+// handle of a transaction run.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -15,10 +14,6 @@ public final class ScopeUtils {
 
     public static Object coroutineScope(Function2 block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
-    }
-
-    public static void ensureActive(CoroutineScope scope) {
-        CoroutineScopeKt.ensureActive(scope);
     }
 
     /** A new job, the handle of a run on the given runner state. */

@@ -528,7 +528,7 @@ class SessionLifecycleCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                 val notifier = tracker.notifier
                 // The notifier runs in its own scope and is not awaited, so onSessionChanged below
                 // does not wait for it.
-                Launcher.launch(ScopeFactory.create(notifier.backgroundContext), null, NotifyLambda(notifier, details, null), 3)
+                Launcher.launch(CoroutineScope(notifier.backgroundContext), null, NotifyLambda(notifier, details, null), 3)
                 val sessionId = details.sessionId
                 state = 2
                 if (tracker.onSessionChanged(sessionId, SessionChangeSource.FALLBACK, this) !== suspended) {

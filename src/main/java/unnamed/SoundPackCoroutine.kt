@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 
 /**
  * Continuation shared by several suspend lambdas; [variant] selects which body runs.
@@ -471,7 +472,7 @@ class SoundPackCoroutine : CoroutineBase, (Any?, Any?) -> Any? {
                     }
                     // Throws if the scope was cancelled while the groups loaded, before the
                     // listener is called.
-                    ScopeUtils.ensureActive(scope)
+                    scope!!.ensureActive()
                     // An empty list skips this check and still reaches onLoaded. A non-empty list
                     // needs at least one entry with sampleId >= 0.
                     if (!entries.isEmpty()) {

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -18,7 +20,7 @@ public final class SoundPlayer {
 	public final PackConfig config;
 	public final Scheduler scheduler;
 	public final ComponentAdapter scope;
-	public final PlayerScope dispatcher;
+	public final CoroutineScope dispatcher;
 	public final SoundEngine engine;
 	/**
 	 * streamIds is indexed [row][column] with no chain. sampleIds is [chain][row][column] and
@@ -39,7 +41,7 @@ public final class SoundPlayer {
 	public SoundPlayer(
 			final PackConfig config, final Scheduler scheduler,
 			final ComponentAdapter scope,
-			final PlayerScope dispatcher, final SoundEngine engine
+			final CoroutineScope dispatcher, final SoundEngine engine
 	) {
 		// Fails fast with NullPointerException if scheduler or engine is null.
 		scheduler.getClass();
@@ -237,11 +239,11 @@ public final class SoundPlayer {
 			}
 
 			if (skipSame && sample.wormhole != -1) {
-				final PlayerScope dispatcher = this.dispatcher;
+				final CoroutineScope dispatcher = this.dispatcher;
 				// The job starts lazily, so it is registered in activeJobs and given its
 				// completion callback before it can run.
 				final Job job = Launcher.launch(
-						dispatcher, Dispatchers.getMain(), StartMode.LAZY,
+						dispatcher, Dispatchers.getMain(), CoroutineStart.LAZY,
 						new SampleBlock(
 								this, sample, null, (byte) 19
 						)
