@@ -67,7 +67,7 @@ public final class PlayScreenContent implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     // Same as id 0 but with action 6 and fixed icon content.
-                    Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.iconContent, composer, 805306368, 510);
+                    Buttons.iconButton((Function0) cached, null, false, null, null, null, PlayPromptContent.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class PlayScreenContent implements Function2 {
                         composer.updateRememberedValue(cached);
                     }
                     // Same as id 0 but with action 1 and the alternative icon content.
-                    Buttons.iconButton((Function0) cached, null, false, null, null, null, JobUtils.altIconContent, composer, 805306368, 510);
+                    Buttons.iconButton((Function0) cached, null, false, null, null, null, PlayPromptContent.altIconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class PlayScreenContent implements Function2 {
 
                         // Uses the id 1 and id 2 variants of this class, whose bodies draw icon
                         // buttons.
-                        Dialogs.alertDialog((Function0) cachedAction, NodeUtils.composableLambda(-1948208217, new PlayScreenContent(activity, (byte) 1), composer), null, NodeUtils.composableLambda(-1171960663, new PlayScreenContent(activity, (byte) 2), composer), JobUtils.promptTitle, JobUtils.promptText, 0L, 0L, composer, 224310, 196);
+                        Dialogs.alertDialog((Function0) cachedAction, NodeUtils.composableLambda(-1948208217, new PlayScreenContent(activity, (byte) 1), composer), null, NodeUtils.composableLambda(-1171960663, new PlayScreenContent(activity, (byte) 2), composer), PlayPromptContent.promptTitle, PlayPromptContent.promptText, 0L, 0L, composer, 224310, 196);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(606604135);

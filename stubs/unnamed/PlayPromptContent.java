@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class JobUtils {
-    private JobUtils() {
+public final class PlayPromptContent {
+    private PlayPromptContent() {
     }
 
     /** The play screen's composable singletons (the prompt's icons, title and text), which R8 merged
