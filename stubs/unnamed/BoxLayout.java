@@ -15,7 +15,7 @@ public final class BoxLayout {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -7,7 +7,7 @@ public final class BoxScopeImpl {
     private BoxScopeImpl() {
     }
 
-    public UiModifier align(BoxAlignment alignment) {
+    public UiModifier align(Alignment alignment) {
         return EmptyModifier.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static BoxMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 

@@ -19,7 +19,7 @@ public final class Interactions {
         return Clickables.clickable(modifier, true, onClick, onLongClick);
     }
 
-    public static void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content, Composer composer, int changed) {
+    public static void ContentBox(UiModifier modifier, Alignment alignment, ComposableBlock content, Composer composer, int changed) {
         ((UiComposerImpl) composer).withModifier(modifier, () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 6));
     }
 }

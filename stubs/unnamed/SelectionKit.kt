@@ -53,7 +53,7 @@ class SubcomposeState(@JvmField val reusePolicy: Any?) {
 
 class SelectableRestarter(
     private val selected: Boolean, private val onClick: () -> Any?, private val modifier: Modifier, private val state: SelectionState,
-    private val alignment: BoxAlignment, private val indicator: ScopedContent, private val content: ComposableContent,
+    private val alignment: Alignment, private val indicator: ScopedContent, private val content: ComposableContent,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {

@@ -813,14 +813,14 @@ public abstract class ComposeAppHelpers {
      * 0x36580 marks the slots that are not compared here as fixed. The mask 0x92493 against 599186
      * skips only when every slot is unchanged and bit 0 is clear.
      */
-    public static final void SelectableBox(boolean selected, Function0 onClick, Modifier modifier, SelectionState state, BoxAlignment alignment, ScopedContent indicator, ComposableContent content, Composer composer, int changed) {
+    public static final void SelectableBox(boolean selected, Function0 onClick, Modifier modifier, SelectionState state, Alignment alignment, ScopedContent indicator, ComposableContent content, Composer composer, int changed) {
         Integer integer = 54;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-532332839);
         int dirty = changed | (composerImpl.changed(selected) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x36580;
         Modifier modifierValue;
         SelectionState stateValue;
-        BoxAlignment alignmentValue;
+        Alignment alignmentValue;
         ScopedContent indicatorValue;
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();

@@ -617,7 +617,7 @@ public abstract class ComposeHelpers implements HelperContract
 		if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 			long borderColor = selected ? Palette.ACCENT : ColorValue.TRANSPARENT;
 			long bgColor = selected ? ColorValue.withAlpha(0.12F, ColorValue.WHITE) : ColorValue.TRANSPARENT;
-			VerticalAlignment verticalAlignment = CommonKeys.CENTER_VERTICALLY;
+			Alignment verticalAlignment = CommonKeys.CENTER_VERTICALLY;
 			UiModifier modifier =
 					PaddingModifiers.paddingSymmetric(
 							Interactions.clickable(
@@ -1037,7 +1037,7 @@ public abstract class ComposeHelpers implements HelperContract
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.width(base, 320.0F), 24.0F);
 			Arrangement top = LayoutSupport.COLUMN_TOP;
-			HorizontalAlignment start = CommonKeys.START;
+			Alignment start = CommonKeys.START;
 			RowColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int columnKey = Long.hashCode(composer.compoundKeyHash);
 			Locals columnLocals = composer.currentLocals();
@@ -1056,7 +1056,7 @@ public abstract class ComposeHelpers implements HelperContract
 			long textColor = ColorValue.WHITE;
 			TextLabel.Text(title, null, textColor, TextUnits.sp(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 20.0F));
-			VerticalAlignment centerVertically = CommonKeys.CENTER_VERTICALLY;
+			Alignment centerVertically = CommonKeys.CENTER_VERTICALLY;
 			FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
 			UiModifier zipModifier = PaddingModifiers.paddingAll(Interactions.clickable(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.08F, textColor), rectangle), false, null, onImportZip, 15), 16.0F);
 			Arrangement rowStart = LayoutSupport.ROW_START;
@@ -1203,7 +1203,7 @@ public abstract class ComposeHelpers implements HelperContract
 			composer.end(true);
 			composer.end(true);
 			SpacerView.Spacer(composer, SizeModifiers.height(base, 20.0F));
-			VerticalAlignment topAlignment = CommonKeys.TOP;
+			Alignment topAlignment = CommonKeys.TOP;
 			UiModifier noticeModifier = PaddingModifiers.paddingAll(DrawModifiers.background(DrawModifiers.clip(fullWidth, Shapes.rounded(12.0F)), ColorValue.withAlpha(0.04F, textColor), rectangle), 14.0F);
 			RowColumnPolicy noticeRowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 48);
 			int noticeRowKey = Long.hashCode(composer.compoundKeyHash);
@@ -1819,7 +1819,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final ImageHandle image = (ImageHandle) remembered;
 			final long borderColor = selected ? Palette.ACCENT : ColorValue.TRANSPARENT;
 			final long bgColor = selected ? ColorValue.withAlpha(0.12F, ColorValue.WHITE) : ColorValue.TRANSPARENT;
-			final VerticalAlignment centerVertically = CommonKeys.CENTER_VERTICALLY;
+			final Alignment centerVertically = CommonKeys.CENTER_VERTICALLY;
 			final UiModifier cardModifier = DrawModifiers.background(Decorations.border(1.5F, borderColor, DrawModifiers.clip(PaddingModifiers.paddingDefaults(SizeModifiers.FILL_WIDTH, 0.0F, 3.0F, 1), Shapes.rounded(10.0F)), Shapes.rounded(10.0F)), bgColor, MiscUi.RECTANGLE);
 			final EmptyModifier element = EmptyModifier.INSTANCE;
 			// A non-null onLongClick switches to combined click handling; otherwise only onClick
@@ -1974,7 +1974,7 @@ public abstract class ComposeHelpers implements HelperContract
 			composer.startReplaceGroup(-1938578513);
 			composer.end(false);
 			final FillModifier fullSize = SizeModifiers.FILL_SIZE;
-			final BoxAlignment center = CommonKeys.CENTER;
+			final Alignment center = CommonKeys.CENTER;
 			final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(center, false);
 			final int outerKey = Long.hashCode(composer.compoundKeyHash);
 			final Locals outerLocals = composer.currentLocals();
@@ -2032,7 +2032,7 @@ public abstract class ComposeHelpers implements HelperContract
 			}
 			else {
 				composer.startReplaceGroup(77833689);
-				final BoxAlignment corner = CommonKeys.CORNER;
+				final Alignment corner = CommonKeys.CORNER;
 				SharedFunctions.DrawImage(badge, null, SizeModifiers.width(PaddingModifiers.paddingAll(BoxScopeImpl.INSTANCE.align(corner), 16.0F), 90.0F), ContentScales.FIT, composer, 24624, 232);
 				composer.end(false);
 			}

@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                     // Start pane: 40% of the row
                     UiModifier startWeight = RowModifiers.weight(modifier, 0.4F);
                     Arrangement verticalTop = LayoutUtils.verticalTop;
-                    HorizontalAlignment alignStart = LayoutDefaults.alignStart;
+                    Alignment alignStart = LayoutDefaults.alignStart;
                     RowColumnPolicy startPolicy = ColumnPolicies.create(verticalTop, alignStart, composerImpl, 0);
                     // The key hash and locals are read again for each node rather than reused from
                     // the row.

@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements Function2 {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(force, shouldRun)) {
                     UiModifier padding = ModifierFactory.padding(Spacing.BASE, 12.0f, 8.0f);
-                    RowAlignment alignment = Defaults.ROW_ALIGNMENT;
+                    Alignment alignment = Defaults.ROW_ALIGNMENT;
                     RowColumnPolicy measure = RowPolicies.measurePolicy(Layouts.START, alignment, impl, 48);
                     // The long compoundKeyHash is folded to an int for the KeyC slot.
                     int keyHash = Long.hashCode(impl.compoundKeyHash);

@@ -176,7 +176,7 @@ public abstract class ComposeUtils {
                 finalSummary = defaultSummary;
             }
             composerImpl.endDefaults();
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, new StartAlignment());
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier chip = LayoutComposables.paddingSymmetric(Backgrounds.background(SizeModifiers.heightIn(base, 24.0F, Float.NaN), Palette.chipBackground, CornerShapes.fullyRounded), 10.0F, 3.0F);
@@ -491,7 +491,7 @@ public abstract class ComposeUtils {
             // used for both icon and text.
             long tint = ((ColorValue) status.getSecond()).value;
             String text = (String) status.getThird();
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment centerVertically = Alignments.centerVertically;
             StartAlignment alignment = new StartAlignment();
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, alignment);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(forceFlag, dirty)) {
                     Function0 viewModel = this.viewModel;
                     ValueHolder latest = StateFactory.rememberUpdated(viewModel, composer);
-                    Alignment2D outerAlignment = Alignments.CENTER;
+                    Alignment outerAlignment = Alignments.CENTER;
                     FillSpec fillSize = SizeModifiers.FILL_MAX_SIZE;
                     boolean latestChanged = composer.changed(latest);
                     Object dismissHandler = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class ContentLambda implements Function2 {
                     // shape as the background.
                     UiModifier panelModifier = BorderModifiers.border(1.0F, ColorValue.copyAlpha(0.06F, Palette.FOREGROUND), panelBackground, shape);
                     Arrangement top = ComposeSupport.ARRANGE_TOP;
-                    HorizontalAlign start = Alignments.START;
+                    Alignment start = Alignments.START;
                     RowColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     Locals columnLocals = composer.currentLocals();
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     // Weight 1 lets the scrolling area take the leftover column height, leaving
                     // room for the buttons box below it.
                     WeightModifier weight = new WeightModifier(1.0F, false);
-                    Alignment2D topStart = Alignments.TOP_START;
+                    Alignment topStart = Alignments.TOP_START;
                     BoxMeasurePolicy scrollBoxPolicy = Boxes.boxPolicy(topStart, false);
                     int scrollBoxHash = Long.hashCode(composer.compoundKeyHash);
                     Locals scrollBoxLocals = composer.currentLocals();
@@ -191,7 +191,7 @@ public final class ContentLambda implements Function2 {
                     // else branch keeps the group structure the same either way.
                     if (scroll.canScrollForward()) {
                         composer.startReplaceGroup(-1395052381);
-                        Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+                        Alignment bottomCenter = Alignments.BOTTOM_CENTER;
                         UiModifier fadeModifier = SizeModifiers.withHeight(BoxScopeImpl.INSTANCE.align(bottomCenter).then(fillWidth), 28.0F);
                         ColorValue[] colors = new ColorValue[2];
                         // The gradient runs from fully transparent to opaque background over a

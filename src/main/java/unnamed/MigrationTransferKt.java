@@ -156,7 +156,7 @@ public abstract class MigrationTransferKt {
             Function1 onDeselectAll, Function2 onSelectAll, Function1 onTargetSelect, Function1 onModeSelect,
             Function1 onFormatSelect, Function1 onSourceSelect, Function0 onRequestAccess, Composer composer,
             int changed) {
-        HorizontalAlignment startAlignment = Alignments.start;
+        Alignment startAlignment = Alignments.start;
         Arrangement topArrangement = LayoutSupport.verticalTop;
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
@@ -166,7 +166,7 @@ public abstract class MigrationTransferKt {
         FileOperation mode = transferOptions.mode;
         String sourceName = transferOptions.sourceName;
         String sourceId = transferOptions.sourceId;
-        VerticalAlignment topAlignment = Alignments.top;
+        Alignment topAlignment = Alignments.top;
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1727622137);
         int flags;
@@ -369,7 +369,7 @@ public abstract class MigrationTransferKt {
                         }
                         allSelected = true;
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment centerVertically = Alignments.centerVertically;
                     int deselectBits = dirty & 0x380;
                     // The toggle row callback depends on onDeselectAll, allSelected, onSelectAll
                     // and the visible index list. It is rebuilt if any of them changed.
@@ -683,7 +683,7 @@ public abstract class MigrationTransferKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(impl, setModifier, boxModifier);
             FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment centerHorizontally = Alignments.centerHorizontally;
             RowColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutSupport.verticalTop,
                     centerHorizontally, impl, 48);
             int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -989,7 +989,7 @@ public abstract class MigrationTransferKt {
             } else {
                 canStart = false;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment centerVertically = Alignments.centerVertically;
             UiModifier headerPadding = LayoutKit.paddingSymmetric(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth, MigrationTransferKt.BackgroundColor, ShapeDefaults.rectangle), 8.0F,
                     12.0F);

@@ -58,7 +58,7 @@ public abstract class PackInfoComposables {
             impl.end(false);
          } else {
             impl.startReplaceGroup(-514730783);
-            VerticalAlign alignment = Alignments.CENTER_VERTICAL;
+            Alignment alignment = Alignments.CENTER_VERTICAL;
             RowColumnPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
             int hash = Long.hashCode(impl.compoundHash);
             Locals locals = impl.currentLocals();
@@ -103,7 +103,7 @@ public abstract class PackInfoComposables {
             | (impl.changedInstance(onConfirm) ? 256 : 128);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-         VerticalAlign alignment = Alignments.CENTER_VERTICAL;
+         Alignment alignment = Alignments.CENTER_VERTICAL;
          RowColumnPolicy policy = RowPolicies.policy(Layouts.ROW_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
@@ -175,7 +175,7 @@ public abstract class PackInfoComposables {
       impl.startRestartGroup(-84725865);
       int dirty = (impl.changedInstance(downloaded) ? 4 : 2) | changed | (impl.changedInstance(lastPlayed) ? 32 : 16);
       if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         HorizontalAlign alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
+         Alignment alignment = ((DensityInfo) impl.consume(CompositionLocals.DENSITY)).fontScale() > 1.0F ? Alignments.START : Alignments.END;
          RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 0);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
@@ -228,7 +228,7 @@ public abstract class PackInfoComposables {
       impl.startRestartGroup(-1555922462);
       int dirty = (impl.changedLong(playCount) ? 4 : 2) | changed;
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         HorizontalAlign alignment = Alignments.CENTER;
+         Alignment alignment = Alignments.CENTER;
          RowColumnPolicy policy = ColumnPolicies.policy(Layouts.COLUMN_ARRANGEMENT, alignment, impl, 48);
          int hash = Long.hashCode(impl.compoundHash);
          Locals locals = impl.currentLocals();
