@@ -4,9 +4,9 @@ package unnamed;
 public final class BrushBackground implements UiModifier {
     public final long color;
     public final GradientBrush brush;
-    public final RectShape shape;
+    public final CornerShape shape;
 
-    public BrushBackground(long color, GradientBrush brush, RectShape shape, int defaults) {
+    public BrushBackground(long color, GradientBrush brush, CornerShape shape, int defaults) {
         this.color = color;
         this.brush = brush;
         this.shape = shape;

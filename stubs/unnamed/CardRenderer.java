@@ -6,7 +6,7 @@ public final class CardRenderer {
     }
 
     public static void render(Owner modifier, PairedStateHolder state, ColorsSpec colors, InteractionSpec interaction,
-            ShapeSpec shape, long durationMillis, float strokeWidth, ComposableContent content, Composer composer,
+            CornerShape shape, long durationMillis, float strokeWidth, ComposableContent content, Composer composer,
             int changed) {
     }
 }

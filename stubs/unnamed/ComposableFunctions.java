@@ -7,7 +7,7 @@ public final class ComposableFunctions {
 
     public static void render(ModifierChain modifier, RowColumnPolicy measurePolicy, LayoutStateHolder layoutState,
             DensityInfo density, FontResolver fontFamilyResolver, boolean enabled, ClickHandler onClick,
-            InteractionSourceHolder interactionSource, IndicationInfo indication, ItemShape shape, Composer composer,
+            InteractionSourceHolder interactionSource, IndicationInfo indication, CornerShape shape, Composer composer,
             int changed, int defaults) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's rounded-corner Shape (radius in dp). Nothing is drawn here. */
-public final class CornerShape implements ShapeSpec, ItemShape, RoundedShape, PlainShape, RectShape {
+public final class CornerShape {
     public final float radius;
 
     public CornerShape(float radius) {

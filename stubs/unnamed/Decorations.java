@@ -17,7 +17,7 @@ public final class Decorations {
     private Decorations() {
     }
 
-    public static UiModifier border(float width, long color, UiModifier modifier, ShapeSpec shape) {
+    public static UiModifier border(float width, long color, UiModifier modifier, CornerShape shape) {
         return modifier;
     }
 }

@@ -5,11 +5,11 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static UiModifier background(UiModifier modifier, long color, ShapeSpec shape) {
+    public static UiModifier background(UiModifier modifier, long color, CornerShape shape) {
         return modifier;
     }
 
-    public static UiModifier clip(UiModifier modifier, ShapeSpec shape) {
+    public static UiModifier clip(UiModifier modifier, CornerShape shape) {
         return modifier;
     }
 }

@@ -10,7 +10,7 @@ public final class MiscHelpers {
     private MiscHelpers() {
     }
 
-    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ButtonColorSet colors,
+    public static void Button(Function0 onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors,
             Object border, float contentPadding, ComposableBlock content, Composer composer, int changed, int defaults) {
         Clickables.button(composer, onClick, enabled || (defaults & 4) != 0, () -> content.invoke(RowScopeValue.INSTANCE, composer, 6));
     }

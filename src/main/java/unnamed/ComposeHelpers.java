@@ -1010,7 +1010,7 @@ public abstract class ComposeHelpers implements HelperContract
 		if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
 			FillModifier fullSize = SizeModifiers.FILL_SIZE;
 			long screenColor = SharedFunctions.argbColor(4279639595L);
-			PlainShape rectangle = MiscUi.RECTANGLE;
+			CornerShape rectangle = MiscUi.RECTANGLE;
 			UiModifier rootModifier = DrawModifiers.background(fullSize, screenColor, rectangle);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(CommonKeys.TOP_START, false);
 			int rootKey = Long.hashCode(composer.compoundKeyHash);
@@ -1923,7 +1923,7 @@ public abstract class ComposeHelpers implements HelperContract
 				final ButtonDefaultsValue buttonDefaults = ButtonColorsFactory.INSTANCE;
 				final long containerColor = Palette.ACCENT;
 				final ButtonColorSet colors = ButtonColorsFactory.create(containerColor, 0L, 0L, composer, 14);
-				final RoundedShape roundedCornerShape = Shapes.rounded(6.0F);
+				final CornerShape roundedCornerShape = Shapes.rounded(6.0F);
 				// changed >> 12 & 0xe moves onApply's slot (bits 13-15) into slot 0, the Button's
 				// onClick. For example a changed onApply (16384) arrives as 4.
 				MiscHelpers.Button(onApply, SizeModifiers.height(element, 30.0F), false, roundedCornerShape, colors, null, PaddingModifiers.paddingValues(2), Decorations.BUTTON_CONTENT, composer, changed >> 12 & 0xe | 0x30c00030, 356);
@@ -1946,7 +1946,7 @@ public abstract class ComposeHelpers implements HelperContract
 
 	public static final void ThemeIconRow(PreviewBitmaps theme, Composer composerParam, int changedParam)
 	{
-		final PlainShape rectangle = MiscUi.RECTANGLE;
+		final CornerShape rectangle = MiscUi.RECTANGLE;
 		final UiComposerImpl composer = (UiComposerImpl) composerParam;
 		composer.startRestartGroup(-1526536621);
 		int changed;
@@ -2188,7 +2188,7 @@ public abstract class ComposeHelpers implements HelperContract
 			final long color = ((ColorValue) label.getSecond()).value;
 			final long fontSize = TextUnits.sp(9);
 			final long borderColor = ColorValue.withAlpha(0.6F, color);
-			final RoundedShape shape = Shapes.rounded(4.0F);
+			final CornerShape shape = Shapes.rounded(4.0F);
 			TextLabel.Text(text, PaddingModifiers.paddingSymmetric(Decorations.border(1.0F, borderColor, EmptyModifier.INSTANCE, shape), 4.0F, 1.0F), color, fontSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
 		}
 		else {

@@ -101,7 +101,7 @@ public final class ContentLambda implements Function2 {
                     }
                     UiModifier panelInput = PointerInputModifiers.pointerInput(panelBase, unit, (PointerInputEventHandler) blocker);
                     long background = Palette.BACKGROUND;
-                    ShapeSpec shape = ComposeUtils.MediumCorners;
+                    CornerShape shape = ComposeUtils.MediumCorners;
                     UiModifier panelBackground = BackgroundModifiers.background(panelInput, background, shape);
                     // One-unit border in the foreground colour at 6% alpha, drawn in the same
                     // shape as the background.
@@ -207,7 +207,7 @@ public final class ContentLambda implements Function2 {
                         long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
                         GradientBrush brush = new GradientBrush(list, gradientStart, gradientEnd);
-                        RectShape rectangle = Shapes.RECTANGLE;
+                        CornerShape rectangle = Shapes.RECTANGLE;
                         Boxes.box(fadeModifier.then(new BrushBackground(0L, brush, rectangle, 1)), composer, 0);
                         composer.end(false);
                     } else {

@@ -816,7 +816,7 @@ public abstract class MigrationTransferKt {
             }
             long fontSize = TextSizes.sp(13);
             FontWeights weight = selected ? FontWeights.emphasized : FontWeights.regular;
-            RoundedShape borderShape = RoundedShapes.rounded(8.0F);
+            CornerShape borderShape = RoundedShapes.rounded(8.0F);
             UiModifier background = BackgroundModifiers.background(
                     Borders.border(1.0F, borderColor, BaseModifier.INSTANCE, borderShape), backgroundColor,
                     RoundedShapes.rounded(8.0F));
@@ -1086,7 +1086,7 @@ public abstract class MigrationTransferKt {
                 modifier = BaseModifier.INSTANCE;
             }
             UiModifier cardModifier = modifier.then(SizeModifiers.fillMaxWidth);
-            RoundedShape shape = RoundedShapes.rounded(12.0F);
+            CornerShape shape = RoundedShapes.rounded(12.0F);
             ComposableBlock cardContent = ComposableLambdas.remember(-143721502, new CardContent(content, (byte) 8),
                     impl);
             Surfaces.surface(cardModifier, shape, SurfaceColor, 0L, 0.0F, cardContent, impl, 12583296, 120);

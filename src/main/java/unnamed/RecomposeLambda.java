@@ -18,7 +18,7 @@ public final class RecomposeLambda implements Function2 {
 	public final ClickHandler onClick;
 	public final InteractionSourceHolder interactionSource;
 	public final IndicationInfo indication;
-	public final ItemShape shape;
+	public final CornerShape shape;
 	public final int changedFlags;
 	public final int defaultFlags;
 
@@ -32,7 +32,7 @@ public final class RecomposeLambda implements Function2 {
 			final ClickHandler onClick,
 			final InteractionSourceHolder interactionSource,
 			final IndicationInfo indication,
-			final ItemShape shape,
+			final CornerShape shape,
 			final int changedFlags,
 			final int defaultFlags
 	) {

@@ -14,12 +14,12 @@ public final class SliderContent implements Function2 {
     public final PairedStateHolder trackColors;
     public final ColorsSpec thumbColors;
     public final InteractionSpec interaction;
-    public final ShapeSpec shape;
+    public final CornerShape shape;
     public final long durationMillis;
     public final float strokeWidth;
     public final ComposableContent modifier;
 
-    public SliderContent(SliderState state, Owner scrollState, boolean enabled, PairedStateHolder trackColors, ColorsSpec thumbColors, InteractionSpec interaction, ShapeSpec shape, long durationMillis, float strokeWidth, ComposableContent modifier) {
+    public SliderContent(SliderState state, Owner scrollState, boolean enabled, PairedStateHolder trackColors, ColorsSpec thumbColors, InteractionSpec interaction, CornerShape shape, long durationMillis, float strokeWidth, ComposableContent modifier) {
         this.state = state;
         this.scrollState = scrollState;
         this.enabled = enabled;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of Compose's Shape (see CornerShape). */
-public interface ShapeSpec {
-}
