@@ -17,6 +17,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Dispatches on kind, and each branch casts target and both arguments to its own types. A
@@ -589,18 +592,18 @@ public final class ComposeLambda implements Function2 {
                 // For the job key the emitting job must lead back to the collector's job. Every
                 // other key must be the very same element.
                 if (key == LayoutDefaults.jobKey) {
-                    JobRef collectJob = (JobRef) collectElement;
-                    JobRef emissionJob = (JobRef) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     // Walk up past scoped coroutines to find the emitting job's parent
                     while (emissionJob != null) {
-                        if (emissionJob == collectJob || !(emissionJob instanceof ScopedJob)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             found = emissionJob;
                             break;
                         }
-                        ScopedJob scopedJob = (ScopedJob) emissionJob;
+                        ScopeCoroutine scopedJob = (ScopeCoroutine) emissionJob;
                         // The parent handle is read with volatile semantics, then the walk
                         // continues at that parent. A missing handle ends the walk with null.
-                        ParentLink parentLink = (ParentLink) UnsafeHolder.UNSAFE.getObjectVolatile(scopedJob, JobOffsets.PARENT_HANDLE);
+                        ChildHandle parentLink = (ChildHandle) UnsafeHolder.UNSAFE.getObjectVolatile(scopedJob, JobOffsets.PARENT_HANDLE);
                         if (parentLink != null) {
                             emissionJob = parentLink.getParent();
                             continue;

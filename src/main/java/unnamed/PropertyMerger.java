@@ -5,6 +5,7 @@ import com.kimjisub.launchpad.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -128,7 +129,7 @@ public final class PropertyMerger implements Function2 {
             }
 
             case 14: {
-                ContextItem item = (ContextItem) other;
+                CoroutineContext.Element item = (CoroutineContext.Element) other;
                 // Counts ContextElementHook items in a fold. A non-Integer accumulator counts as
                 // 1, so it becomes 2. An Integer 2 becomes 3, and 0 is replaced by the item. Other
                 // items pass the accumulator through.
@@ -154,7 +155,7 @@ public final class PropertyMerger implements Function2 {
 
             case 15: {
                 ContextElementHook hook = (ContextElementHook) object;
-                ContextItem item = (ContextItem) other;
+                CoroutineContext.Element item = (CoroutineContext.Element) other;
                 // The first hook found is kept; later items are ignored once one is set.
                 if (hook != null) {
                     result = hook;
@@ -166,7 +167,7 @@ public final class PropertyMerger implements Function2 {
 
             case 16: {
                 ContextSnapshot snapshot = (ContextSnapshot) object;
-                ContextItem item = (ContextItem) other;
+                CoroutineContext.Element item = (CoroutineContext.Element) other;
                 if (item instanceof ContextElementHook) {
                     ContextElementHook hook = (ContextElementHook) item;
                     Object state = hook.capture();
