@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material's ButtonDefaults.buttonColors. */
-public final class ButtonColorsFactory implements ButtonDefaultsValue {
+public final class ButtonColorsFactory {
     public static final ButtonColorsFactory INSTANCE = new ButtonColorsFactory();
 
     private ButtonColorsFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * it with n arguments invokes its block as a function of n arguments. A remembered one takes the
  * block of each composition (NodeUtils.composableLambda).
  */
-public final class ComposableBlock implements Function2, Function3, Function4, UiLambda, LambdaFunction, ComposableContent, ScopedContent {
+public final class ComposableBlock implements Function2, Function3, Function4, UiLambda, ComposableContent, ScopedContent {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -19,7 +19,7 @@ public final class SharedFunctions {
     private SharedFunctions() {
     }
 
-    public static void DrawImage(BitmapRef image, String contentDescription, UiModifier modifier, StaticValue contentScale,
+    public static void DrawImage(ImageHandle image, String contentDescription, UiModifier modifier, StaticValue contentScale,
             Composer composer, int changed, int defaults) {
     }
 

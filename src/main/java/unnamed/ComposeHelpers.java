@@ -1365,12 +1365,12 @@ public abstract class ComposeHelpers implements HelperContract
 				NodeUpdater.flush(composer);
 				NodeUpdater.set(composer, setModifier, cellMaterialized);
 				boolean appliedState = theme.isChainLed;
-				BitmapRef overlay = theme.chainDrawable;
+				ImageHandle overlay = theme.chainDrawable;
 				StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 				if (appliedState)
 				{
 					composer.startReplaceGroup(1876903382);
-					BitmapRef cellBase = theme.button;
+					ImageHandle cellBase = theme.button;
 					if (cellBase == null)
 					{
 						composer.startReplaceGroup(1876978184);
@@ -1658,8 +1658,8 @@ public abstract class ComposeHelpers implements HelperContract
 					NodeUpdater.set(composer, setCompositeKey, cellKey);
 					NodeUpdater.flush(composer);
 					NodeUpdater.set(composer, setModifier, cellMaterialized);
-					BitmapRef cellBase = theme.button;
-					BitmapRef phantom = theme.phantomVariant;
+					ImageHandle cellBase = theme.button;
+					ImageHandle phantom = theme.phantomVariant;
 					StaticValue fillBounds = ContentScales.FILL_BOUNDS;
 					if (cellBase == null) {
 						composer.startReplaceGroup(-51601447);
@@ -1920,7 +1920,7 @@ public abstract class ComposeHelpers implements HelperContract
 			}
 			else if (selected) {
 				composer.startReplaceGroup(-90436967);
-				final ButtonDefaultsValue buttonDefaults = ButtonColorsFactory.INSTANCE;
+				final ButtonColorsFactory buttonDefaults = ButtonColorsFactory.INSTANCE;
 				final long containerColor = Palette.ACCENT;
 				final ButtonColorSet colors = ButtonColorsFactory.create(containerColor, 0L, 0L, composer, 14);
 				final CornerShape roundedCornerShape = Shapes.rounded(6.0F);
@@ -2014,7 +2014,7 @@ public abstract class ComposeHelpers implements HelperContract
 			NodeUpdater.set(composer, setLocals, innerLocals);
 			SharedHelpers.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
 			NodeUpdater.set(composer, setModifier, innerMaterialized);
-			final BitmapRef background = theme.playBackground;
+			final ImageHandle background = theme.playBackground;
 			if (background == null) {
 				composer.startReplaceGroup(-904507886);
 				composer.end(false);
@@ -2025,7 +2025,7 @@ public abstract class ComposeHelpers implements HelperContract
 				composer.end(false);
 			}
 			composer.end(true);
-			final BitmapRef badge = theme.customLogo;
+			final ImageHandle badge = theme.customLogo;
 			if (badge == null) {
 				composer.startReplaceGroup(77833688);
 				composer.end(false);

@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, dirty)) {
                     BaseModifier modifier = BaseModifier.INSTANCE;
-                    SizeElement fillMaxSize = SizeModifiers.fillMaxSize;
+                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                     // The outer row fills the available size, and its two column children split
                     // that width by weight.
                     RowColumnPolicy rowPolicy = RowPolicies.create(LayoutUtils.horizontalStart, LayoutDefaults.alignTop, composerImpl, 0);

@@ -32,7 +32,7 @@ public abstract class ComposeUtils {
         // Mask 19 keeps bit 0 and both slots' "same" bits; 18 means both are unchanged, so the
         // body may be skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            List contents = CollectionsKt.listOf(new LambdaFunction[]{left, right});
+            List contents = CollectionsKt.listOf(new ComposableBlock[]{left, right});
             FillModifier fillModifier = SizeModifiers.fillAll;
             // Remembered once per call site, so every recomposition reuses the same policy
             // instance.

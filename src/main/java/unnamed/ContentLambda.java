@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                     Function0 viewModel = this.viewModel;
                     ValueHolder latest = StateFactory.rememberUpdated(viewModel, composer);
                     Alignment outerAlignment = Alignments.CENTER;
-                    FillSpec fillSize = SizeModifiers.FILL_MAX_SIZE;
+                    FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
                     boolean latestChanged = composer.changed(latest);
                     Object dismissHandler = composer.rememberedValue();
                     Marker empty = ConstantsHolder.EMPTY;
@@ -89,7 +89,7 @@ public final class ContentLambda implements Function2 {
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     // Panel height is capped at 480 and its width fills the parent.
                     UiModifier limited = SizeModifiers.limitHeight(modifierRoot, 0.0F, 480.0F, 1);
-                    FillSpec fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                    FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     UiModifier panelBase = limited.then(fillWidth);
                     // Stored once with no key, so the same handler instance survives every
                     // recomposition. It sits on the panel, while the dismiss handler sits on the

@@ -57,7 +57,7 @@ public final class LoadThemesEffect implements BiCallback {
                 image(theme.hasChainLed ? theme.chainLed : theme.chain), theme.hasChainLed, image(theme.customLogo));
     }
 
-    private static BitmapRef image(Drawable drawable) {
+    private static ImageHandle image(Drawable drawable) {
         return drawable == null ? null : new ImageHandle(SharedFunctions.decodeBitmap(drawable));
     }
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * seven fields.
  */
 public final class PreviewBitmaps {
-    public final BitmapRef playBackground;
-    public final BitmapRef button;
-    public final BitmapRef phantom;
-    public final BitmapRef phantomVariant;
-    public final BitmapRef chainDrawable;
+    public final ImageHandle playBackground;
+    public final ImageHandle button;
+    public final ImageHandle phantom;
+    public final ImageHandle phantomVariant;
+    public final ImageHandle chainDrawable;
     public final boolean isChainLed;
-    public final BitmapRef customLogo;
+    public final ImageHandle customLogo;
 
-    public PreviewBitmaps(BitmapRef playBackground, BitmapRef button, BitmapRef phantom, BitmapRef phantomVariant, BitmapRef chainDrawable, boolean isChainLed, BitmapRef customLogo) {
+    public PreviewBitmaps(ImageHandle playBackground, ImageHandle button, ImageHandle phantom, ImageHandle phantomVariant, ImageHandle chainDrawable, boolean isChainLed, ImageHandle customLogo) {
         this.playBackground = playBackground;
         this.button = button;
         this.phantom = phantom;
@@ -70,7 +70,7 @@ public final class PreviewBitmaps {
     public final int hashCode() {
         int backgroundHash;
         int fieldHash;
-        BitmapRef background = this.playBackground;
+        ImageHandle background = this.playBackground;
         int logoHash = 0;
 
         if (background == null) {
@@ -83,7 +83,7 @@ public final class PreviewBitmaps {
         // a null field adds 0. Adding a field to equals requires adding it here too.
         int afterBackground = backgroundHash * 31;
 
-        BitmapRef buttonBitmap = this.button;
+        ImageHandle buttonBitmap = this.button;
 
         if (buttonBitmap == null) {
             fieldHash = 0;
@@ -93,7 +93,7 @@ public final class PreviewBitmaps {
 
         int afterButton = (afterBackground + fieldHash) * 31;
 
-        BitmapRef phantomBitmap = this.phantom;
+        ImageHandle phantomBitmap = this.phantom;
 
         if (phantomBitmap == null) {
             fieldHash = 0;
@@ -103,7 +103,7 @@ public final class PreviewBitmaps {
 
         int afterPhantom = (afterButton + fieldHash) * 31;
 
-        BitmapRef variantBitmap = this.phantomVariant;
+        ImageHandle variantBitmap = this.phantomVariant;
 
         if (variantBitmap == null) {
             fieldHash = 0;
@@ -113,7 +113,7 @@ public final class PreviewBitmaps {
 
         int afterVariant = (afterPhantom + fieldHash) * 31;
 
-        BitmapRef chainBitmap = this.chainDrawable;
+        ImageHandle chainBitmap = this.chainDrawable;
 
         if (chainBitmap == null) {
             fieldHash = 0;
@@ -123,7 +123,7 @@ public final class PreviewBitmaps {
 
         int afterChain = (afterVariant + fieldHash) * 31;
 
-        BitmapRef logoBitmap = this.customLogo;
+        ImageHandle logoBitmap = this.customLogo;
 
         if (logoBitmap != null) {
             logoHash = logoBitmap.hashCode();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of Compose's ImageBitmap. */
-public interface BitmapRef {
-}

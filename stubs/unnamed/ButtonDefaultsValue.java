@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A per-file name of Material's ButtonDefaults (see ButtonColorsFactory). */
-public interface ButtonDefaultsValue {
-}
