@@ -1,7 +1,7 @@
 // Stand-ins for the library roles of ViewCallbackAdapter other than the play screen's audio focus:
 // the toolbar action bar (AppCompat's ToolbarActionBar, ToolbarMenuHost here), a list screen fed
 // by a list observer, an int visitor, kotlinx.serialization's string JSON writer and its escape
-// table, and the stdlib copies it takes of maps and sets. Pad keys are kotlin Pairs (ValuePair).
+// table, and the stdlib copies it takes of maps and sets. Pad keys are kotlin Pairs.
 package unnamed
 
 import android.widget.ArrayAdapter
