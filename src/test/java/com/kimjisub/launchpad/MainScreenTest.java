@@ -133,12 +133,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void playActionOpensThePlayScreenOnThePack() throws IOException {
+    public void playActionOpensThePlayScreenOnThePack() throws Exception {
         File dir = pack("p", "Song", "Maker");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
 
         click(activity, "Song");
+        awaitPanel(activity);
         assertEquals("-", after(activity, "Last played"));
         click(activity, "Play");
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A type the first commit only passes on or casts; no file shows its members. */
-public interface SaveScope {
-}
