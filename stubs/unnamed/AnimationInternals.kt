@@ -1,6 +1,6 @@
 // Stand-ins for Compose animation pieces that SoundPackCoroutine variant 1 names: an Animatable
-// (its target state and current value; animateTo snaps to the target, as no frames run here), the
-// vector converter holder and an animation spec.
+// (its target state and current value; animateTo snaps to the target, as no frames run here), and
+// an animation spec.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,10 +17,6 @@ class AnimatedValue(initial: Any?) {
             return Unit
         }
     }
-}
-
-object MotionDefaults {
-    @JvmField val converter: Any? = null
 }
 
 interface MotionSpec

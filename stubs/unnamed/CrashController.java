@@ -1,10 +1,8 @@
 // Stand-in for Crashlytics' controller (Crashlytics can't be had here): the task of its unsent
-// reports, its report sender and its workers. SESSION_FILTER is the filter of session files.
+// reports, its report sender and its workers.
 package unnamed;
 
 public abstract class CrashController {
-    public static SessionFileFilter SESSION_FILTER;
-
     public final ReportSender reportManager;
     public final Workers workers;
 

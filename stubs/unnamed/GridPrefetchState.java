@@ -1,10 +1,8 @@
 // Stand-in for Compose's lazy grid state as its prefetcher reads it: the layout result (cached, or
-// in a state), the prefetch handler, and the state saver.
+// in a state), and the prefetch handler.
 package unnamed;
 
 public final class GridPrefetchState {
-    public static final StateSaver SAVER = PageStateHolder.SAVER;
-
     public final ValueState resultState;
     public final PrefetchHandler prefetchHandler;
     public boolean useCached;

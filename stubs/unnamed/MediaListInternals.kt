@@ -1,5 +1,5 @@
 // Stand-ins for the media list pieces that SoundPackCoroutine variants 6, 7, 11 and 13 name: an
-// int state, the song list's defaults, the folder resolver, songs and their details, titles.
+// int state, the folder resolver, songs and their details, titles.
 package unnamed
 
 import java.io.File
@@ -13,10 +13,6 @@ class IntStateImpl(private var value: Int) : IntStateRef {
     fun setIntValue(value: Int) {
         this.value = value
     }
-}
-
-object SongListDefaults {
-    @JvmField val EMPTY: List<Any?> = emptyList()
 }
 
 interface FolderResolver {

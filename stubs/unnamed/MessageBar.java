@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public final class MessageBar {
-    public static final int[] STYLE_ATTRS = {};
-
     private final View view;
     private final CharSequence text;
 

@@ -52,8 +52,6 @@ class EntryLambda(private val kind: Byte) : Comparator<Any?>, (Any?) -> Any? {
     override fun invoke(entry: Any?): Any? = Pair(((entry as Pair<*, *>).first as String).replace('\\', '/'), entry.second)
 }
 
-object SequenceDefaults
-
 object SequenceUtils {
     @JvmStatic
     fun toList(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
@@ -211,13 +209,6 @@ class AppInstance(@JvmField val options: AppOptions) {
 
         @JvmStatic
         fun getInstance(): AppInstance = instance
-    }
-}
-
-// OkHttp's multipart builder defaults.
-class ByteStringFactory private constructor() {
-    companion object {
-        @JvmField val DEFAULT = ByteStringFactory()
     }
 }
 
@@ -391,10 +382,6 @@ object FontXmlParser {
     @JvmStatic
     @Throws(org.xmlpull.v1.XmlPullParserException::class, IOException::class)
     fun parse(parser: XmlResourceParser, resources: Resources): FontFamilyEntry? = notInThisApp()
-}
-
-object FontResources {
-    @JvmField val TEMP_VALUES = ThreadLocal<Any?>()
 }
 
 class TypefaceCache : LruCache<String, Typeface>(16)

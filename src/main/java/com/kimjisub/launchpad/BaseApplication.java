@@ -6,8 +6,6 @@ import unnamed.ActivityLifecycleTracker;
 import unnamed.CrashlyticsLifecycleLogger;
 
 public class BaseApplication extends Application {
-    public static int initMarker;
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -48,7 +48,6 @@ import kotlin.Unit;
  * "PrevStoreCount", the count the main screen tells new packs by.
  */
 public class FBStoreActivity extends BaseActivity implements ChildListener {
-    public static int initMarker;
     /** The store's packs, in the database's order. */
     public final List<DownloadItemState> items = new ArrayList<>();
     /** The open sheet, or null. */
