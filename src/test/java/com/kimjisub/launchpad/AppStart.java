@@ -31,7 +31,7 @@ public class AppStart {
         File sample = new File(MainActivity.getPackRoot(RuntimeEnvironment.getApplication()), "sample");
         sample.mkdirs();
         Files.write(new File(sample, "info").toPath(),
-                "title=Sample Pack\nproducerName=Sample Function0\nbuttonX=8\nbuttonY=8\nchain=1\n".getBytes(StandardCharsets.UTF_8));
+                "title=Sample Pack\nproducerName=Sample Producer\nbuttonX=8\nbuttonY=8\nchain=1\n".getBytes(StandardCharsets.UTF_8));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StringBuilder screen = new StringBuilder();
         screen.append("== ").append(activity.getTitle()).append(" (")
